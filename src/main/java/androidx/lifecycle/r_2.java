@@ -1,0 +1,883 @@
+package androidx.lifecycle;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import app.tv.browse.BaseActivity;
+import app.tv.browse.BaseBindingFragment;
+import app.tv.browse.BaseViewModel;
+import app.tv.browse.OneShotEvent;
+import app.tv.browse.TvTextResId;
+
+import com.garravik.android.data.model.preference.GeneralPreference;
+import com.garravik.android.tv.R;
+import com.garravik.android.tv.ui.activity.main.TvActivity;
+import com.garravik.android.tv.ui.activity.player.MediaService;
+import com.garravik.android.tv.ui.login.TvLoginFragment;
+import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment;
+import com.garravik.android.tv.ui.playerLoading.PlayerLoadingFragment;
+import com.garravik.android.tv.ui.splash.TvSplashFragment;
+import com.garravik.android.tv.ui.subtitleSettings.SubtitleSettingsFragment;
+import com.garravik.domain.model.EpisodeSource;
+import com.garravik.domain.model.LatestVersion;
+import com.garravik.domain.model.Movie;
+import com.google.android.gms.internal.measurement.l4_2;
+
+import app.binding.TwoTextItemBase;
+
+import device.DeviceCode;
+
+import directions.UpdateDirections;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import keys.PreferenceKeys;
+
+import login.LoginState;
+import login.LoginStates;
+import login.LoginSuccess;
+import login.ShowCode;
+
+import main.MainViewModel;
+
+import model.GeneralSettings;
+import app.content.model.StreamUrl;
+import app.content.model.Subtitle;
+import app.content.model.SubtitleSource;
+
+import player.PlaySource;
+import player.PlayerViewModel;
+
+import playerloading.PlayerDirections;
+import playerloading.PlayerLoadingState;
+import playerloading.PlayerLoadingStates;
+import playerloading.SourceLoaded;
+
+import prefs.PreferenceStore;
+
+import quality.Quality;
+
+import ra.t1_2;
+
+import app.remote2.SettingRepository;
+
+import app.result.Success;
+
+import settings.GeneralSettingsRepository;
+
+import splash.SplashEvent;
+import splash.SplashViewModel;
+
+import subtitlesettings.LanguageAdapter;
+import subtitlesettings.ShowLanguages;
+import subtitlesettings.SubtitleSettingsEvent;
+import subtitlesettings.SubtitleSettingsEvents;
+
+import vd.l1_2;
+
+/**
+ * Holds sixteen coroutine bodies in one class. t picks the body when the instance is built and
+ * never changes. v is the captured value, and u is either the call argument or a receiver. Each
+ * case casts v and u to its own types in both l and o, so building an instance with a mismatched v
+ * or u fails with ClassCastException only when the body runs.
+ */
+public final class r_2 extends cd.i_2 implements kd.p_2 {
+    /**
+     * Case id. Ids 0 to 14 have their own branch; any other value, including 15, takes the default
+     * branch in i, l and o.
+     */
+    public final int t;
+    public final Object v;
+    /**
+     * For cases 8 and 12 to 15, u is the receiver given to the four-argument constructor, and l
+     * copies it forward instead of storing the call argument. For every other case, l writes the
+     * call argument here.
+     */
+    public Object u;
+
+    public r_2(ad.d_2 completion, i1.x_2 fragment, int caseId) {
+        super(2, completion);
+        t = caseId;
+        v = fragment;
+    }
+
+    @Override
+    public final Object i(Object value, Object continuation) {
+        switch (t) {
+            case 0:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    c1.b_2 preferences = (c1.b_2) value;
+                    return ((r_2) l((ad.d_2) continuation, preferences)).o(wc.m_2.a);
+                }
+            case 2:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    return ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                }
+            case 3:
+                {
+                    OneShotEvent event = (OneShotEvent) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    List rows = (List) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, rows);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    OneShotEvent event = (OneShotEvent) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    OneShotEvent event = (OneShotEvent) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    OneShotEvent event = (OneShotEvent) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 8:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    return ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                }
+            case 9:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    return ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                }
+            case 10:
+                {
+                    y0.b1_2 loadState = (y0.b1_2) value;
+                    return ((r_2) l((ad.d_2) continuation, loadState)).o(wc.m_2.a);
+                }
+            case 11:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                    throw null;
+                }
+            case 12:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 13:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            case 14:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+            default:
+                {
+                    vd.u_2 scope = (vd.u_2) value;
+                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    wc.m_2 unit = wc.m_2.a;
+                    coroutine.o(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final ad.d_2 l(ad.d_2 completion, Object value) {
+        switch (t) {
+            case 0:
+                {
+                    r_2 coroutine = new r_2((s_2) v, completion, 0);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 1:
+                {
+                    r_2 coroutine = new r_2((Set) v, completion, 1);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 2:
+                {
+                    // This constructor fixes t at 2, so the block is the only thing carried over.
+                    r_2 coroutine = new r_2((kd.p_2) (cd.i_2) v, completion);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 3:
+                {
+                    r_2 coroutine = new r_2(completion, (TvLoginFragment) v, 3);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 4:
+                {
+                    r_2 coroutine = new r_2((TvNetworkDetailFragment) v, completion, 4);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 5:
+                {
+                    r_2 coroutine = new r_2(completion, (PlayerLoadingFragment) v, 5);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 6:
+                {
+                    r_2 coroutine = new r_2(completion, (TvSplashFragment) v, 6);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 7:
+                {
+                    r_2 coroutine = new r_2(completion, (SubtitleSettingsFragment) v, 7);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 8:
+                // The value argument is dropped here. The repository comes from this.u and the
+                // string to store from v.
+                return new r_2((SettingRepository) this.u, (String) v, completion, 8);
+            case 9:
+                {
+                    r_2 coroutine = new r_2((a4.f_2) v, completion, 9);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 10:
+                {
+                    r_2 coroutine = new r_2((y0.b1_2) v, completion, 10);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 11:
+                {
+                    r_2 coroutine = new r_2((z1.c_2) v, completion, 11);
+                    coroutine.u = value;
+                    return coroutine;
+                }
+            case 12:
+                return new r_2((Intent) this.u, (MediaService) v, completion, 12);
+            case 13:
+                return new r_2((PlayerViewModel) this.u, (SubtitleSource) v, completion, 13);
+            case 14:
+                return new r_2((PlayerViewModel) this.u, (Quality) v, completion, 14);
+            default:
+                return new r_2((PlayerViewModel) this.u, (EpisodeSource) v, completion, 15);
+        }
+    }
+
+    @Override
+    public final Object o(Object result) {
+        try {
+            int t = this.t;
+            // These primitive class objects are compared against the stored value's type in cases
+            // 8 and 13 to choose the SharedPreferences put method.
+            Class<Boolean> booleanType = boolean.class;
+            Class<Long> longType = long.class;
+            Class<Integer> intType = int.class;
+            Class<Float> floatType = float.class;
+            wc.m_2 unit = wc.m_2.a;
+            Object captured = v;
+            switch (t) {
+                case 0:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        vd.u_2 scope = (vd.u_2) this.u;
+                        s_2 lifecycleScope = (s_2) captured;
+                        q_2 lifecycle = lifecycleScope.p;
+                        // States at or past INITIALIZED in enum order register lifecycleScope
+                        // through g. Anything earlier goes to the job branch.
+                        if (lifecycle.l().compareTo(p_2.INITIALIZED) >= 0) {
+                            lifecycle.g(lifecycleScope);
+                        } else {
+                            vd.w0_2 job = (vd.w0_2) scope.l().t(vd.r_2.q);
+                            // The scope's context may have no element under vd.r_2.q; then nothing
+                            // is called.
+                            if (job != null) {
+                                job.i(null);
+                            }
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        Iterable storedKeys = ((c1.b_2) this.u).a().keySet();
+                        int capacity = xc.k_2.S(storedKeys, 10);
+                        ArrayList names = new ArrayList<>(capacity);
+                        for (c1.e_2 key : (Iterable<c1.e_2>) storedKeys) {
+                            names.add(key.a);
+                        }
+                        Set keys = (Set) captured;
+                        // True for the marker set, or when any of the keys is not stored yet
+                        boolean missing;
+                        // The b1.j.a marker counts as missing without looking at the stored keys.
+                        if (keys != b1.j.a) {
+                            missing = false;
+                            // An empty key set leaves missing false, because nothing is required.
+                            if (keys == null || !keys.isEmpty()) {
+                                Iterator iterator = keys.iterator();
+                                while (iterator.hasNext()) {
+                                    // names is a list, so each lookup is linear. With n stored and
+                                    // m requested keys the check makes up to n times m
+                                    // comparisons, and it stops at the first absent key.
+                                    if (!names.contains((String) iterator.next())) {
+                                        missing = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        } else {
+                            missing = true;
+                        }
+                        return missing;
+                    }
+                case 2:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        // Runs the block on a nested event loop and blocks until it completes
+                        ad.i_2 context = ((vd.u_2) this.u).l();
+                        ad.e_2 interceptorKey = ad.e_2.p;
+                        ad.g_2 element = context.t(interceptorKey);
+                        ld.i_2.b(element);
+                        ad.f_2 interceptor = (ad.f_2) element;
+                        Object outcome = interceptor;
+                        vd.m_2 deferred = vd.w_2.a();
+                        cd.i_2 block = (cd.i_2) captured;
+                        c4.l_2 body = new c4.l_2(deferred, (kd.p_2) block, null);
+                        ad.i_2 newContext = vd.w_2.i(ad.j.p, interceptor, true);
+                        ce.e_2 dispatcher = vd.e0.a;
+                        // The default dispatcher is added only when the new context is not that
+                        // dispatcher and carries no interceptor of its own, so an interceptor
+                        // already present is kept.
+                        ad.i_2 coroutineContext = newContext != dispatcher && newContext.t(interceptorKey) == null
+                                ? newContext.o(dispatcher)
+                                : newContext;
+                        vd.a coroutine = new vd.z_2(coroutineContext, true, 1);
+                        // UNDISPATCHED starts the body on the calling thread right away, before
+                        // the wait loop below.
+                        coroutine.c0(vd.v_2.UNDISPATCHED, coroutine, body);
+                        while (!deferred.I()) {
+                            try {
+                                if (false) {
+                                    throw (InterruptedException) null;
+                                }
+                                // The loop only repeats when the wait is interrupted. The first
+                                // wait that completes returns its result.
+                                outcome = vd.w_2.u(interceptor, new d4.i_2(deferred, null, 1));
+                            } catch (InterruptedException e) {
+                                continue;
+                            }
+                            return outcome;
+                        }
+                        // Reached only when deferred already reports I() before any wait, and its
+                        // value is then read directly.
+                        outcome = deferred.z();
+                        return outcome;
+                    }
+                case 3:
+                    {
+                        TvLoginFragment fragment = (TvLoginFragment) captured;
+                        OneShotEvent event = (OneShotEvent) this.u;
+                        android.support.v4.media.session.b_2.B(result);
+                        // A null content ends the case with no UI change.
+                        Object content = event.getContentIfNotHandled();
+                        if (content != null) {
+                            LoginState state = (LoginState) content;
+                            // LOADING causes no change on screen.
+                            if (!state.equals(LoginStates.LOADING)) {
+                                if (state.equals(LoginStates.FAILED)) {
+                                    fragment.showText(new TvTextResId(R.string.message_login_fail));
+                                } else if (state.equals(LoginStates.EXPIRED)) {
+                                    fragment.showText(new TvTextResId(R.string.message_login_expire));
+                                } else if (state instanceof ShowCode) {
+                                    DeviceCode code = ((ShowCode) state).code;
+                                    TwoTextItemBase binding = (TwoTextItemBase) fragment.getBinding();
+                                    Object[] args = {code.userCode};
+                                    String string = fragment.q().getString(R.string.message_input_code, args);
+                                    SpannableString spannableString = new SpannableString(string);
+                                    TextView textView = binding.secondaryText;
+                                    int color = textView.getContext().getColor(R.color.colorPrimary);
+                                    // Highlights the code after the colon
+                                    spannableString.setSpan(new ForegroundColorSpan(color),
+                                            td.e_2.R(spannableString, ":", 6) + 1, spannableString.length(), 34);
+                                    textView.setText(spannableString);
+                                } else {
+                                    if (!(state instanceof LoginSuccess)) {
+                                        // Every LoginState other than LOADING, FAILED, EXPIRED,
+                                        // ShowCode and LoginSuccess throws, so a new state needs
+                                        // its own branch here.
+                                        throw new b3.e_2();
+                                    }
+                                    BaseActivity baseActivity = fragment.getBaseActivity();
+                                    TvActivity activity;
+                                    if (baseActivity instanceof TvActivity) {
+                                        activity = (TvActivity) baseActivity;
+                                    } else {
+                                        activity = null;
+                                    }
+                                    // A host that is not a TvActivity skips the main view model
+                                    // task but still shows success and navigates up.
+                                    if (activity != null) {
+                                        BaseViewModel mainViewModel = (MainViewModel) activity.mainViewModel.getValue();
+                                        mainViewModel.launchTask(false, new d4.i_2(mainViewModel, null, 5));
+                                    }
+                                    fragment.showText(new TvTextResId(R.string.message_login_success));
+                                    BaseBindingFragment.navigateUp(fragment);
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        List rows = (List) this.u;
+                        android.support.v4.media.session.b_2.B(result);
+                        TvNetworkDetailFragment networkDetailFragment = (TvNetworkDetailFragment) captured;
+                        wc.k_2 rowsAdapter = networkDetailFragment.rowsAdapter;
+                        v0.g_2 seriesDetailBinding = networkDetailFragment.seriesDetailBinding;
+                        // Both null checks let this run after the binding or its root view is
+                        // gone; the rows are still appended.
+                        if (seriesDetailBinding != null) {
+                            View root = seriesDetailBinding.j;
+                            if (root != null) {
+                                we.l_2.C(networkDetailFragment.W, root);
+                            }
+                        }
+                        ((androidx.leanback.widget.a) rowsAdapter.getValue())
+                                .e(((androidx.leanback.widget.a) rowsAdapter.getValue()).c.size(), rows);
+                        return unit;
+                    }
+                case 5:
+                    {
+                        PlayerLoadingFragment playerLoadingFragment = (PlayerLoadingFragment) captured;
+                        OneShotEvent event = (OneShotEvent) this.u;
+                        android.support.v4.media.session.b_2.B(result);
+                        Object content = event.getContentIfNotHandled();
+                        if (content != null) {
+                            PlayerLoadingState state = (PlayerLoadingState) content;
+                            // LOADING, FAILED and CLOSED take no action. Any state that is not
+                            // SourceLoaded and not one of these throws.
+                            if (!state.equals(PlayerLoadingStates.LOADING) && !state.equals(PlayerLoadingStates.FAILED)) {
+                                if (state instanceof SourceLoaded) {
+                                    t1.b0_2 navigation = l4_2.h(playerLoadingFragment);
+                                    long movieId = playerLoadingFragment.getArgs().movieId;
+                                    String title = playerLoadingFragment.getArgs().title;
+                                    String year = String.valueOf(playerLoadingFragment.getArgs().year);
+                                    String posterUrl = playerLoadingFragment.getArgs().posterUrl;
+                                    // A missing poster or backdrop URL is passed to Movie as an
+                                    // empty string, never as null.
+                                    String poster = posterUrl == null ? "" : posterUrl;
+                                    double rating = playerLoadingFragment.getArgs().rating;
+                                    String backdropUrl = playerLoadingFragment.getArgs().backdropUrl;
+                                    String backdrop = backdropUrl == null ? "" : backdropUrl;
+                                    Movie movie = new Movie(movieId, null, year, title, 0L, poster, backdrop, 0, null, null,
+                                            null, false, 0, 0, null, rating, 0L, null, null, null, null, false, null,
+                                            16744338);
+                                    EpisodeSource episodeSource = ((SourceLoaded) state).source;
+                                    long seasonNumber = playerLoadingFragment.getArgs().seasonNumber;
+                                    long episodeNumber = playerLoadingFragment.getArgs().episodeNumber;
+                                    long selectedQuality = playerLoadingFragment.getArgs().selectedQuality;
+                                    navigation.j(new PlayerDirections(movie, episodeSource, seasonNumber, episodeNumber,
+                                            selectedQuality));
+                                    // Runs after j, on a fresh result of l4_2.h, so it acts after
+                                    // the player destination has been pushed.
+                                    l4_2.h(playerLoadingFragment).k();
+                                } else if (!state.equals(PlayerLoadingStates.CLOSED)) {
+                                    throw new b3.e_2();
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 6:
+                    {
+                        TvSplashFragment tvSplashFragment = (TvSplashFragment) captured;
+                        OneShotEvent event = (OneShotEvent) this.u;
+                        android.support.v4.media.session.b_2.B(result);
+                        Object content = event.getContentIfNotHandled();
+                        if (content != null) {
+                            // Behaviour depends on the declaration order of SplashEvent. Ordinal 0
+                            // does nothing, 1 goes to main, 2 shows an error and 3 opens the
+                            // update screen. Reordering or inserting constants changes which
+                            // branch runs, and an ordinal above 3 throws.
+                            int ordinal = ((SplashEvent) content).ordinal();
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            // Any SplashEvent past the fourth constant reaches
+                                            // this throw, so a new constant needs its own branch
+                                            // here.
+                                            throw new b3.e_2();
+                                        }
+                                        LatestVersion cachedVersion =
+                                                ((SplashViewModel) tvSplashFragment.viewModel.getValue()).latestVersion;
+                                        // With no cached version the event is dropped and the
+                                        // splash screen stays as it is.
+                                        if (cachedVersion != null) {
+                                            UpdateDirections updateDirections = new UpdateDirections(cachedVersion);
+                                            // A navigation exception is swallowed, so a failed
+                                            // update route leaves the user on the splash screen
+                                            // with no message.
+                                            try {
+                                                l4_2.h(tvSplashFragment).j(updateDirections);
+                                            } catch (Exception ignored) {
+                                            }
+                                        }
+                                    } else {
+                                        tvSplashFragment.showText(new TvTextResId(R.string.msg_unknown_error));
+                                    }
+                                } else {
+                                    // As with the update route, a failure to reach the main screen
+                                    // is swallowed.
+                                    try {
+                                        l4_2.h(tvSplashFragment).h(R.id.goToMain, null);
+                                    } catch (Exception ignored) {
+                                    }
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 7:
+                    {
+                        SubtitleSettingsFragment subtitleSettingsFragment = (SubtitleSettingsFragment) captured;
+                        OneShotEvent event = (OneShotEvent) this.u;
+                        android.support.v4.media.session.b_2.B(result);
+                        Object content = event.getContentIfNotHandled();
+                        if (content != null) {
+                            SubtitleSettingsEvent state = (SubtitleSettingsEvent) content;
+                            if (state instanceof ShowLanguages) {
+                                Locale[] availableLocales = Locale.getAvailableLocales();
+                                Iterable locales = xc.h_2.g0(availableLocales);
+                                int capacity = xc.k_2.S(locales, 10);
+                                ArrayList subtitles = new ArrayList<>(capacity);
+                                for (Locale locale : (Iterable<Locale>) locales) {
+                                    // The display name comes from whichever locale of that
+                                    // language appears first, because later duplicates are dropped
+                                    // below.
+                                    String language = locale.getLanguage();
+                                    String displayLanguage = locale.getDisplayLanguage();
+                                    boolean selected = ld.i_2.a(locale.getLanguage(), ((ShowLanguages) state).selectedLanguage);
+                                    subtitles.add(new Subtitle(language, displayLanguage, selected));
+                                }
+                                // Many locales share one language code, so only the first Subtitle
+                                // per lang is kept, in getAvailableLocales order. For example,
+                                // en_US, en_GB and fr_FR give one entry for en and one for fr. The
+                                // selected flag is the same for every locale of one language, so
+                                // dropping later duplicates loses no selection.
+                                HashSet seen = new HashSet<>();
+                                ArrayList distinctSubtitles = new ArrayList<>();
+                                int size = subtitles.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object subtitle = subtitles.get(index);
+                                    index++;
+                                    if (seen.add(((Subtitle) subtitle).lang)) {
+                                        distinctSubtitles.add(subtitle);
+                                    }
+                                }
+                                ((LanguageAdapter) subtitleSettingsFragment.adapter.getValue()).d.b(distinctSubtitles, null);
+                            } else if (!state.equals(SubtitleSettingsEvents.LOADING)) {
+                                if (!state.equals(SubtitleSettingsEvents.CLOSE)) {
+                                    throw new b3.e_2();
+                                }
+                                l4_2.h(subtitleSettingsFragment).k();
+                            }
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        PreferenceStore prefs = ((SettingRepository) this.u).prefs;
+                        String value = (String) captured;
+                        String key = PreferenceKeys.INSTANCE.settingValueKey();
+                        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+                        ld.f_2 type = ld.r_2.a(String.class);
+                        if (type.equals(ld.r_2.a(String.class))) {
+                            editor.putString(key, value);
+                        } else if (type.equals(ld.r_2.a(floatType))) {
+                            editor.putFloat(key, 0.0F);
+                        } else if (type.equals(ld.r_2.a(intType))) {
+                            editor.putInt(key, 0);
+                        } else if (type.equals(ld.r_2.a(longType))) {
+                            editor.putLong(key, 0L);
+                        } else if (type.equals(ld.r_2.a(booleanType))) {
+                            editor.putBoolean(key, false);
+                        } else {
+                            editor.putString(key, prefs.json.a(String.class).d(value));
+                        }
+                        // apply() updates the in-memory preferences at once and writes to disk in
+                        // the background, so the returned Success does not mean the value is on
+                        // disk yet.
+                        editor.apply();
+                        return new Success(unit);
+                    }
+                case 9:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        // Runs the block on this thread so that cancellation interrupts it
+                        ad.i_2 context = ((vd.u_2) this.u).l();
+                        a4.f_2 block = (a4.f_2) captured;
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            l1_2 threadState = new l1_2();
+                            threadState.u = vd.w_2.p(vd.w_2.m(context), true, threadState);
+                            AtomicIntegerFieldUpdater stateUpdater = l1_2.v;
+                            while (true) {
+                                int state = stateUpdater.get(threadState);
+                                if (state != 0) {
+                                    if (state != 2 && state != 3) {
+                                        l1_2.n(state);
+                                        throw null;
+                                    }
+                                } else if (!stateUpdater.compareAndSet(threadState, state, 0)) {
+                                    continue;
+                                }
+                                try {
+                                    // block.b() runs on the calling thread, and m() runs after it
+                                    // even when it throws.
+                                    return block.b();
+                                } finally {
+                                    threadState.m();
+                                }
+                            }
+                        } catch (InterruptedException e) {
+                            // An interrupt becomes a CancellationException, with the
+                            // InterruptedException kept as its cause.
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                    .initCause(e);
+                        }
+                    }
+                case 10:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        y0.b1_2 loadState = (y0.b1_2) this.u;
+                        // True only for a y0.c_2 whose a does not exceed the captured state's a.
+                        // With a captured a of 3, a value of 2 or 3 gives true and 4 gives false.
+                        return loadState instanceof y0.c_2 && loadState.a <= ((y0.b1_2) captured).a;
+                    }
+                case 11:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        vd.u_2 scope = (vd.u_2) this.u;
+                        throw null;
+                    }
+                case 12:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        // Null when the intent has no such extra; the null is passed on as the
+                        // notification text.
+                        String stringExtra = ((Intent) this.u).getStringExtra("extra_media_title");
+                        MediaService mediaService = (MediaService) captured;
+                        wc.k_2 notificationManager = mediaService.notificationManager;
+                        int notificationId = MediaService.NOTIFICATION_ID;
+                        c0.g_2 builder = (c0.g_2) mediaService.notificationBuilder.getValue();
+                        String string = mediaService.getString(R.string.title_watching);
+                        builder.e = c0.g_2.b(string);
+                        builder.f = c0.g_2.b(stringExtra);
+                        Notification notification = builder.a();
+                        // Below API 33 there is no POST_NOTIFICATIONS runtime permission, so the
+                        // notification is posted directly.
+                        if (Build.VERSION.SDK_INT < 33) {
+                            ((c0.q_2) notificationManager.getValue()).a(notification);
+                        } else if (t1_2.g(mediaService, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            ((c0.q_2) notificationManager.getValue()).a(notification);
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        PlayerViewModel playerViewModel = (PlayerViewModel) this.u;
+                        SubtitleSource subtitleSource = (SubtitleSource) captured;
+                        // The subtitle id is recorded first, so it changes even when no episode is
+                        // loaded and nothing is replayed.
+                        playerViewModel.subtitleId = subtitleSource.id;
+                        GeneralSettingsRepository settings = playerViewModel.generalSettingsRepository;
+                        GeneralSettings generalSettings = playerViewModel.generalSettings.a();
+                        String langCode = subtitleSource.langCode;
+                        // Writes the language into the object returned by a() before the snapshot
+                        // below, so both the stored preference and that object carry the new
+                        // language.
+                        generalSettings.subtitleLanguage = langCode;
+                        int textSize = generalSettings.textSize;
+                        int textColor = generalSettings.textColor;
+                        int backgroundColor = generalSettings.backgroundColor;
+                        int edgeColor = generalSettings.edgeColor;
+                        // Edge type and font type are stored by ordinal, so reordering either enum
+                        // changes how saved settings are read back.
+                        int edgeType = generalSettings.edgeType.ordinal();
+                        int fontType = generalSettings.fontType.ordinal();
+                        int bottomMargin = generalSettings.bottomMargin;
+                        String subtitleLanguage = generalSettings.subtitleLanguage;
+                        GeneralPreference generalPreference = new GeneralPreference(textSize, textColor, backgroundColor,
+                                edgeColor, edgeType, fontType, bottomMargin, subtitleLanguage);
+                        PreferenceStore settingPrefs = settings.prefs;
+                        String key = PreferenceKeys.INSTANCE.generalPreferenceKey();
+                        SharedPreferences.Editor editor = settingPrefs.sharedPreferences.edit();
+                        // GeneralPreference is none of the primitive types listed, so it is saved
+                        // as a JSON string under the general preference key.
+                        ld.f_2 type = ld.r_2.a(GeneralPreference.class);
+                        if (type.equals(ld.r_2.a(String.class))) {
+                            editor.putString(key, null);
+                        } else if (type.equals(ld.r_2.a(floatType))) {
+                            editor.putFloat(key, 0.0F);
+                        } else if (type.equals(ld.r_2.a(intType))) {
+                            editor.putInt(key, 0);
+                        } else if (type.equals(ld.r_2.a(longType))) {
+                            editor.putLong(key, 0L);
+                        } else if (type.equals(ld.r_2.a(booleanType))) {
+                            editor.putBoolean(key, false);
+                        } else {
+                            editor.putString(key, settingPrefs.json.a(GeneralPreference.class).d(generalPreference));
+                        }
+                        editor.apply();
+                        // Without a loaded episode only the settings are saved; no PlaySource
+                        // event is emitted.
+                        EpisodeSource episodeSource = playerViewModel.episodeSource;
+                        if (episodeSource != null) {
+                            yd.g0_2 events = playerViewModel.events;
+                            PlaySource playSource = new PlaySource(episodeSource);
+                            OneShotEvent oneShotEvent = new OneShotEvent(playSource);
+                            // Emits a new event for the same episode so the source is played again
+                            // with the chosen subtitle.
+                            events.h(null, oneShotEvent);
+                        }
+                        return unit;
+                    }
+                case 14:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        PlayerViewModel playerViewModel = (PlayerViewModel) this.u;
+                        // The quality is stored even when no episode is loaded, so it applies to a
+                        // later source.
+                        Quality quality = playerViewModel.quality = (Quality) captured;
+                        EpisodeSource episodeSource = playerViewModel.episodeSource;
+                        if (episodeSource != null) {
+                            // streamUrls is replaced with the list for this quality before the
+                            // first entry is taken.
+                            StreamUrl firstUrl = (StreamUrl) xc.i_2.a0(playerViewModel.streamUrls = episodeSource.streamUrls(quality));
+                            // An empty list falls back to a new StreamUrl, so currentStreamUrl is
+                            // never null after this line.
+                            playerViewModel.currentStreamUrl = firstUrl == null ? new StreamUrl() : firstUrl;
+                            yd.g0_2 events = playerViewModel.events;
+                            PlaySource playSource = new PlaySource(episodeSource);
+                            OneShotEvent oneShotEvent = new OneShotEvent(playSource);
+                            events.h(null, oneShotEvent);
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        android.support.v4.media.session.b_2.B(result);
+                        PlayerViewModel playerViewModel = (PlayerViewModel) this.u;
+                        EpisodeSource episodeSource = (EpisodeSource) captured;
+                        // A new source always starts at Quality.AUTO. The quality field itself is
+                        // not changed here.
+                        StreamUrl firstUrl = (StreamUrl) xc.i_2.a0(playerViewModel.streamUrls = episodeSource.streamUrls(Quality.AUTO));
+                        playerViewModel.currentStreamUrl = firstUrl == null ? new StreamUrl() : firstUrl;
+                        // Subtitles are replaced together with the stream list, so they always
+                        // match the current source.
+                        playerViewModel.subtitles = episodeSource.subtitles;
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original Throwable. The return type only lets this stand as a throw
+            // statement, because sneakyThrow never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Used by cases that bind the call argument later through l. u stays unset until l writes it.
+     */
+    public r_2(Object captured, ad.d_2 completion, int caseId) {
+        super(2, completion);
+        t = caseId;
+        v = captured;
+    }
+
+    /**
+     * Used by cases 8 and 12 to 15. The receiver goes into u at once, and l copies it to each new
+     * instance.
+     */
+    public r_2(Object receiver, Object captured, ad.d_2 completion, int caseId) {
+        super(2, completion);
+        t = caseId;
+        u = receiver;
+        v = captured;
+    }
+
+    /**
+     * Always case 2, whatever the caller intends; the block is stored as the captured value.
+     */
+    public r_2(kd.p_2 block, ad.d_2 completion) {
+        super(2, completion);
+        t = 2;
+        v = (cd.i_2) block;
+    }
+
+    /**
+     * The unchecked cast to T lets a checked exception pass without a throws clause; the object
+     * itself is not changed.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

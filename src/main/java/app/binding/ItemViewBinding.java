@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+
+import v0.b_2;
+import v0.g_2;
+
+/**
+ * Binding for one included shimmer item. The row, column and detail bindings each hold several and
+ * mark every one in their own z().
+ */
+public final class ItemViewBinding extends g_2 {
+
+    public long dirtyFlags;
+    public final View itemRoot;
+
+    public ItemViewBinding(b_2 component, View root, View itemRoot) {
+        super(component, root, 0);
+        this.itemRoot = itemRoot;
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        C();
+    }
+
+}

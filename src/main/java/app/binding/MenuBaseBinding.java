@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.garravik.android.tv.customviews.CustomMenuItem;
+
+import v0.b_2;
+import v0.g_2;
+
+/**
+ * Holds the menu layout and its six items. layoutMenu is the fourth constructor argument, between
+ * viewTvSeries and viewMyList, so argument order differs from item order.
+ */
+public abstract class MenuBaseBinding extends g_2 {
+
+    public final CustomMenuItem viewHome;
+
+    public final CustomMenuItem viewMovies;
+    public final CustomMenuItem viewTvSeries;
+    public final ConstraintLayout layoutMenu;
+    public final CustomMenuItem viewMyList;
+    public final CustomMenuItem viewSearch;
+    public final CustomMenuItem viewSettings;
+
+    public MenuBaseBinding(b_2 component, View root, CustomMenuItem viewHome, CustomMenuItem viewMovies, CustomMenuItem viewTvSeries, ConstraintLayout layoutMenu, CustomMenuItem viewMyList, CustomMenuItem viewSearch, CustomMenuItem viewSettings) {
+        super(component, root, 0);
+        this.viewHome = viewHome;
+        this.viewMovies = viewMovies;
+        this.viewTvSeries = viewTvSeries;
+        this.layoutMenu = layoutMenu;
+        this.viewMyList = viewMyList;
+        this.viewSearch = viewSearch;
+        this.viewSettings = viewSettings;
+    }
+}

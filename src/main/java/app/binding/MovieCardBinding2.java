@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.garravik.android.tv.R;
+
+import v0.b_2;
+
+/**
+ * Leaf binding. dirtyFlags starts at 0, z() sets it to 1 and v() clears it.
+ */
+public final class MovieCardBinding2 extends MovieCardBaseBinding {
+    public static final SparseIntArray viewIds;
+
+    public long dirtyFlags;
+
+    public MovieCardBinding2(b_2 component, View root, ImageView imageMovie, View shimmerLayout) {
+        super(component, root, imageMovie, shimmerLayout);
+    }
+
+    static {
+        // shimmerLayout takes slot 1 and imageMovie slot 2, the reverse of the constructor's
+        // argument order.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.shimmerLayout, 1);
+        viewIds.put(R.id.imageMovie, 2);
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        C();
+    }
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.garravik.android.tv.R;
+
+import v0.b_2;
+
+public final class MovieShimmerItem extends MovieImageItemBase {
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	/**
+	 * Zero until z() sets it to 1, and v() clears it under the instance lock.
+	 */
+	public long dirtyFlags;
+	static {
+		viewIdMap.put(R.id.shimmerLayout, 1);
+		viewIdMap.put(R.id.imageMovie, 2);
+	}
+	@Override
+	public void v() {
+		synchronized(this) {
+				dirtyFlags = 0;
+		}
+	}
+	@Override
+	public boolean y() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	@Override
+	public void z() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		C();
+	}
+	/**
+	 * The image comes before shimmerLayout, the reverse of slots 1 and 2, because the base expects
+	 * that order.
+	 */
+	public MovieShimmerItem(b_2 bindingComponent, View root, ImageView imageMovie, View shimmerLayout) {
+		super(bindingComponent, root, imageMovie, shimmerLayout);
+	}
+}

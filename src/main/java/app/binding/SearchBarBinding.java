@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import binder.BindingComponent;
+import binder.LayoutBinding;
+
+@SuppressWarnings("unused")
+public abstract class SearchBarBinding extends LayoutBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  public final EditText searchField;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Exposes only the search field. Zero local fields means no observed data.
+   */
+  public SearchBarBinding(BindingComponent _bindingComponent, View _root, EditText searchField) {
+    super(_bindingComponent, _root, 0);
+    this.searchField = searchField;
+  }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v0.b_2;
+import v0.g_2;
+
+public abstract class SeasonHeaderBase extends g_2 {
+	/**
+	 * Set in the static block, so it is not a compile-time constant.
+	 */
+	public static final int ZERO;
+	public final TextView seasonText;
+	public final TextView episodeNumberText;
+	public final ConstraintLayout containerLayout;
+	static {
+		ZERO = 0;
+	}
+	/**
+	 * Both text parameters are TextView, so SeasonHeaderItem must pass them in this order.
+	 */
+	public SeasonHeaderBase(b_2 bindingComponent, View root, TextView textSeason, TextView textNumberEpisode, ConstraintLayout layout) {
+		super(bindingComponent, root, 0);
+		this.seasonText = textSeason;
+		this.episodeNumberText = textNumberEpisode;
+		this.containerLayout = layout;
+	}
+}

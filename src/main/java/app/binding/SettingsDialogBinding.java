@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravik.android.tv.R;
+
+import v0.b_2;
+
+public final class SettingsDialogBinding extends SettingsListBase {
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	/**
+	 * Zero until z() sets it to 1, and v() clears it under the instance lock.
+	 */
+	public long dirtyFlags;
+	static {
+		viewIdMap.put(R.id.textLabel, 1);
+		viewIdMap.put(R.id.imageClose, 2);
+		viewIdMap.put(R.id.listSettings, 3);
+	}
+	@Override
+	public void v() {
+		synchronized(this) {
+				dirtyFlags = 0;
+		}
+	}
+	@Override
+	public boolean y() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	@Override
+	public void z() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		C();
+	}
+	/**
+	 * Arguments follow base order, close, list, label, not slot order. The map numbers textLabel
+	 * 1, imageClose 2, listSettings 3.
+	 */
+	public SettingsDialogBinding(b_2 bindingComponent, View root, ImageView imageClose, RecyclerView listSettings, TextView textLabel) {
+		super(bindingComponent, root, imageClose, listSettings, textLabel);
+	}
+}

@@ -1,0 +1,175 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.x_2;
+
+import com.garravik.android.tv.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import n9.p_2;
+
+/**
+ * Placeholder column of seven included item_movie_shimmer views. It stays dirty while any of them
+ * or this binding is dirty.
+ */
+public final class ShimmerColumnBinding extends ShimmerColumnBaseBinding {
+
+    public static final p_2 includes;
+
+    public final ItemViewBinding shimmerItem1;
+    public final ItemViewBinding shimmerItem2;
+    public final ItemViewBinding shimmerItem3;
+    public final ItemViewBinding shimmerItem4;
+    public final ItemViewBinding shimmerItem5;
+    public final ItemViewBinding shimmerItem6;
+    public final ItemViewBinding shimmerItem7;
+
+    static {
+        // 9 is the slot count: 0 and 1 for the frame and container, 2 to 8 for the seven includes.
+        // The three arrays stay in step, seven entries each.
+        includes = new p_2(9);
+        includes.D(
+                new String[]{"item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer",
+                        "item_movie_shimmer",
+                        "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer"},
+                new int[]{2, 3, 4, 5, 6, 7, 8},
+                new int[]{R.layout.item_movie_shimmer, R.layout.item_movie_shimmer,
+                        R.layout.item_movie_shimmer,
+                        R.layout.item_movie_shimmer, R.layout.item_movie_shimmer,
+                        R.layout.item_movie_shimmer,
+                        R.layout.item_movie_shimmer});
+    }
+
+    /**
+     * Starts at -1 and becomes 1 when the constructor's final z() runs. y() treats only 0 as
+     * clean.
+     */
+    public long dirtyFlags = -1;
+
+    public ShimmerColumnBinding(View root) {
+        // No viewIds table is passed, so only slots 0 and 1 and the include slots are read.
+        this(root, B(root, 9, includes, null));
+    }
+
+    // Views of the root are mapped once and passed on here.
+    private ShimmerColumnBinding(View root, Object[] bindings) {
+        // Slot 1 goes in as the container and slot 0 as the shimmer frame, matching the base
+        // constructor's argument order.
+        super(null, root, (LinearLayout) bindings[1],
+                (ShimmerFrameLayout) bindings[0]);
+        this.layoutContainer.setTag(null);
+        // Slots 2 to 8 fill shimmerItem1 to shimmerItem7 in order. Each row found gets this
+        // binding as its o.
+        this.shimmerItem1 = (ItemViewBinding) bindings[2];
+        if (this.shimmerItem1 != null) {
+            this.shimmerItem1.o = this;
+        }
+        this.shimmerItem2 = (ItemViewBinding) bindings[3];
+        if (this.shimmerItem2 != null) {
+            this.shimmerItem2.o = this;
+        }
+        this.shimmerItem3 = (ItemViewBinding) bindings[4];
+        if (this.shimmerItem3 != null) {
+            this.shimmerItem3.o = this;
+        }
+        this.shimmerItem4 = (ItemViewBinding) bindings[5];
+        if (this.shimmerItem4 != null) {
+            this.shimmerItem4.o = this;
+        }
+        this.shimmerItem5 = (ItemViewBinding) bindings[6];
+        if (this.shimmerItem5 != null) {
+            this.shimmerItem5.o = this;
+        }
+        this.shimmerItem6 = (ItemViewBinding) bindings[7];
+        if (this.shimmerItem6 != null) {
+            this.shimmerItem6.o = this;
+        }
+        this.shimmerItem7 = (ItemViewBinding) bindings[8];
+        if (this.shimmerItem7 != null) {
+            this.shimmerItem7.o = this;
+        }
+        this.shimmerLayout.setTag(null);
+        // z() must stay last because it calls into every shimmerItem field.
+        E(root);
+        z();
+    }
+
+    @Override
+    public final void D(x_2 owner) {
+        // The parent goes first, then each of the seven rows with the same owner.
+        super.D(owner);
+        this.shimmerItem1.D(owner);
+        this.shimmerItem2.D(owner);
+        this.shimmerItem3.D(owner);
+        this.shimmerItem4.D(owner);
+        this.shimmerItem5.D(owner);
+        this.shimmerItem6.D(owner);
+        this.shimmerItem7.D(owner);
+    }
+
+    @Override
+    public final void v() {
+        // The lock covers only the flag. The rows are reached after it is released.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.shimmerItem1.w();
+        this.shimmerItem2.w();
+        this.shimmerItem3.w();
+        this.shimmerItem4.w();
+        this.shimmerItem5.w();
+        this.shimmerItem6.w();
+        this.shimmerItem7.w();
+    }
+
+    @Override
+    public final boolean y() {
+        // Checks its own flag first, then rows 1 to 7, and stops at the first dirty one.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.shimmerItem1.y()) {
+            return true;
+        }
+        if (this.shimmerItem2.y()) {
+            return true;
+        }
+        if (this.shimmerItem3.y()) {
+            return true;
+        }
+        if (this.shimmerItem4.y()) {
+            return true;
+        }
+        if (this.shimmerItem5.y()) {
+            return true;
+        }
+        if (this.shimmerItem6.y()) {
+            return true;
+        }
+        if (this.shimmerItem7.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        // Marks this binding, then each row. C() runs only once all are marked.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.shimmerItem1.z();
+        this.shimmerItem2.z();
+        this.shimmerItem3.z();
+        this.shimmerItem4.z();
+        this.shimmerItem5.z();
+        this.shimmerItem6.z();
+        this.shimmerItem7.z();
+        C();
+    }
+
+}

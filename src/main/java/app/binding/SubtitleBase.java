@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import v0.b_2;
+import v0.g_2;
+
+public abstract class SubtitleBase extends g_2 {
+	/**
+	 * Assigned in the static block, so it is not a compile-time constant.
+	 */
+	public static final int ZERO;
+	public final TextView titleText;
+	public final TextView subText;
+	public final RelativeLayout subtitleLayout;
+	static {
+		ZERO = 0;
+	}
+	/**
+	 * subtitleLayout has no slot in SubtitleItem's map, unlike the two text views.
+	 */
+	public SubtitleBase(b_2 bindingComponent, View root, TextView textSubtitle, TextView textSub, RelativeLayout subtitle) {
+		super(bindingComponent, root, 0);
+		this.titleText = textSubtitle;
+		this.subText = textSub;
+		this.subtitleLayout = subtitle;
+	}
+}

@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.garravik.android.tv.R;
+
+import v0.b_2;
+
+public final class SubtitleItem extends SubtitleBase {
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	/**
+	 * Zero until z() sets it to 1. y() is true only while it is nonzero.
+	 */
+	public long dirtyFlags;
+	static {
+		viewIdMap.put(R.id.textSubtitle, 1);
+		viewIdMap.put(R.id.textSub, 2);
+	}
+	@Override
+	public void v() {
+		synchronized(this) {
+				dirtyFlags = 0;
+		}
+	}
+	@Override
+	public boolean y() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	@Override
+	public void z() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		C();
+	}
+	/**
+	 * The title text comes first, then textSub, matching slots 1 and 2. subtitleLayout is
+	 * unmapped.
+	 */
+	public SubtitleItem(b_2 bindingComponent, View root, TextView textSubtitle, TextView textSub, RelativeLayout subtitleLayout) {
+		super(bindingComponent, root, textSubtitle, textSub, subtitleLayout);
+	}
+}

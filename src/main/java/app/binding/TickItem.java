@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.garravik.android.tv.R;
+
+import v0.b_2;
+
+public final class TickItem extends ImageTextItemBase {
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	/**
+	 * Zero until z() sets it to 1, and v() clears it. All reads and writes hold this lock.
+	 */
+	public long dirtyFlags;
+	static {
+		viewIdMap.put(R.id.textView, 1);
+		viewIdMap.put(R.id.imageTick, 2);
+	}
+	@Override
+	public void v() {
+		synchronized(this) {
+				dirtyFlags = 0;
+		}
+	}
+	@Override
+	public boolean y() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	@Override
+	public void z() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		C();
+	}
+	/**
+	 * The image comes first, matching the base parameters, even though the map numbers textView 1
+	 * and imageTick 2.
+	 */
+	public TickItem(b_2 bindingComponent, View root, ImageView imageTick, TextView textView) {
+		super(bindingComponent, root, imageTick, textView);
+	}
+}

@@ -1,0 +1,140 @@
+package app.database;
+
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+import app.content.model.GenreHolder;
+import app.model2.WatchListItem;
+import com.garravik.domain.model.Genre;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * A one-argument function chosen by kind. Kinds 0 to 7 have fixed meanings, and any other value
+ * runs the default branch.
+ */
+public final class RowMapperFunction implements Function1
+{
+    public final int kind;
+
+    public RowMapperFunction(final int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The config is not stored, and this constructor always selects kind 0.
+     */
+    public RowMapperFunction(final DatabaseConfig databaseConfig) {
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(final Object input) {
+        boolean initial = false;
+        boolean matched = false;
+        switch (this.kind) {
+            default: {
+                // Works as a filtering cast. It returns the input when it is a vd.q_2 and null
+                // otherwise.
+                final ad.g_2 element = (ad.g_2)input;
+                if (element instanceof vd.q_2) {
+                    matched = true;
+                }
+                return matched ? ((vd.q_2)element) : null;
+            }
+            case 7: {
+                final GenreHolder genreHolder = (GenreHolder)input;
+                Intrinsics.checkNotNullParameter(genreHolder, "it");
+                return genreHolder.name;
+            }
+            case 6: {
+                final Genre genre = (Genre)input;
+                Intrinsics.checkNotNullParameter(genre, "it");
+                return genre.name;
+            }
+            case 5: {
+                final CorruptionException ex = (CorruptionException)input;
+                Intrinsics.checkNotNullParameter(ex, "ex");
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (Throwable) ex);
+                // Corrupt session configs are logged and replaced by the fixed value wb.i_2.b.
+                return wb.i_2.b;
+            }
+            case 4: {
+                boolean result = initial;
+                // Kind 4 returns a Boolean that is true only for null input.
+                if (input == null) {
+                    result = true;
+                }
+                return result;
+            }
+            case 3: {
+                final k2.a sqlConnection = (k2.a)input;
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
+                // Only id is null-checked. The text columns are read straight through n.
+                final k2.c_2 statement = sqlConnection.c0("SELECT * FROM tbl_watch_list");
+                try {
+                    final int movieIdIndex = CursorColumns.columnIndex(statement, "movie_id");
+                    final int tmdbIdIndex = CursorColumns.columnIndex(statement, "tmdb_id");
+                    final int overviewIndex = CursorColumns.columnIndex(statement, "overview");
+                    final int titleIndex = CursorColumns.columnIndex(statement, "title");
+                    final int typeIndex = CursorColumns.columnIndex(statement, "type");
+                    final int posterUrlIndex = CursorColumns.columnIndex(statement, "poster_url");
+                    final int backdropUrlIndex = CursorColumns.columnIndex(statement, "backdrop_url");
+                    final int releaseDateIndex = CursorColumns.columnIndex(statement, "release_date");
+                    final int countriesIndex = CursorColumns.columnIndex(statement, "countries");
+                    final int genresIndex = CursorColumns.columnIndex(statement, "genres");
+                    final int idIndex = CursorColumns.columnIndex(statement, "id");
+                    final ArrayList<WatchListItem> list = new ArrayList<WatchListItem>();
+                    while (statement.Q()) {
+                        final long movieId = statement.getLong(movieIdIndex);
+                        final long tmdbId = statement.getLong(tmdbIdIndex);
+                        final String overview = statement.n(overviewIndex);
+                        final String title = statement.n(titleIndex);
+                        final String type = statement.n(typeIndex);
+                        final String posterUrl = statement.n(posterUrlIndex);
+                        final String backdropUrl = statement.n(backdropUrlIndex);
+                        final String releaseDate = statement.n(releaseDateIndex);
+                        final String countries = statement.n(countriesIndex);
+                        final String genres = statement.n(genresIndex);
+                        Long id;
+                        if (statement.isNull(idIndex)) {
+                            id = null;
+                        }
+                        else {
+                            id = statement.getLong(idIndex);
+                        }
+                        list.add(new WatchListItem(movieId, tmdbId, overview, title, type, posterUrl, backdropUrl, releaseDate, countries, genres, id));
+                    }
+                    return list;
+                }
+                finally {
+                    statement.close();
+                }
+            }
+            case 2: {
+                final k2.c_2 statement = (k2.c_2)input;
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                final yc.i_2 ids = new yc.i_2();
+                while (statement.Q()) {
+                    // Each long is narrowed to int, so values outside the int range wrap. For
+                    // example, 4294967297 becomes 1.
+                    ids.add((int) statement.getLong(0));
+                }
+                return android.support.v4.media.session.b_2.d(ids);
+            }
+            case 1: {
+                final k2.c_2 statement = (k2.c_2)input;
+                Intrinsics.checkNotNullParameter(statement, "it");
+                // Kind 1 advances one row and reports whether there was one.
+                return statement.Q();
+            }
+            case 0: {
+                Intrinsics.checkNotNullParameter((DatabaseOptions)input, "config");
+                // Kind 0 always throws once the config is confirmed non-null.
+                throw new wc.f_2();
+            }
+        }
+    }
+}

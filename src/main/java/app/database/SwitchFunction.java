@@ -1,0 +1,245 @@
+package app.database;
+
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+import app.model2.ContinueWatchEntity;
+import app.navigation.MovieSelectedEvent;
+import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
+import com.garravik.domain.model.Movie;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * One Function1 whose behaviour is chosen by kind. The type that target is cast to depends on
+ * kind, so a target of the wrong type fails with ClassCastException when invoked.
+ */
+public final class SwitchFunction implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public SwitchFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * This always builds kind 1 with a de.d_2 target. The continuation argument is not stored.
+     */
+    public SwitchFunction(de.d_2 target, de.c_2 continuation) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 to 7 return from inside the switch. Any other kind falls through to the string
+        // rendering below.
+        switch (this.kind) {
+            case 0:
+                final ac.a databaseHolder = (ac.a) this.target;
+                final l2.a connection = (l2.a) obj;
+                Intrinsics.checkNotNullParameter(connection, "db");
+                // Holds the connection passed in on databaseHolder, which replaces any earlier
+                // one.
+                databaseHolder.i = connection;
+                return Unit.INSTANCE;
+            case 1:
+                ((de.d_2) this.target).a(null);
+                return Unit.INSTANCE;
+            case 2:
+                final Movie movie = (Movie) obj;
+                Intrinsics.checkNotNullParameter(movie, "it");
+                ((TvMovieDetailFragment) this.target).navigate(new MovieSelectedEvent(movie));
+                return Unit.INSTANCE;
+            case 3:
+                c1.b_2 settingsMap = (c1.b_2) obj;
+                final gb.j storage = (gb.j) this.target;
+                c1.e_2 key = gb.j.c;
+                long count = 0L;
+                // Reduce each stored date set to today's date, drop the ones without it, and store how many remain
+                for (Object item : settingsMap.a().entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    if (entry.getValue() instanceof Set) {
+                        c1.e_2 entryKey = (c1.e_2) entry.getKey();
+                        Set dates = (Set) entry.getValue();
+                        // Today's key is recomputed for each entry from the current clock, and
+                        // each set is checked for that exact string.
+                        String today = storage.d(System.currentTimeMillis());
+                        if (dates.contains(today)) {
+                            // This builds a one-element set. The duplicate check can never fire,
+                            // because the first add into an empty set always succeeds.
+                            Object[] elements = {today};
+                            HashSet set = new HashSet<>(1);
+                            Object element = elements[0];
+                            Objects.requireNonNull(element);
+                            if (!set.add(element)) {
+                                throw new IllegalArgumentException(x1.a.l(element, "duplicate element: "));
+                            }
+                            // A kept entry is replaced by a read-only set holding only today. For
+                            // example, {yesterday, today} becomes {today}.
+                            settingsMap.d(entryKey, Collections.unmodifiableSet(set));
+                            count += 1L;
+                            continue;
+                        }
+                        // Entries whose set lacks today are removed. Entries whose value is not a
+                        // Set are left untouched.
+                        settingsMap.c(entryKey);
+                    }
+                }
+                // When nothing matched, the count key is removed instead of being stored as 0.
+                if (count == 0L) {
+                    settingsMap.c(key);
+                } else {
+                    settingsMap.d(key, count);
+                }
+                // Kind 3 edits settingsMap in place and returns null.
+                return null;
+            case 4:
+                final int intValue = (int) obj;
+                final je.m_2 descriptor = (je.m_2) this.target;
+                final StringBuilder sb = new StringBuilder();
+                // intValue must be a valid index into descriptor.e, or this throws
+                // ArrayIndexOutOfBoundsException. The result reads as "name: value from b()".
+                sb.append(descriptor.e[intValue]);
+                sb.append(": ");
+                sb.append(descriptor.j(intValue).b());
+                return sb.toString();
+            case 5:
+                final Integer limit = (Integer) this.target;
+                final k2.a sqlConnection = (k2.a) obj;
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
+                // The query groups by movie_id, so it returns at most one row per movie and at
+                // most limit rows.
+                final k2.c_2 statement = sqlConnection.c0("SELECT *, MAX(season_number), MAX(episode_id) FROM tbl_continue_watch GROUP BY movie_id LIMIT ?");
+                try {
+                    // limit fills the single ? placeholder in the query.
+                    statement.e(limit, 1);
+                    // Column positions are looked up by name once, before the row loop.
+                    final int movieIdIndex = CursorColumns.columnIndex(statement, "movie_id");
+                    final int movieNameIndex = CursorColumns.columnIndex(statement, "movie_name");
+                    final int posterPathIndex = CursorColumns.columnIndex(statement, "poster_path");
+                    final int backdropPathIndex = CursorColumns.columnIndex(statement, "backdrop_path");
+                    final int overviewIndex = CursorColumns.columnIndex(statement, "overview");
+                    final int releaseDateIndex = CursorColumns.columnIndex(statement, "release_date");
+                    final int ratingIndex = CursorColumns.columnIndex(statement, "rating");
+                    final int episodeIdIndex = CursorColumns.columnIndex(statement, "episode_id");
+                    final int seasonNumberIndex = CursorColumns.columnIndex(statement, "season_number");
+                    final int episodeNumberIndex = CursorColumns.columnIndex(statement, "episode_number");
+                    final int timeIndex = CursorColumns.columnIndex(statement, "time");
+                    final int percentIndex = CursorColumns.columnIndex(statement, "percent");
+                    final int tmdbIdIndex = CursorColumns.columnIndex(statement, "tmdb_id");
+                    final ArrayList<ContinueWatchEntity> list = new ArrayList<ContinueWatchEntity>();
+                    while (statement.Q()) {
+                        // movie_id and episode_id are read as plain longs with no null check.
+                        // Every other column except these two maps SQL NULL to a Java null.
+                        final long movieId = statement.getLong(movieIdIndex);
+                        String movieName;
+                        if (statement.isNull(movieNameIndex)) {
+                            movieName = null;
+                        } else {
+                            movieName = statement.n(movieNameIndex);
+                        }
+                        String posterPath;
+                        if (statement.isNull(posterPathIndex)) {
+                            posterPath = null;
+                        } else {
+                            posterPath = statement.n(posterPathIndex);
+                        }
+                        String backdropPath;
+                        if (statement.isNull(backdropPathIndex)) {
+                            backdropPath = null;
+                        } else {
+                            backdropPath = statement.n(backdropPathIndex);
+                        }
+                        String overview;
+                        if (statement.isNull(overviewIndex)) {
+                            overview = null;
+                        } else {
+                            overview = statement.n(overviewIndex);
+                        }
+                        String releaseDate;
+                        if (statement.isNull(releaseDateIndex)) {
+                            releaseDate = null;
+                        } else {
+                            releaseDate = statement.n(releaseDateIndex);
+                        }
+                        Float rating;
+                        if (statement.isNull(ratingIndex)) {
+                            rating = null;
+                        } else {
+                            // The stored double is narrowed to float, and the same happens for
+                            // percent.
+                            rating = (float)statement.getDouble(ratingIndex);
+                        }
+                        final long episodeId = statement.getLong(episodeIdIndex);
+                        Long seasonNumber;
+                        if (statement.isNull(seasonNumberIndex)) {
+                            seasonNumber = null;
+                        } else {
+                            seasonNumber = statement.getLong(seasonNumberIndex);
+                        }
+                        Long episodeNumber;
+                        if (statement.isNull(episodeNumberIndex)) {
+                            episodeNumber = null;
+                        } else {
+                            episodeNumber = statement.getLong(episodeNumberIndex);
+                        }
+                        Long time;
+                        if (statement.isNull(timeIndex)) {
+                            time = null;
+                        } else {
+                            time = statement.getLong(timeIndex);
+                        }
+                        Float percent;
+                        if (statement.isNull(percentIndex)) {
+                            percent = null;
+                        } else {
+                            percent = (float)statement.getDouble(percentIndex);
+                        }
+                        Long tmdbId;
+                        if (statement.isNull(tmdbIdIndex)) {
+                            tmdbId = null;
+                        } else {
+                            tmdbId = statement.getLong(tmdbIdIndex);
+                        }
+                        list.add(new ContinueWatchEntity(movieId, movieName, posterPath, backdropPath, overview, releaseDate, rating, episodeId, seasonNumber, episodeNumber, time, percent, tmdbId));
+                    }
+                    return list;
+                }
+                finally {
+                    // The statement is closed even if mapping a row throws.
+                    statement.close();
+                }
+            case 6:
+                final tb.k0_2 sessionDataSerializer = (tb.k0_2) this.target;
+                final CorruptionException ex = (CorruptionException) obj;
+                Intrinsics.checkNotNullParameter(ex, "ex");
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (Throwable)ex);
+                // Corrupt session data is logged. It is then replaced by a fresh value built from
+                // a_2.a(null), with both other fields null.
+                return new tb.j0_2(sessionDataSerializer.a_2.a((Object)null), null, null);
+            case 7:
+                ((v2.d_2) this.target).z = true;
+                return Unit.INSTANCE;
+        }
+        String string;
+        // This is an identity check. It lets a collection that contains itself print without
+        // endless recursion.
+        if (obj == this.target) {
+            string = "(this Collection)";
+        }
+        else {
+            string = String.valueOf(obj);
+        }
+        return string;
+    }
+}

@@ -1,0 +1,78 @@
+package app.db.query;
+
+import app.model2.ContinueWatchEntity;
+import app.model2.ContinueWatchEntityB;
+import app.model2.WatchListItem;
+
+import kd.Function1;
+
+import l8.n_2;
+
+import ld.Intrinsics;
+
+import wc.Unit;
+
+import wd.d_2;
+
+/**
+ * A single task type that kind switches over. The owner and payload types must match the kind, or
+ * the casts throw ClassCastException.
+ */
+public final class DaoTask implements Function1 {
+
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    /**
+     * Owner comes first and kind second, the reverse of the field order.
+     */
+    public DaoTask(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ContinueWatchDao dao = (ContinueWatchDao) this.owner;
+                ContinueWatchEntity entity = (ContinueWatchEntity) this.payload;
+                k2.a connection = (k2.a) obj;
+                Intrinsics.e(connection, "_connection");
+                // The insert runs on the connection passed in, through the adapter the dao created
+                // with kind 0.
+                dao.dispatcher.insert(connection, entity);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // As shown, kind 1 pairs WatchListDao with a ContinueWatchEntityB payload.
+                WatchListDao dao = (WatchListDao) this.owner;
+                ContinueWatchEntityB entity = (ContinueWatchEntityB) this.payload;
+                k2.a connection2 = (k2.a) obj;
+                Intrinsics.e(connection2, "_connection");
+                dao.dispatcher.insert(connection2, entity);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // As shown, kind 2 pairs SearchHistoryDao with a WatchListItem payload.
+                SearchHistoryDao dao = (SearchHistoryDao) this.owner;
+                WatchListItem entity = (WatchListItem) this.payload;
+                k2.a connection3 = (k2.a) obj;
+                Intrinsics.e(connection3, "_connection");
+                dao.dispatcher.insert(connection3, entity);
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0 to 2 lands here. The argument is a Throwable, and its value
+            // is ignored.
+            default: {
+                d_2 handlerOwner = (d_2) this.owner;
+                n_2 callback = (n_2) this.payload;
+                Throwable th = (Throwable) obj;
+                handlerOwner.r.removeCallbacks(callback);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

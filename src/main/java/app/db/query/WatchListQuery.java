@@ -1,0 +1,105 @@
+package app.db.query;
+
+import app.model2.WatchListItem;
+
+import app.database.w_2;
+
+import j2.b_2;
+
+import kd.Function1;
+
+import ld.Intrinsics;
+
+import td.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * With queryKind 0, this loads watch-list rows of one type. Any other kind treats the argument as
+ * a String and combines it with the stored string.
+ */
+public final class WatchListQuery implements Function1 {
+
+    public final int queryKind;
+    /**
+     * For kinds other than 0, this field holds the base string rather than a type filter.
+     */
+    public final String type;
+
+    public WatchListQuery(int queryKind, String type) {
+        this.queryKind = queryKind;
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.queryKind) {
+                case 0:
+                    k2.a connection = (k2.a) obj;
+                    Intrinsics.e(connection, "_connection");
+                    k2.c_2 statement = connection.c0("SELECT * FROM tbl_watch_list WHERE type = ?");
+                    try {
+                        // The single bound parameter is index 1, the type filter.
+                        statement.G(1, this.type);
+                        // Columns are looked up by name, which makes SELECT * independent of table
+                        // column order.
+                        int movieIdColumn = w_2.j(statement, "movie_id");
+                        int tmdbIdColumn = w_2.j(statement, "tmdb_id");
+                        int overviewColumn = w_2.j(statement, "overview");
+                        int titleColumn = w_2.j(statement, "title");
+                        int typeColumn = w_2.j(statement, "type");
+                        int posterUrlColumn = w_2.j(statement, "poster_url");
+                        int backdropUrlColumn = w_2.j(statement, "backdrop_url");
+                        int releaseDateColumn = w_2.j(statement, "release_date");
+                        int countriesColumn = w_2.j(statement, "countries");
+                        int genresColumn = w_2.j(statement, "genres");
+                        int idColumn = w_2.j(statement, "id");
+                        ArrayList items = new ArrayList();
+                        // With no matching rows, the result is an empty list, not null.
+                        while (statement.Q()) {
+                            long movieId = statement.getLong(movieIdColumn);
+                            long tmdbId = statement.getLong(tmdbIdColumn);
+                            String overview = statement.n(overviewColumn);
+                            String title = statement.n(titleColumn);
+                            String itemType = statement.n(typeColumn);
+                            String posterUrl = statement.n(posterUrlColumn);
+                            String backdropUrl = statement.n(backdropUrlColumn);
+                            String releaseDate = statement.n(releaseDateColumn);
+                            String countries = statement.n(countriesColumn);
+                            String genres = statement.n(genresColumn);
+                            // id is nullable. A NULL id becomes a null Long instead of 0.
+                            Long id = statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
+                            items.add(new WatchListItem(movieId, tmdbId, overview, title, itemType, posterUrl, backdropUrl, releaseDate, countries, genres, id));
+                        }
+                        return items;
+                    } finally {
+                        // The statement is closed whether mapping succeeds or throws.
+                        statement.close();
+                    }
+                // Reached by every queryKind other than 0. The argument must be a non-null String.
+                default:
+                    Intrinsics.e((String) obj, "it");
+                    String text = (String) obj;
+                    // A blank value keeps the longer of the two strings.
+                    if (e_2.P(text)) {
+                        String longer = this.type;
+                        // On equal length the incoming text wins. For example, type "ab" and text
+                        // "  " return the text.
+                        if (text.length() >= longer.length()) {
+                            longer = text;
+                        }
+                        return longer;
+                    }
+                    return b_2.k(this.type, text);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

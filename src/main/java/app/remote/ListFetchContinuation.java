@@ -1,0 +1,36 @@
+package app.remote;
+
+import cd.c_2;
+
+import wc.g_2;
+
+public final class ListFetchContinuation extends c_2 {
+
+    public Object lastResult;
+    public int stateFlags;
+
+    public String currentKey;
+
+    public int stateIndex;
+    public g_2[] processedItems;
+    public g_2[] pendingItems;
+
+    public final PagingSource owner;
+
+    public ListFetchContinuation(PagingSource owner, c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    /**
+     * Saves the resumed value and sets only the sign bit of stateFlags before re-entering
+     * loadPages with this same object.
+     */
+    @Override
+    public final Object o(Object result) {
+        this.lastResult = result;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return owner.loadPages(this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.remote;
+
+import android.content.Context;
+import android.util.Base64;
+
+import androidx.lifecycle.j0_2;
+
+import app.crypto.Crypto;
+
+import oe.c0_2;
+import oe.q_2;
+import oe.r_2;
+
+import org.json.JSONObject;
+
+import vd.w_2;
+
+public final class SignatureInterceptor implements r_2 {
+
+    public final Context context;
+
+    public int attempts = 0;
+
+    public SignatureInterceptor(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public c0_2 a(te.d_2 chain) {
+        return (c0_2) w_2.u(ad.j.p, new j0_2(chain, this, null, 5));
+    }
+
+    /**
+     * Encrypts request.b() with request.d(), where a null d() becomes "". The result is
+     * single-line Base64, because NO_WRAP adds no line breaks.
+     */
+    public static String buildSignature(SignatureInterceptor interceptor, q_2 request) {
+        String signature;
+
+        try {
+            var input = Crypto.INSTANCE;
+            String data = request.b();
+
+            String value = request.d();
+            if (value == null) {
+                value = "";
+            }
+
+            // An Exception from any step here yields "{}" instead, so this method always returns a
+            // string.
+            String encrypted = Base64.encodeToString(input.encrypt(data, value, interceptor.context), Base64.NO_WRAP);
+            signature = encrypted;
+        } catch (Exception e) {
+            // Signing failed: fall back to an empty JSON object.
+            signature = new JSONObject().toString();
+        }
+
+        return signature;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.remote2
+
+import app.config.ApiPaths
+import app.database.QueryBlock
+import app.model2.WatchListItem
+import app.prefs.AppPreferences
+import app.result.Success
+import com.google.android.gms.internal.measurement.l4_2
+
+class IdListLoader {
+
+    suspend fun loadWatchListIds(repository: MovieRepository): Success<List<Long>> {
+        // With a current user, ids come from preferences and the database is never queried.
+        if (AppPreferences.currentUser(repository.prefs) != null) {
+            val local = AppPreferences.watchListIds(repository.prefs)
+            return Success(local)
+        }
+
+        val list: List<WatchListItem> = l4_2.m(repository.searchHistoryDao.db, true, false, QueryBlock(3))
+        return Success(list.map { it.itemId })
+    }
+
+    suspend fun loadResponseList(repository: MovieRepository): Success<List<Any?>> {
+        val api = repository.apiClient.getApi()
+        val path = AppPreferences.baseUrl(repository.prefs) + ApiPaths.homePath()
+        val response = api.getHomeSections(path)
+        // A null data field yields an empty list instead of failing.
+        val data = response.data.orEmpty()
+        return Success(data)
+    }
+}

@@ -1,0 +1,147 @@
+package app.settings;
+
+import com.garravik.android.tv.R;
+import com.garravik.android.tv.ui.settings.TvSettingsFragment;
+
+import java.util.Locale;
+
+import app.binding.LoginFragmentBinding;
+
+import app.tv.browse.OneShotEvent;
+
+import app.tv.browse.TvTextResId;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Three coroutine bodies share this class, chosen by lambdaIndex. 0 takes a OneShotEvent of
+ * TraktState, 1 takes a language code, and 2 takes a CoroutineScope and starts the two collectors.
+ */
+public final class TvSettingsCoroutine extends cd.i_2 implements Function2 {
+  
+  public final TvSettingsFragment settingsFragment;
+  
+  public Object receivedValue;
+
+  // Selects which of the merged coroutine bodies runs.
+  public final int lambdaIndex;
+  
+  public TvSettingsCoroutine(Continuation completion_n, TvSettingsFragment tvSettingsFragment) {
+    super(2, completion_n);
+    this.lambdaIndex = 0;
+    this.settingsFragment = tvSettingsFragment;
+  }
+
+  public TvSettingsCoroutine(TvSettingsFragment tvSettingsFragment, Continuation completion_n, int lambdaIndex) {
+    super(2, completion_n);
+    this.lambdaIndex = lambdaIndex;
+    this.settingsFragment = tvSettingsFragment;
+  }
+  
+  @Override
+  public final Continuation l(Continuation completion_n, Object receivedValue) {
+    // Each call builds a fresh instance with the same index and stores the argument, so separate
+    // runs never share receivedValue.
+    switch (lambdaIndex) {
+      case 0: {
+        TvSettingsCoroutine factoryCallback = new TvSettingsCoroutine(completion_n, settingsFragment);
+        factoryCallback.receivedValue = receivedValue;
+        return factoryCallback;
+      }
+      case 1: {
+        TvSettingsCoroutine factoryCallback = new TvSettingsCoroutine(settingsFragment, completion_n, 1);
+        factoryCallback.receivedValue = receivedValue;
+        return factoryCallback;
+      }
+      default: {
+        TvSettingsCoroutine factoryCallback = new TvSettingsCoroutine(settingsFragment, completion_n, 2);
+        factoryCallback.receivedValue = receivedValue;
+        return factoryCallback;
+      }
+    }
+  }
+  
+  @Override
+  public final Object invoke(Object receivedValue, Object watchResponse) {
+    switch (lambdaIndex) {
+      case 0: {
+        // The argument is cast to the type this index expects; a value of another type throws
+        // ClassCastException.
+        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) l((Continuation) watchResponse, (OneShotEvent) receivedValue);
+        Unit unit = Unit.INSTANCE;
+        factoryCallback.invokeSuspend(unit);
+        return unit;
+      }
+      case 1: {
+        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) l((Continuation) watchResponse, (String) receivedValue);
+        Unit unit = Unit.INSTANCE;
+        factoryCallback.invokeSuspend(unit);
+        return unit;
+      }
+      default: {
+        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) l((Continuation) watchResponse, (CoroutineScope) receivedValue);
+        Unit unit = Unit.INSTANCE;
+        factoryCallback.invokeSuspend(unit);
+        return unit;
+      }
+    }
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object s) {
+    final TvSettingsFragment tvSettingsFragment = this.settingsFragment;
+    switch (lambdaIndex) {
+      case 0: {
+        OneShotEvent settingsFragment = (OneShotEvent) this.receivedValue;
+        android.support.v4.media.session.b_2.B(s);
+        final Object o = settingsFragment.getContentIfNotHandled();
+        // A null content means there is nothing to handle, and the body returns without touching
+        // the UI.
+        if (o != null) {
+          TraktState traktState = (TraktState) o;
+          if (!(traktState instanceof GetTraktProfile)) {
+            // loading is ignored, and loggedOut shows a message and refreshes the account view.
+            // Any other non-profile TraktState throws NoWhenBranchMatchedException, so new
+            // subclasses need a branch here.
+            if (traktState.equals(TraktAuthState.loading)) {
+              return Unit.INSTANCE;
+            }
+            if (traktState.equals(TraktAuthState.loggedOut)) {
+              tvSettingsFragment.showText(new TvTextResId(R.string.message_logout_successful));
+              tvSettingsFragment.refreshTraktAccount();
+              return Unit.INSTANCE;
+            }
+            throw new NoWhenBranchMatchedException();
+          } else {
+            ((LoginFragmentBinding) tvSettingsFragment.getBinding()).secondaryText.setText(((GetTraktProfile) traktState).traktProfile.username);
+            return Unit.INSTANCE;
+          }
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        String language = (String) this.receivedValue;
+        android.support.v4.media.session.b_2.B(s);
+        // The language name is shown in that language itself: for example, "fr" displays as
+        // "français", not "French".
+        Locale locale = new Locale(language);
+        ((LoginFragmentBinding) tvSettingsFragment.getBinding()).languageText.setText(locale.getDisplayLanguage(locale));
+        return Unit.INSTANCE;
+      }
+      default: {
+        CoroutineScope scope = (CoroutineScope) this.receivedValue;
+        android.support.v4.media.session.b_2.B(s);
+        // The two collectors share this scope and differ only by their index, 0 or 1.
+        vd.w_2.q(scope, null, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 0), 3);
+        vd.w_2.q(scope, null, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 1), 3);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+  
+}

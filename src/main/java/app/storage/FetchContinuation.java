@@ -1,0 +1,31 @@
+package app.storage;
+
+import coroutine.BaseContinuation;
+import sync.PermitLock;
+
+/**
+ * Saved state of a suspended DaoDispatcher.dispatch call. The public fields keep their values
+ * between suspension and resumption.
+ */
+public final class FetchContinuation extends BaseContinuation {
+    public Object savedInput;
+    public PermitLock lock;
+    public Object lastResult;
+    public int resumeFlags;
+
+    public final DaoDispatcher owner;
+
+    public FetchContinuation(DaoDispatcher daoDispatcher, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = daoDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stored before dispatch is re-entered so that the resumed call can read it.
+        lastResult = result;
+        // Marks the call as resumed before re-entering the dispatcher.
+        resumeFlags |= Integer.MIN_VALUE;
+        return owner.dispatch(this);
+    }
+}

@@ -1,0 +1,151 @@
+package app.tv.browse;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.t0_2;
+
+import com.google.android.gms.internal.measurement.l4_2;
+
+import java.util.List;
+
+/**
+ * Base fragment that inflates its binding from getLayoutId and accepts clicks only while enabled
+ * and not loading.
+ */
+public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.g_2> extends i1.x_2 implements View.OnClickListener {
+    public B binding;
+    public boolean clickEnabled = true;
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        ld.i_2.e(inflater, "inflater");
+        B binding = (B) v0.c_2.b(inflater, getLayoutId(), container, false);
+        ld.i_2.d(binding, "inflate(...)");
+        // The binding must be stored before getBinding() is called below, or getBinding() fails.
+        this.binding = binding;
+        getBinding().D(s());
+        // FragmentCoroutineBlock 2 runs in the scope taken from s().
+        vd.w_2.q(t0_2.e(s()), null, new FragmentCoroutineBlock(this, null, 2), 3);
+        // Every element must be a View, and the cast throws otherwise.
+        for (Object view : getClickableViews(getBinding())) {
+            ((View) view).setOnClickListener(this);
+        }
+        // initViews runs after click listeners are attached. setupViews runs later, in T().
+        initViews();
+        View view2 = getBinding().j;
+        ld.i_2.d(view2, "getRoot(...)");
+        return view2;
+    }
+
+    public List getClickableViews(B binding) {
+        return xc.q_2.p;
+    }
+
+    @Override
+    public void L(boolean hidden) {
+        // A hidden fragment blocks focus for all descendants. Showing it again restores
+        // focus-before-descendants.
+        if (hidden) {
+            View view = W;
+            ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
+            if (viewGroup != null) {
+                viewGroup.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            }
+        } else {
+            View view = W;
+            ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
+            if (viewGroup != null) {
+                viewGroup.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+            }
+        }
+    }
+
+
+    @Override
+    public final void N() {
+        super.N();
+        // Clicks are ignored from N() until P() runs again.
+        clickEnabled = false;
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        clickEnabled = true;
+    }
+
+
+    @Override
+    public final void T(View view, Bundle bundle) {
+        ld.i_2.e(view, "view");
+        this.setupViews();
+    }
+
+
+    public abstract int getLayoutId();
+
+    public void setupViews() {
+    }
+
+    public abstract BaseViewModel getViewModel();
+
+    /**
+     * Throws if called before G() has assigned the binding.
+     */
+    public final B getBinding() {
+        B binding = this.binding;
+        if (binding != null) {
+            return binding;
+        } else {
+            ld.i_2.j("binding");
+            throw null;
+        }
+    }
+
+    public abstract void initViews();
+
+    public void onAddedStateChanged(boolean added) {
+    }
+
+    public void showText(TvText msg) {
+        ld.i_2.e(msg, "TVUiText");
+        // Does nothing when l() is not a BaseActivity.
+        Object activity = l();
+        BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+        if (baseActivity != null) {
+            baseActivity.showMessage(msg);
+        }
+    }
+
+    public void onViewClicked(int viewId) {
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        if (clickEnabled) {
+            // A null loading value throws on unboxing.
+            boolean isLoading = (Boolean) getViewModel().loading.getValue();
+            if (!isLoading && v != null) {
+                onViewClicked(v.getId());
+            }
+        }
+    }
+
+    public static void navigateUp(BaseBindingFragment self) {
+        l4_2.h(self).k();
+    }
+
+    public final void navigate(t1.x_2 destination) {
+        try {
+            // Navigation failures here are swallowed, unlike navigateUp, which lets them
+            // propagate.
+            l4_2.h(this).j(destination);
+        } catch (Exception ignored) {
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.tv.browse;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.t0_2;
+
+import com.garravik.android.tv.R;
+
+import network.NoConnectionException;
+import network.UnknownErrorException;
+
+import yd.b0_2;
+import yd.c0_2;
+import yd.g0_2;
+
+/**
+ * uiEvents carries TvText messages for the screen. loading starts as false.
+ */
+public abstract class BaseViewModel extends a1_2 {
+   public final b0_2 uiEvents;
+   public final g0_2 loading;
+
+   public BaseViewModel() {
+      super();
+      this.uiEvents = new b0_2(0, 0, xd.a.SUSPEND);
+      this.loading = c0_2.a(Boolean.FALSE);
+   }
+
+   // Launches the block in the view model's scope
+   public final vd.z_2 launchTask(boolean showLoading, kd.p_2 block) {
+      return vd.w_2.q(t0_2.f(this), null, new LaunchTaskBlock(showLoading, this, block, null), 3);
+   }
+
+   public final Object sendUiEvent(TvText event, ad.d_2 continuation) {
+      Object result = this.uiEvents.k(event, continuation);
+      Object value;
+      // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
+      // becomes wc.m_2.a.
+      if (result == bd.a.COROUTINE_SUSPENDED) {
+         value = result;
+      } else {
+         value = wc.m_2.a;
+      }
+
+      return value;
+   }
+
+   // Maps the error to a user-visible message and sends it as a UI event
+   public final Object handleError(Throwable error, ad.d_2 continuation) {
+      Object result;
+      // NoConnectionException maps to the no-internet message and UnknownErrorException to the
+      // generic one. Any other error shows its own message, falling back to the generic one when
+      // the message is null or td.e_2.P accepts it.
+      if (error instanceof NoConnectionException) {
+         result = this.sendUiEvent(new TvTextResId(R.string.message_no_internet), continuation);
+         if (result == bd.a.COROUTINE_SUSPENDED) {
+            return result;
+         }
+      } else if (!(error instanceof UnknownErrorException)) {
+         String message = error.getMessage();
+         TvText text;
+         if (message != null && !td.e_2.P(message)) {
+            text = new TvTextLiteral(message);
+         } else {
+            text = new TvTextResId(R.string.msg_unknown_error);
+         }
+
+         result = this.sendUiEvent(text, continuation);
+         if (result == bd.a.COROUTINE_SUSPENDED) {
+            return result;
+         }
+      } else {
+         result = this.sendUiEvent(new TvTextResId(R.string.msg_unknown_error), continuation);
+         if (result == bd.a.COROUTINE_SUSPENDED) {
+            return result;
+         }
+      }
+
+      return wc.m_2.a;
+   }
+}

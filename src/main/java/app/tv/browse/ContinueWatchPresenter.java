@@ -1,0 +1,59 @@
+package app.tv.browse;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.leanback.widget.a1_2;
+import androidx.leanback.widget.z0;
+
+import app.binding.MovieCardBinding;
+import app.content.model.MediaDetails;
+
+import com.garravik.android.tv.R;
+
+public final class ContinueWatchPresenter extends a1_2 {
+    @Override
+    public final void c(z0 viewHolder, Object item) {
+        ld.i_2.e(viewHolder, "viewHolder");
+        // Non-MediaDetails items and other holder types are skipped, so the card keeps whatever it
+        // last showed.
+        if (item instanceof MediaDetails) {
+            ContinueWatchViewHolder holder = viewHolder instanceof ContinueWatchViewHolder ? (ContinueWatchViewHolder)viewHolder : null;
+            if (holder != null) {
+                MediaDetails details = (MediaDetails)item;
+                MovieCardBinding binding = holder.binding;
+                ImageView imageView = binding.movieImage;
+                ld.i_2.d(imageView, "imageMovie");
+                String imageUrl = details.imageUrl;
+                t2.h_2 imageLoader = t2.a.a(imageView.getContext());
+                c3.i_2 request = new c3.i_2(imageView.getContext());
+                // The request targets this card's ImageView and is enqueued on the loader from the
+                // same context.
+                request.c = imageUrl;
+                request.b(imageView);
+                imageLoader.b(request.a());
+                ProgressBar progressBar = binding.loadingBar;
+                Integer progress = details.progress;
+                // A null progress shows as 0.
+                progressBar.setProgress(progress != null ? progress.intValue() : 0);
+            }
+
+        }
+    }
+
+    @Override
+    public final z0 d(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        MovieCardBinding binding = (MovieCardBinding)v0.c_2.b(inflater, R.layout.item_continue_watch, parent, false);
+        ld.i_2.d(binding, "inflate(...)");
+        return new ContinueWatchViewHolder(binding);
+    }
+
+    @Override
+    public final void e(z0 viewHolder) {
+        // Unbind clears nothing, so the image and progress remain until the next bind.
+        ld.i_2.e(viewHolder, "viewHolder");
+    }
+}

@@ -1,0 +1,17 @@
+package app.tv.browse;
+
+import androidx.leanback.widget.z0;
+
+import app.binding.MovieCardBaseBinding;
+
+/**
+ * Holder for a row item card. The binding's root j is the holder's view.
+ */
+public final class TvRowItemViewHolder extends z0 {
+    public final MovieCardBaseBinding binding;
+
+    public TvRowItemViewHolder(MovieCardBaseBinding binding) {
+        super(binding.j);
+        this.binding = binding;
+    }
+}

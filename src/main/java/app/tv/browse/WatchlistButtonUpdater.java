@@ -1,0 +1,88 @@
+package app.tv.browse;
+
+import app.binding.MovieDetailsBase;
+
+import com.garravik.android.tv.R;
+import com.garravik.android.tv.customviews.TvButton;
+import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
+
+/**
+ * A two-argument suspend block whose behavior depends on label. Label 0 calls k0Dispatch, and any
+ * other label redraws the watchlist button from added.
+ */
+public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
+    public boolean added;
+    public final int label;
+    public final BaseBindingFragment self;
+
+    public WatchlistButtonUpdater(BaseBindingFragment fragment, ad.d_2 context, int label) {
+        super(2, context);
+        this.label = label;
+        this.self = fragment;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        switch (label) {
+            case 0:
+                android.support.v4.media.session.b_2.B(result);
+                self.k0Dispatch();
+                return wc.m_2.a;
+            default:
+                android.support.v4.media.session.b_2.B(result);
+                // Any non-zero label assumes self is a TvMovieDetailFragment, and the cast throws
+                // otherwise.
+                final TvMovieDetailFragment fragment = (TvMovieDetailFragment) self;
+                final TvButton listButton = ((MovieDetailsBase) fragment.getBinding()).buttonAddToWatchList;
+                // added picks both the icon and the text, so the two always change together.
+                if (added) {
+                    listButton.setIcon(R.drawable.ic_added);
+                    String text = fragment.r(R.string.added);
+                    ld.i_2.d(text, "getString(...)");
+                    listButton.setText(text);
+                } else {
+                    listButton.setIcon(R.drawable.ic_add);
+                    String text = fragment.r(R.string.title_add_to_watch_list);
+                    ld.i_2.d(text, "getString(...)");
+                    listButton.setText(text);
+                }
+                return wc.m_2.a;
+        }
+    }
+
+    @Override
+    public final Object i(Object value1, Object value2) {
+        return switch (label) {
+            case 0 -> {
+                // Each call builds a fresh instance through l() and runs it at once. This
+                // instance's added is left unchanged.
+                WatchlistButtonUpdater updater = (WatchlistButtonUpdater) l((ad.d_2) value2, (Boolean) value1);
+                updater.o(wc.m_2.a);
+                yield wc.m_2.a;
+            }
+            default -> {
+                WatchlistButtonUpdater updater = (WatchlistButtonUpdater) l((ad.d_2) value2, (Boolean) value1);
+                updater.o(wc.m_2.a);
+                yield wc.m_2.a;
+            }
+        };
+    }
+
+    @Override
+    public final ad.d_2 l(ad.d_2 continuation, Object value) {
+        return switch (label) {
+            case 0 -> {
+                WatchlistButtonUpdater updater = new WatchlistButtonUpdater(self, continuation, 0);
+                // Unboxing a null value throws NullPointerException.
+                updater.added = (Boolean) value;
+                yield updater;
+            }
+            default -> {
+                // Every non-zero label becomes 1 in the copy.
+                WatchlistButtonUpdater updater = new WatchlistButtonUpdater((TvMovieDetailFragment) self, continuation, 1);
+                updater.added = (Boolean) value;
+                yield updater;
+            }
+        };
+    }
+}

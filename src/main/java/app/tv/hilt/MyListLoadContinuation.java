@@ -1,0 +1,122 @@
+package app.tv.hilt;
+
+import android.view.View;
+
+import android.support.v4.media.session.ResultUtils;
+
+import binding.ShimmerBinding;
+
+import com.garravik.android.tv.ui.mylist.TvMyListFragment;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import java.util.List;
+
+import lambda.ContinuationImpl;
+
+import util.ShimmerUtils;
+
+/**
+ * One coroutine body shared by two lambdas, chosen by switchingId: 0 shows a loaded list page, any
+ * other value launches a refresh.
+ */
+public final class MyListLoadContinuation extends ContinuationImpl implements Function2 {
+    public Object pendingValue;
+    public final TvMyListFragment fragment;
+    public final int switchingId;
+    public MyListLoadContinuation(TvMyListFragment movieListFragment, Continuation continuation, int i) {
+        // 2 is the arity of invoke.
+        super(2, continuation);
+        this.switchingId = i;
+        this.fragment = movieListFragment;
+    }
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (switchingId){
+            case 0:{
+                MyListLoadContinuation movieListFragmentKt$setupObservers$3 = new MyListLoadContinuation(fragment, continuation,0);
+                // Keeps the lambda argument for invokeSuspend, which receives only the resume
+                // result.
+                movieListFragmentKt$setupObservers$3.pendingValue = obj;
+                return movieListFragmentKt$setupObservers$3;
+            }
+            default:{
+                MyListLoadContinuation tvMyListFragmentKt$setupObservers$5 = new MyListLoadContinuation(fragment, continuation, 1);
+                tvMyListFragmentKt$setupObservers$5.pendingValue = obj;
+                return tvMyListFragmentKt$setupObservers$5;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        switch (switchingId){
+            case 0:{
+                List list = (List) obj1;
+                MyListLoadContinuation continuation = (MyListLoadContinuation) create((Continuation) obj2, list);
+                Unit unit = Unit.INSTANCE;
+                // The body has no suspension points, so it runs to completion here and Unit is
+                // returned directly.
+                continuation.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) obj1;
+                MyListLoadContinuation continuation = (MyListLoadContinuation) create((Continuation) obj2, coroutineScope);
+                Unit unit = Unit.INSTANCE;
+                continuation.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (switchingId){
+            case 0:{
+                List list = (List) pendingValue;
+                // Rethrows if the coroutine was resumed with a failure.
+                ResultUtils.throwOnFailure(obj);
+                // A null list leaves the screen unchanged, shimmer included.
+                if (list != null) {
+                    ShimmerBinding shimmerBinding = fragment.shimmerBinding;
+                    View root = null;
+                    if(shimmerBinding != null) {
+                        root = shimmerBinding.root;
+                    }
+                    // Only a ShimmerFrameLayout root is hidden; any other root is left as it is.
+                    ShimmerFrameLayout shimmer = root instanceof ShimmerFrameLayout ? (ShimmerFrameLayout) root : null;
+                    if (shimmer != null) {
+                        ShimmerUtils.hide(fragment.contentView, shimmer);
+                    }
+                    if (!list.isEmpty()) {
+                        // Appends after the existing items, so pages accumulate rather than
+                        // replace each other.
+                        fragment.getMovieAdapter().insertRange(fragment.getMovieAdapter().items.size(), list);
+                        TvMyListFragment.setNoResultVisible(fragment, false);
+                    } else {
+                        // An empty page shows the no-result view even if earlier pages were
+                        // appended.
+                        TvMyListFragment.setNoResultVisible(fragment, true);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:        {
+                CoroutineScope coroutineScope = (CoroutineScope) pendingValue;
+                ResultUtils.throwOnFailure(obj);
+                // Mask 3 leaves context and start at their defaults.
+                BuildersKt.launch$default(coroutineScope, null, new MyListRefreshContinuation(fragment, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.tv.hilt;
+
+import app.tv.browse.BaseViewModel;
+import app.usecases.GetWatchListUseCase;
+
+import auth.TraktLoginUseCase;
+
+import flow.MutableState;
+import flow.StateFlow;
+
+import runtime.Intrinsics;
+
+import storage.TraktStore;
+
+/**
+ * View model for the watch list; watchListState starts as null until a value is published.
+ */
+public final class WatchListViewModel extends BaseViewModel {
+    public final GetWatchListUseCase getLocalWatchListUseCase;
+    
+    public final TraktLoginUseCase traktLoginUseCase;
+    
+    public final TraktStore traktAccountStore;
+    
+    public final TraktStore traktTokenStore;
+    
+    public final StateFlow watchListState;
+    
+    public WatchListViewModel(GetWatchListUseCase getLocalWatchListUseCase, TraktLoginUseCase traktLoginUseCase, TraktStore traktAccountStore, TraktStore traktTokenStore) {
+        super();
+        Intrinsics.checkNotNullParameter(getLocalWatchListUseCase, "getLocalWatchListUseCase");
+        Intrinsics.checkNotNullParameter(traktLoginUseCase, "traktLoginUseCase");
+        this.getLocalWatchListUseCase = getLocalWatchListUseCase;
+        this.traktLoginUseCase = traktLoginUseCase;
+        this.traktAccountStore = traktAccountStore;
+        this.traktTokenStore = traktTokenStore;
+        this.watchListState = MutableState.create(null);
+        // Loading begins inside the constructor, so every field above must be assigned before this
+        // call.
+        launchTask(true, new WatchListLoader(this, 1, null));
+    }
+}

@@ -1,0 +1,176 @@
+package app.tv.moviedetail;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import androidx.lifecycle.e0;
+
+import app.binding.MovieDetailsBase;
+import app.tv.browse.OneShotEvent;
+
+import c2.h0_2;
+
+import com.garravik.android.tv.R;
+import com.garravik.android.tv.customviews.TvButton;
+import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
+
+import java.util.List;
+
+import kd.p_2;
+
+import vd.u_2;
+import vd.w_2;
+
+/**
+ * One class serves three suspend blocks chosen by caseIndex: 0 handles the related-movies list, 1
+ * handles the play-button event, and any other value launches the loaders.
+ */
+public final class MovieDetailObserver extends cd.i_2 implements p_2 {
+    public Object result;
+    public final int caseIndex;
+    public final TvMovieDetailFragment fragment;
+
+    public MovieDetailObserver(final TvMovieDetailFragment tvMovieDetailFragment, final ad.d_2 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.fragment = tvMovieDetailFragment;
+    }
+
+
+    /**
+     * This constructor always fixes caseIndex at 1.
+     */
+    public MovieDetailObserver(ad.d_2 continuation, TvMovieDetailFragment tvMovieDetailFragment) {
+        super(2, continuation);
+        this.caseIndex = 1;
+        this.fragment = tvMovieDetailFragment;
+    }
+
+    /**
+     * Each call returns a new instance with the same case and obj stored in result, so concurrent
+     * runs never share result.
+     */
+    @Override
+    public final ad.d_2 l(final ad.d_2 continuation, final Object obj) {
+        switch (caseIndex) {
+            case 0: {
+                MovieDetailObserver observer = new MovieDetailObserver(this.fragment, continuation, 0);
+                observer.result = obj;
+                return observer;
+            }
+            case 1: {
+                MovieDetailObserver observer = new MovieDetailObserver(continuation, this.fragment);
+                observer.result = obj;
+                return observer;
+            }
+            default: {
+                // Any index other than 0 or 1 maps to case 2 here.
+                MovieDetailObserver observer = new MovieDetailObserver(this.fragment, continuation, 2);
+                observer.result = obj;
+                return observer;
+            }
+        }
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        switch (caseIndex) {
+            case 0: {
+                List recommendationList = (List) p1;
+                MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, recommendationList);
+                wc.m_2 unit = wc.m_2.a;
+                observer.o(unit);
+                return unit;
+            }
+            case 1: {
+                OneShotEvent event = (OneShotEvent) p1;
+                MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, event);
+                wc.m_2 unit = wc.m_2.a;
+                observer.o(unit);
+                return unit;
+            }
+            default: {
+                u_2 coroutineScope = (u_2) p1;
+                MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, coroutineScope);
+                wc.m_2 unit = wc.m_2.a;
+                observer.o(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        wc.m_2 unit = wc.m_2.a;
+        final TvMovieDetailFragment tvMovieDetailFragment = this.fragment;
+        switch (caseIndex) {
+            case 0: {
+                // Shows the shimmer while the related list is empty, then submits the list
+                List recommendationList = (List) this.result;
+                android.support.v4.media.session.b_2.B(obj);
+                View shimmerContainer = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer;
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                int visibility = 8;
+                // The shimmer is shown and started only when the list is empty and the shimmer is
+                // not already visible.
+                if (recommendationList.isEmpty() && shimmerContainer.getVisibility() != 0) {
+                    View shimmerContainer2 = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer;
+                    shimmerContainer2.setVisibility(0);
+                    c5.d_2 shimmerDrawable = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.q;
+                    ValueAnimator valueAnimator = shimmerDrawable.e;
+                    // The animator starts only if it exists, is not already running and the
+                    // drawable has a callback.
+                    if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
+                        shimmerDrawable.e.start();
+                    }
+                } else if (shimmerContainer.getVisibility() == 0) {
+                    View shimmerContainer3 = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer;
+                    shimmerContainer3.setVisibility(visibility);
+                    ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.b();
+                }
+
+                h0_2 adapter = (RelatedMoviesAdapter) tvMovieDetailFragment.relatedMoviesAdapter.getValue();
+                final e0 commitCallback = new e0(7, tvMovieDetailFragment);
+                // The list is submitted on every emission, empty or not, with e0(7, fragment) as
+                // the commit callback.
+                adapter.d.b(recommendationList, commitCallback);
+                return unit;
+            }
+            case 1: {
+                // Labels the play button by whether watching can be continued
+                OneShotEvent event = (OneShotEvent) this.result;
+                android.support.v4.media.session.b_2.B(obj);
+                Object content = event.getContentIfNotHandled();
+                // Null content ends the block without touching the button.
+                if (content != null) {
+                    ListResponse it = (ListResponse) content;
+                    // Loading leaves the button unchanged. Any type other than Success throws
+                    // b3.e_2.
+                    if (!it.equals(Loading.INSTANCE)) {
+                        if (!(it instanceof Success)) {
+                            throw new b3.e_2();
+                        }
+                        TvButton buttonPlayNow = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).buttonPlayNow;
+                        // A continue-watch Success shows play_continue; otherwise the label is
+                        // title_play_now.
+                        String string = tvMovieDetailFragment.r(((Success) it).isContinueWatch ? R.string.play_continue : R.string.title_play_now);
+                        buttonPlayNow.setText(string);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // Launches the three loading blocks in the given scope
+                u_2 coroutineScope = (u_2) this.result;
+                android.support.v4.media.session.b_2.B(obj);
+
+                // Three separate launches in the same scope, one for each MovieDetailLoadBlock
+                // index 0, 1 and 2.
+                w_2.q(coroutineScope, null, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 0), 3);
+                w_2.q(coroutineScope, null, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 1), 3);
+                w_2.q(coroutineScope, null, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 2), 3);
+                return unit;
+            }
+        }
+    }
+}

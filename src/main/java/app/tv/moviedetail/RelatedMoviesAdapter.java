@@ -1,0 +1,73 @@
+package app.tv.moviedetail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.binding.MovieImageItemBase;
+import app.tv.ui.ItemClickListener;
+import app.tv.ui.ItemDiffCallback;
+
+import c2.h0_2;
+import c2.q1_2;
+
+import com.garravik.android.tv.R;
+import com.garravik.domain.model.Movie;
+
+import app.database.o_2;
+
+import xc.t_2;
+
+/**
+ * Shows related movies as rounded posters. Items are diffed with DIFF_CALLBACK.
+ */
+public final class RelatedMoviesAdapter extends h0_2 {
+
+    public final o_2 onMovieClick;
+
+    public RelatedMoviesAdapter(final o_2 onMovieClick) {
+        super(DIFF_CALLBACK);
+        this.onMovieClick = onMovieClick;
+    }
+
+    @Override
+    public final void e(final q1_2 holder, final int position) {
+        MovieViewHolder viewHolder = (MovieViewHolder) holder;
+        // Items are cast to Movie; any other element type throws ClassCastException here.
+        Movie movie = (Movie) this.d.f.get(position);
+
+        MovieImageItemBase binding = viewHolder.binding;
+        RelatedMoviesAdapter adapter = viewHolder.adapter;
+
+        ImageView imageMovie = binding.imageMovie;
+        String imageUrl = movie.imageUrl;
+        t2.h_2 imageLoader = t2.a.a(imageMovie.getContext());
+        c3.i_2 imageRequestBuilder = new c3.i_2(imageMovie.getContext());
+        imageRequestBuilder.c = imageUrl;
+        imageRequestBuilder.b(imageMovie);
+        View root = binding.j;
+        // getDimension returns pixels as a float, already scaled for screen density.
+        float dimension = root.getResources().getDimension(R.dimen.dp_4);
+        // Rounded corners of dp_4 on the poster
+        imageRequestBuilder.e = t_2.B(xc.h_2.g0(new f3.a[]{new f3.a(dimension)}));
+        // Each bind enqueues a new image request for this holder's ImageView.
+        imageLoader.b(imageRequestBuilder.a());
+        // The listener captures this position's movie, so clicks report the item bound last.
+        root.setOnClickListener(new ItemClickListener(adapter, 3, movie));
+    }
+
+    @Override
+    public final q1_2 g(ViewGroup parent, int viewType) {
+        LayoutInflater fromS = LayoutInflater.from(parent.getContext());
+        int i = MovieImageItemBase.NO_ID;
+        MovieImageItemBase binding = (MovieImageItemBase) v0.c_2.b(fromS, R.layout.item_relate, parent, false);
+        return new MovieViewHolder(this, binding);
+    }
+
+    /**
+     * Static, so it is set when the class loads, before any constructor passes it to super.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+
+}

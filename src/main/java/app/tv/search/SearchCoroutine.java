@@ -1,0 +1,146 @@
+package app.tv.search;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.q0_2;
+
+import app.binding.SearchBarBinding;
+import app.tv.browse.OneShotEvent;
+
+import cd.i_2;
+
+import com.garravik.android.tv.ui.search.TvSearchFragment;
+
+import java.util.Collection;
+
+import kd.Function2;
+
+import v0.g_2;
+
+import vd.u_2;
+import vd.w_2;
+
+import wc.Unit;
+
+import we.l_2;
+
+/**
+ * Kind 0 renders each OneShotEvent posted by the view model. Kind 1 launches SearchCoroutineBody
+ * in the scope it receives.
+ */
+public final class SearchCoroutine extends i_2 implements Function2 {
+
+    public Object value;
+    public final int kind;
+    public final TvSearchFragment fragment;
+
+    public SearchCoroutine(ad.d_2 continuation, TvSearchFragment tvSearchFragment) {
+        super(2, continuation);
+        this.kind = 0;
+        this.fragment = tvSearchFragment;
+    }
+
+    /**
+     * Builds a fresh instance for each run. The constructor chosen preserves kind, since the
+     * argument order selects it.
+     */
+    @Override
+    public final ad.d_2 l(ad.d_2 continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                SearchCoroutine searchCoroutine = new SearchCoroutine(continuation, this.fragment);
+                searchCoroutine.value = obj;
+                return searchCoroutine;
+            default:
+                SearchCoroutine searchCoroutine2 = new SearchCoroutine(this.fragment, continuation);
+                searchCoroutine2.value = obj;
+                return searchCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        switch (this.kind) {
+            case 0:
+                OneShotEvent oneShotEvent = (OneShotEvent) this.value;
+                android.support.v4.media.session.b_2.B(obj);
+                Object contentIfNotHandled = oneShotEvent.getContentIfNotHandled();
+                // Null means the content was already taken or is absent, so nothing is rendered.
+                if (contentIfNotHandled != null) {
+                    SearchState searchState = (SearchState) contentIfNotHandled;
+                    // IdleState, the initial value, is skipped without touching the UI.
+                    if (!searchState.equals(IdleState.INSTANCE)) {
+                        boolean isFirstLoad = searchState instanceof TvFirstLoad;
+                        TvSearchFragment tvSearchFragment = this.fragment;
+                        if (isFirstLoad) {
+                            View view = tvSearchFragment.W;
+                            g_2 shimmer = tvSearchFragment.shimmerBinding;
+                            l_2.C(view, shimmer != null ? shimmer.j : null);
+                            TvFirstLoad tvFirstLoad = (TvFirstLoad) searchState;
+                            // A non-empty first load replaces the grid contents, starting at
+                            // position 0.
+                            if (!((Collection) tvFirstLoad.data).isEmpty()) {
+                                tvSearchFragment.setNoResultVisible(false);
+                                tvSearchFragment.getSearchAdapter().clear();
+                                tvSearchFragment.getSearchAdapter().addAll(0, (Collection) tvFirstLoad.data);
+                            } else {
+                                tvSearchFragment.getSearchAdapter().clear();
+                                SearchBarBinding searchBarBinding = tvSearchFragment.searchBinding;
+                                if (searchBarBinding != null) {
+                                    EditText searchField = searchBarBinding.searchField;
+                                    if (searchField != null) {
+                                        l_2.D(searchField);
+                                    }
+                                }
+                                tvSearchFragment.setNoResultVisible(true);
+                            }
+                        } else {
+                            // Any other non-idle state throws, so every new SearchState subclass
+                            // needs a branch here.
+                            if (!(searchState instanceof TvLoadMore)) {
+                                throw new b3.e_2();
+                            }
+                            View view2 = tvSearchFragment.W;
+                            g_2 shimmer2 = tvSearchFragment.shimmerBinding;
+                            l_2.C(view2, shimmer2 != null ? shimmer2.j : null);
+                            ArrayObjectAdapter adapter = tvSearchFragment.getSearchAdapter();
+                            q0_2 gridAdapter = tvSearchFragment.I0;
+                            // Appends at the position I0.d() reports, or at 0 when I0 is null. For
+                            // example, 20 inserts the page starting at position 20.
+                            adapter.addAll(gridAdapter != null ? gridAdapter.d() : 0, (Collection) ((TvLoadMore) searchState).data);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                u_2 scope = (u_2) this.value;
+                android.support.v4.media.session.b_2.B(obj);
+                // Launches without waiting; the body runs in the given scope.
+                w_2.q(scope, null, new SearchCoroutineBody(this.fragment, null, 0), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Each call copies this coroutine with the new value and runs its body once with Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((SearchCoroutine) l((ad.d_2) obj2, (OneShotEvent) obj)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SearchCoroutine) l((ad.d_2) obj2, (u_2) obj)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SearchCoroutine(TvSearchFragment tvSearchFragment, ad.d_2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.fragment = tvSearchFragment;
+    }
+}

@@ -1,0 +1,79 @@
+package app.tv.search;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.tasks.LaunchBlock;
+import app.tv.browse.OneShotEvent;
+
+import com.garravik.android.tv.ui.search.TvSearchFragment;
+
+import ld.Intrinsics;
+
+import td.e_2;
+
+import v0.g_2;
+
+import vd.d1_2;
+
+import we.l_2;
+
+import xc.q_2;
+
+/**
+ * Handles the search IME action by resetting the UI and either starting a search or posting the
+ * default list.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final TvSearchFragment fragment;
+    public final EditText editText;
+
+    public SearchEditorActionListener(TvSearchFragment fragment, EditText editText) {
+        this.fragment = fragment;
+        this.editText = editText;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false, so the default handling
+        // still runs.
+        if (actionId != 3) {
+            return false;
+        }
+        Intrinsics.b(textView);
+        l_2.s(textView);
+        TvSearchFragment fragment = this.fragment;
+        fragment.setNoResultVisible(false);
+        fragment.getSearchAdapter().clear();
+        View view = fragment.W;
+        g_2 shimmer = fragment.shimmerBinding;
+        l_2.A(view, shimmer != null ? shimmer.j : null);
+        TvSearchViewModel viewModel = (TvSearchViewModel) fragment.viewModel.getValue();
+        Editable text = this.editText.getText();
+        // Null text is treated as an empty query.
+        String rawText = text != null ? text.toString() : null;
+        String query = e_2.c0(rawText == null ? "" : rawText).toString();
+        Intrinsics.e(query, "query");
+        // Any running search is cancelled before a new one starts, so results from the older query
+        // do not arrive afterwards.
+        d1_2 job = viewModel.searchJob;
+        if (job != null) {
+            job.i(null);
+        }
+        // A blank query posts a TvFirstLoad of q_2.p instead of searching.
+        if (e_2.P(query)) {
+            yd.g0_2 stateFlow = viewModel.topSearchJob;
+            OneShotEvent oneShotEvent = new OneShotEvent(new TvFirstLoad(q_2.p));
+            stateFlow.getClass();
+            stateFlow.h(null, oneShotEvent);
+        } else {
+            // The new job is stored so the next search can cancel it.
+            viewModel.searchJob = viewModel.launchTask(true, new LaunchBlock(viewModel, query, null, 4));
+        }
+        // Returning true consumes the action.
+        return true;
+    }
+}

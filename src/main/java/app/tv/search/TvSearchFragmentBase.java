@@ -1,0 +1,105 @@
+package app.tv.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.leanback.app.j0_2;
+import androidx.lifecycle.e1_2;
+
+import com.garravik.android.tv.ui.search.TvSearchFragment;
+
+import app.database.w_2;
+
+import rc.f_2;
+import rc.h_2;
+
+/**
+ * A base that builds its own dependency container lazily and serves a wrapped Context.
+ */
+public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
+    public volatile f_2 componentManager;
+    public boolean injected = false;
+    public final Object lock = new Object();
+    public boolean injectedFlag = false;
+    public h_2 hiltContext;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets U directly rather than calling the superclass overload.
+        this.U = true;
+        h_2 contextWrapper = this.hiltContext;
+        // This check rejects reattachment to a different activity, per its message.
+        ba.b_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // injectedFlag keeps the injection step to one run across both onAttach overloads.
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            SearchFragmentInjector injector = (SearchFragmentInjector) g();
+            TvSearchFragment tvSearchFragment = (TvSearchFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            SearchFragmentInjector injector = (SearchFragmentInjector) g();
+            TvSearchFragment tvSearchFragment = (TvSearchFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater is built with the wrapped context, so views inflated through it see
+        // that context.
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+    }
+
+    /**
+     * Double-checked locking: componentManager is volatile and rechecked under lock, so only one
+     * instance is ever created.
+     */
+    @Override
+    public final Object g() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only while detached and before inject has recorded a host.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        inject();
+        return this.hiltContext;
+    }
+
+    /**
+     * Runs once. Once hiltContext is set, later calls do nothing.
+     */
+    public final void inject() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new h_2(super.getContext(), this);
+            this.injected = we.d_2.C(super.getContext());
+        }
+    }
+
+    @Override
+    public final e1_2 getDefaultViewModelProviderFactory() {
+        return w_2.l(this, super.getDefaultViewModelProviderFactory());
+    }
+}

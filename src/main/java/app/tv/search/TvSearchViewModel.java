@@ -1,0 +1,32 @@
+package app.tv.search;
+
+import app.domain.usecase.SearchUseCase;
+import app.domain.usecase.TopSearchUseCase;
+import app.tv.browse.BaseViewModel;
+import app.tv.browse.OneShotEvent;
+
+import ld.Intrinsics;
+
+import vd.z_2;
+
+import yd.c0_2;
+import yd.g0_2;
+
+public final class TvSearchViewModel extends BaseViewModel {
+    public final SearchUseCase searchUseCase;
+    /**
+     * searchJob stays null until the first non-blank search.
+     */
+    public z_2 searchJob;
+    public final g0_2 topSearchJob;
+
+    public TvSearchViewModel(SearchUseCase searchUseCase, TopSearchUseCase topSearchUseCase) {
+        Intrinsics.e(searchUseCase, "searchUseCase");
+        Intrinsics.e(topSearchUseCase, "topSearchUseCase");
+        this.searchUseCase = searchUseCase;
+        // Starts at IdleState, so the collector ignores the first value. topSearchUseCase is only
+        // null-checked and is never stored.
+        this.topSearchJob = c0_2.a(new OneShotEvent(IdleState.INSTANCE));
+    }
+
+}

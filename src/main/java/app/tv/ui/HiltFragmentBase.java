@@ -1,0 +1,120 @@
+package app.tv.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import app.tv.browse.BaseBindingFragment;
+import app.tv.browse.BaseViewModel;
+
+import app.database.w_2;
+
+/**
+ * Base class for Hilt-injected fragments.
+ */
+public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements tc.b_2 {
+    /**
+     * Built once by inject() and then reused for the fragment's life; n() returns it in place of
+     * the base context.
+     */
+    public rc.h_2 contextWrapper;
+
+    public boolean hasSavedContext = false;
+
+    public volatile rc.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void D(Activity activity) {
+        super.D(activity);
+
+        // Fails when a second attach brings an activity other than the one the existing wrapper
+        // was built for, because a retained fragment would keep the old wrapper.
+        ba.b_2.c(
+                contextWrapper == null || rc.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        inject();
+
+        // Both attach overloads may run, and the flag keeps the component lookup to the first one.
+        if (!injected) {
+            injected = true;
+
+            GeneratedFragmentComponent component = (GeneratedFragmentComponent) g();
+            SubtitleClickHandler fragment = (SubtitleClickHandler) this;
+            // null check on the component
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        inject();
+
+        if (!injected) {
+            injected = true;
+
+            GeneratedFragmentComponent component = (GeneratedFragmentComponent) g();
+            SubtitleClickHandler fragment = (SubtitleClickHandler) this;
+            // null check on the component
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.K(savedInstanceState);
+        // Clones the inflater so views inflated by this fragment get the wrapper as their context.
+        return layoutInflater.cloneInContext(new rc.h_2(layoutInflater, this));
+    }
+
+    // Double-checked lazy creation of the component manager.
+    @Override
+    public final Object g() {
+        // The volatile field and the second check under the lock make sure only one manager is
+        // created across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new rc.f_2(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public final Context n() {
+        // Before attach with nothing recorded, this reports no context rather than creating a
+        // wrapper around null.
+        if (super.n() == null && !hasSavedContext) {
+            return null;
+        }
+        inject();
+        return contextWrapper;
+    }
+
+    /**
+     * Creates the context wrapper the first time it is needed.
+     */
+    public final void inject() {
+        // Only the first call builds the wrapper, so later changes to super.n() are not picked up.
+        if (contextWrapper == null) {
+            contextWrapper = new rc.h_2(super.n(), this);
+            hasSavedContext = we.d_2.C(super.n());
+        }
+    }
+
+    @Override
+    public final e1_2 v() {
+        return w_2.l(this, super.v());
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.network;
+
+import android.os.Bundle;
+
+import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment;
+
+import kd.a;
+
+import ld.j;
+
+public final class FragmentArgumentsProvider extends j implements a {
+    public final int kind;
+
+    public final TvNetworkDetailFragment fragment;
+
+    public FragmentArgumentsProvider(TvNetworkDetailFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        // kind 0 yields the fragment's arguments Bundle; any other value yields the fragment
+        // itself.
+        switch (this.kind) {
+            case 0:
+                Bundle bundle = this.fragment.u;
+                if (bundle != null) {
+                    return bundle;
+                }
+                // Missing arguments fail fast here instead of returning null.
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+            default:
+                return this.fragment;
+        }
+    }
+}

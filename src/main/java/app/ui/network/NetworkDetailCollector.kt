@@ -1,0 +1,28 @@
+package app.ui.network
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.r_2
+import androidx.lifecycle.t0_2
+import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment
+import yd.c0_2
+import yd.x_2
+
+class NetworkDetailCollector(private val fragment: TvNetworkDetailFragment) {
+
+    /**
+     * Fails with ClassCastException if the fragment's view model is not a NetworkMoviesViewModel.
+     */
+    private suspend fun collectUiState() {
+        c0_2.f(
+            x_2((fragment.viewModelDelegate.value as NetworkMoviesViewModel).uiState, 1),
+            r_2(fragment, null, 4)
+        )
+    }
+
+    suspend fun collectWhenCreated() {
+        t0_2.g(fragment, p_2.CREATED) {
+            collectUiState()
+        }
+    }
+
+}

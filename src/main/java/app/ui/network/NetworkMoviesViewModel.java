@@ -1,0 +1,29 @@
+package app.ui.network;
+
+import app.domain.usecase.GetNetworkPageUseCase;
+
+import app.tv.browse.BaseViewModel;
+
+import ld.i_2;
+
+import xc.q_2;
+
+import yd.c0_2;
+import yd.g0_2;
+
+public final class NetworkMoviesViewModel extends BaseViewModel {
+    public final GetNetworkPageUseCase getMoviesFromNetworkUseCase;
+    public final g0_2 uiState;
+    public int currentPage;
+
+    public NetworkMoviesViewModel(GetNetworkPageUseCase getMoviesFromNetworkUseCase) {
+        i_2.e(getMoviesFromNetworkUseCase, "getMoviesFromNetworkUseCase");
+
+        this.getMoviesFromNetworkUseCase = getMoviesFromNetworkUseCase;
+        this.uiState = c0_2.a(q_2.p);
+
+        // Pages are numbered from 1; nothing in this class advances currentPage, so callers own
+        // incrementing it.
+        this.currentPage = 1;
+    }
+}

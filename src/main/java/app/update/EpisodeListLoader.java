@@ -1,0 +1,113 @@
+package app.update;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.e0;
+
+import com.garravik.android.tv.R;
+import com.garravik.android.tv.ui.episode_list.TvEpisodeListFragment;
+
+import app.binding.GridPageBaseBinding;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body with three branches. Branch 0 shows the season list, branch 1 the episode list,
+ * and branch 2 starts both collectors in the given scope.
+ */
+public final class EpisodeListLoader extends cd.i_2 implements Function2 {
+    public final TvEpisodeListFragment fragment;
+    public Object result;
+    public final int branch;
+
+    public EpisodeListLoader(final TvEpisodeListFragment fragment, final Continuation continuation, final int branch) {
+        super(2, continuation);
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each call builds a fresh copy through l that carries the argument, then runs it.
+        // Invocations don't share result.
+        switch (branch) {
+            case 0: {
+                ((EpisodeListLoader)this.l((Continuation)o2, (List)o)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((EpisodeListLoader)this.l((Continuation)o2, (List)o)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        ((EpisodeListLoader)this.l((Continuation)o2, (CoroutineScope)o)).o(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation l(final Continuation continuation, final Object result) {
+        EpisodeListLoader episodeListLoader = null;
+        switch (branch) {
+            case 0: {
+                episodeListLoader = new EpisodeListLoader(this.fragment, continuation, 0);
+                episodeListLoader.result = result;
+                return episodeListLoader;
+            }
+            case 1: {
+                episodeListLoader = new EpisodeListLoader(this.fragment, continuation, 1);
+                break;
+            }
+            default: {
+                episodeListLoader = new EpisodeListLoader(this.fragment, continuation, 2);
+                break;
+            }
+        }
+        episodeListLoader.result = result;
+        return episodeListLoader;
+    }
+
+    @Override
+    public final Object o(final Object o) {
+        switch (branch) {
+            case 0: {
+                final List list = (List)this.result;
+                android.support.v4.media.session.b_2.B(o);
+                final GridPageBaseBinding gridPageBaseBinding = (GridPageBaseBinding)this.fragment.getBinding();
+                final TextView textSecondary = gridPageBaseBinding.textSecondary;
+                int n;
+                // The plural string is used only above one. For example, 3 seasons gives
+                // format_number_seasons with 3, while 0 or 1 gives the singular string.
+                if (list.size() > 1) {
+                    n = R.string.format_number_seasons;
+                }
+                else {
+                    n = R.string.format_number_season;
+                }
+                final int size = list.size();
+                textSecondary.setText((CharSequence) this.fragment.q().getString(n, new Object[] { size }));
+                ((SeasonAdapter)this.fragment.recyclerAdapter.getValue()).submitList(list, (Runnable)new e0(2, this.fragment));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final List list2 = (List) result;
+                android.support.v4.media.session.b_2.B(o);
+                ((EpisodeAdapter)this.fragment.gridAdapter.getValue()).submitList(list2, null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final CoroutineScope coroutineScope = (CoroutineScope)this.result;
+                android.support.v4.media.session.b_2.B(o);
+                // Collectors 0 and 1 are started by separate calls in the same scope.
+                vd.w_2.q(coroutineScope, null, new EpisodeListCollector(this.fragment, null, 0), 3);
+                vd.w_2.q(coroutineScope, null, new EpisodeListCollector(this.fragment, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.update2;
+
+import android.net.Uri;
+
+/**
+ * State for a download reached through a content uri; equality and hash depend on the uri alone.
+ */
+public final class DownloadedUri implements UpdateState {
+
+    public final Uri uri;
+
+    public DownloadedUri(Uri uri) {
+        ld.i_2.e(uri, "uri");
+        this.uri = uri;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DownloadedUri)) {
+            return false;
+        }
+        DownloadedUri downloadedUri = (DownloadedUri) obj;
+        return ld.i_2.a(this.uri, downloadedUri.uri);
+    }
+
+    public final int hashCode() {
+        return this.uri.hashCode();
+    }
+
+    public final String toString() {
+        return "DownloadedR(uri=" + this.uri + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.update2;
+
+import android.os.Bundle;
+
+import com.garravik.android.tv.ui.update.TVUpdateFragment;
+
+/**
+ * Type 0 supplies the fragment's arguments bundle; any other type returns the fragment itself.
+ */
+public final class FragmentArgumentsProvider extends ld.j implements kd.a {
+    public final int type;
+    public final TVUpdateFragment fragment;
+
+    public FragmentArgumentsProvider(TVUpdateFragment tVUpdateFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = tVUpdateFragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.type) {
+            case 0: {
+                i1.x_2 baseFragment = this.fragment;
+                Bundle arguments = baseFragment.u;
+                // Throws rather than returning null when the fragment was created without
+                // arguments.
+                if (arguments != null) {
+                    return arguments;
+                }
+                throw new IllegalStateException("Fragment " + baseFragment + " has null arguments");
+            }
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.update2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import app.tv.browse.BaseBindingFragment;
+import app.tv.browse.BaseViewModel;
+
+import com.garravik.android.tv.ui.update.TVUpdateFragment;
+
+/**
+ * Fragment base that builds its component once, on demand, and wraps its context so inflated views
+ * see the wrapper.
+ */
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements tc.b_2 {
+    public rc.h_2 contextWrapper;
+    public volatile rc.f_2 componentManager;
+    public boolean isContextInjected = false;
+    public final Object componentLock = new Object();
+    public boolean isInjected = false;
+
+    @Override
+    public final void D(Activity activity) {
+        // Sets the base class's call flag.
+        U = true;
+        rc.h_2 contextWrapper = this.contextWrapper;
+        // Passes when no wrapper exists yet; otherwise the wrapper must lead back to this same
+        // activity, so one instance is never attached to two contexts.
+        ba.b_2.c(contextWrapper == null || rc.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // Both attach paths reach this block; the flag makes the cast check run only on the first
+        // one.
+        if (!this.isInjected) {
+            this.isInjected = true;
+            // Checks the component and fragment types; no fields are injected.
+            FragmentComponentImpl component = (FragmentComponentImpl) g();
+            TVUpdateFragment tVUpdateFragment = (TVUpdateFragment) this;
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        inject();
+        if (!this.isInjected) {
+            this.isInjected = true;
+            // Checks the component and fragment types; no fields are injected.
+            FragmentComponentImpl component = (FragmentComponentImpl) g();
+            TVUpdateFragment tVUpdateFragment = (TVUpdateFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.K(bundle);
+        // The cloned inflater carries the wrapper, so views inflated here get the fragment's
+        // context.
+        return onGetLayoutInflater.cloneInContext(new rc.h_2(onGetLayoutInflater, this));
+    }
+
+
+    @Override
+    public final Object g() {
+        // Double-checked locking: volatile makes the second null check see a fully built manager,
+        // and the lock keeps it to one per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new rc.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final Context n() {
+        // Before attach this returns null, unless a wrapper was already judged injected.
+        if (super.n() == null && !this.isContextInjected) {
+            return null;
+        }
+        inject();
+        return this.contextWrapper;
+    }
+
+    public final void inject() {
+        // The wrapper is made once; later calls keep the first one and its injected flag.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new rc.h_2(super.n(), this);
+            this.isContextInjected = we.d_2.C(super.n());
+        }
+    }
+
+    @Override
+    public final e1_2 v() {
+        return d2.w_2.l(this, super.v());
+    }
+}

@@ -1,0 +1,134 @@
+package app.update2;
+
+import android.os.Build;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import app.tv.browse.OneShotEvent;
+
+import com.garravik.android.tv.ui.update.TVUpdateFragment;
+import com.garravik.domain.model.LatestVersion;
+
+import app.binding.UpdateDialogBinding;
+
+/**
+ * One suspend block class for three uses chosen by type: 0 handles update state events, 1 shows
+ * the latest version, 2 starts the update tasks.
+ */
+public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
+    public final int type;
+    public Object value;
+    public final TVUpdateFragment fragment;
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                return ((UpdateFlowCollector) l((ad.d_2) obj2, (OneShotEvent) obj)).o(wc.m_2.a);
+            case 1:
+                return ((UpdateFlowCollector) l((ad.d_2) obj2, (LatestVersion) obj)).o(wc.m_2.a);
+            default:
+                return ((UpdateFlowCollector) l((ad.d_2) obj2, (vd.u_2) obj)).o(wc.m_2.a);
+        }
+    }
+
+    public UpdateFlowCollector(ad.d_2 continuation, TVUpdateFragment tVUpdateFragment) {
+        super(2, continuation);
+        this.type = 0;
+        this.fragment = tVUpdateFragment;
+    }
+
+    public UpdateFlowCollector(TVUpdateFragment tVUpdateFragment, ad.d_2 continuation, int type) {
+        super(2, continuation);
+        this.type = type;
+        this.fragment = tVUpdateFragment;
+    }
+
+    @Override
+    public final ad.d_2 l(ad.d_2 continuation, Object obj) {
+        // Copies keep the type, so o casts the stored value the same way.
+        switch (this.type) {
+            case 0: {
+                UpdateFlowCollector updateFlowCollector = new UpdateFlowCollector(continuation, fragment);
+                updateFlowCollector.value = obj;
+                return updateFlowCollector;
+            }
+            case 1: {
+                UpdateFlowCollector updateFlowCollector = new UpdateFlowCollector(fragment, continuation, 1);
+                updateFlowCollector.value = obj;
+                return updateFlowCollector;
+            }
+            default: {
+                UpdateFlowCollector updateFlowCollector = new UpdateFlowCollector(fragment, continuation, 2);
+                updateFlowCollector.value = obj;
+                return updateFlowCollector;
+            }
+        }
+    }
+
+
+    @Override
+    public final Object o(Object result) {
+        switch (this.type) {
+            case 0: {
+                OneShotEvent oneShotEvent = (OneShotEvent) this.value;
+                android.support.v4.media.session.b_2.B(result);
+                Object contentIfNotHandled = oneShotEvent.getContentIfNotHandled();
+                // Only non-null content is acted on; otherwise neither the downloading flag nor
+                // the install is touched.
+                if (contentIfNotHandled != null) {
+                    UpdateState updateState = (UpdateState) contentIfNotHandled;
+                    // Cleared for every delivered state, Idle and Loading included, not only for
+                    // downloads.
+                    fragment.setDownloading(false);
+                    if (updateState instanceof DownloadedFile) {
+                        fragment.installFromFile(((DownloadedFile) updateState).file);
+                    } else if (updateState instanceof DownloadedUri) {
+                        fragment.installFromUri(((DownloadedUri) updateState).uri);
+                    }
+                }
+                return wc.m_2.a;
+            }
+            case 1: {
+                LatestVersion latestVersion = (LatestVersion) this.value;
+                android.support.v4.media.session.b_2.B(result);
+                if (!td.e_2.P(latestVersion.version)) {
+                    TextView textView = ((UpdateDialogBinding) fragment.getBinding()).percentText;
+                    String changeLog = latestVersion.changeLog;
+                    // The change log is decoded twice before it is shown.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        changeLog = c0.h_2.d(changeLog).toString();
+                    } else
+                        changeLog = Html.fromHtml(changeLog).toString();
+                    // With Html.fromHtml, "&lt;b&gt;new&lt;/b&gt;" becomes "<b>new</b>" in the
+                    // first pass and a bold "new" in the second.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        textView.setText(c0.h_2.d(changeLog));
+                    } else
+                        textView.setText(Html.fromHtml(changeLog));
+                    // A forced update hides both ways of putting it off; 8 is View.GONE.
+                    if (latestVersion.forceUpdate) {
+                        View view = ((UpdateDialogBinding) fragment.getBinding()).buttonUpdateLater;
+                        ld.i_2.d(view, "buttonUpdateLater");
+                        view.setVisibility(8);
+                        View view2 = ((UpdateDialogBinding) fragment.getBinding()).buttonSkipVer;
+                        ld.i_2.d(view2, "buttonSkipVer");
+                        view2.setVisibility(8);
+                    }
+                }
+                return wc.m_2.a;
+            }
+            default: {
+                vd.u_2 scope = (vd.u_2) this.value;
+                android.support.v4.media.session.b_2.B(result);
+                // Tasks of kinds 0, 2 and 3 start side by side in this scope and do not wait for
+                // each other.
+                vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 0), 3);
+                vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 2), 3);
+                vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 3), 3);
+                return wc.m_2.a;
+            }
+        }
+    }
+}

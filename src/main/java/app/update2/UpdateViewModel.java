@@ -1,0 +1,87 @@
+package app.update2;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.tv.browse.BaseViewModel;
+import app.tv.browse.OneShotEvent;
+
+import com.garravik.android.tv.R;
+import com.garravik.domain.model.LatestVersion;
+
+import download.Downloader;
+
+/**
+ * Holds the update screen's progress, state events and latest version, plus the running download
+ * job.
+ */
+public final class UpdateViewModel extends BaseViewModel {
+
+    public final Application application;
+
+    public final Downloader downloader;
+
+    public Uri apkUri;
+
+    public String fileName;
+
+    public vd.z_2 downloadJob;
+
+    public final yd.g0_2 progress;
+    public final yd.g0_2 updateState;
+    public final yd.g0_2 latestVersion;
+
+    public UpdateViewModel(Application application, Downloader downloader) {
+        ld.i_2.e(downloader, "downloader");
+        this.application = application;
+        this.downloader = downloader;
+        this.progress = yd.c0_2.a(0);
+        // Starts at progress 0, Loading wrapped in an event, and a placeholder version with empty
+        // strings and forceUpdate false.
+        this.updateState = yd.c0_2.a(new OneShotEvent(UpdateStateSingleton.Loading));
+        this.latestVersion = yd.c0_2.a(new LatestVersion("", 0, "", "", false));
+        this.fileName = "";
+    }
+
+    public final void deleteDownloadedApk() {
+        // Any exception, from the query, a missing column or the delete, ends the method without
+        // reporting.
+        try {
+            android.app.Application application = this.application;
+            Uri downloadsCollection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
+            ld.i_2.d(downloadsCollection, "EXTERNAL_CONTENT_URI");
+            ContentResolver resolver = application.getContentResolver();
+
+            // Define what we are looking for
+            String selection = MediaStore.Downloads.DISPLAY_NAME + " = ?";
+            // Matches the display name exactly: apk_name followed by ".apk".
+            String[] selectionArgs = new String[] { application.getString(R.string.apk_name) + ".apk" };
+            String[] projection = new String[]{MediaStore.Downloads._ID};
+
+            Cursor cursor = resolver.query(
+                    downloadsCollection,
+                    projection,
+                    selection,
+                    selectionArgs,
+                    null
+            );
+            // Only the first matching row is deleted; the cursor is closed on both paths.
+            if (cursor != null && cursor.moveToFirst()) {
+                long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Downloads._ID));
+                Uri uriToDelete = ContentUris.withAppendedId(downloadsCollection, id);
+                ld.i_2.d(uriToDelete, "withAppendedId(...)");
+
+                resolver.delete(uriToDelete, null, null);
+                cursor.close();
+
+            } else if (cursor != null) {
+                cursor.close();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

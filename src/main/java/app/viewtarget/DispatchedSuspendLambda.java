@@ -1,0 +1,327 @@
+package app.viewtarget;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.support.v4.media.session.b_2;
+
+import browse.BaseTvFragment;
+import app.tv.browse.TvText;
+import config.AppConfig;
+import app.db.query.ContinueWatchDao;
+import app.database.SwitchFunction;
+import files.FolderManager;
+import holder.ValueHolder;
+import player.PlayerModel;
+import app.remote2.MovieRepository;
+import app.remote2.SettingRepository;
+import app.result.Success;
+import app.settings2.StoredValueChecker;
+import storage.EncryptedPreferences;
+
+import com.garravik.android.tv.R;
+import com.garravik.android.tv.ui.home.TvHomeFragment;
+import com.garravik.android.tv.ui.movies.ObbeZaFragment;
+import com.garravik.android.tv.ui.tvseries.TvSeriesFragment;
+import com.google.android.gms.internal.measurement.l4_2;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import ld.f_2;
+import ld.r_2;
+import ra.t1_2;
+
+/**
+ * One class serves ten coroutine bodies, picked by tag. The receiver's type depends on the tag, as
+ * listed in l. Any tag outside 0 to 8 runs the last branch.
+ */
+public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
+
+    public final int tag;
+    public final Object receiver;
+
+    public DispatchedSuspendLambda(Object receiver, Continuation completion, int tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.receiver = receiver;
+    }
+
+    /**
+     * A fresh instance is built through l and run with Unit. Tags 4 to 8 return the body's result;
+     * the others always return Unit.
+     */
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        Object obj;
+        switch (this.tag) {
+            case 0: {
+                vd.u_2 coroutineScope = (vd.u_2) input;
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, coroutineScope);
+                obj = Unit.INSTANCE;
+                dispatchedSuspendLambda.o(obj);
+                return obj;
+            }
+            case 1: {
+                TvText tvText = (TvText) input;
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, tvText);
+                obj = Unit.INSTANCE;
+                dispatchedSuspendLambda.o(obj);
+                return obj;
+            }
+            case 2: {
+                TvText tvText = (TvText) input;
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, tvText);
+                obj = Unit.INSTANCE;
+                dispatchedSuspendLambda.o(obj);
+                return obj;
+            }
+            case 3: {
+                TvText tvText = (TvText) input;
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, tvText);
+                obj = Unit.INSTANCE;
+                dispatchedSuspendLambda.o(obj);
+                return obj;
+            }
+            case 4: {
+                vd.u_2 coroutineScope = (vd.u_2) input;
+                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                return obj;
+            }
+            case 5: {
+                vd.u_2 coroutineScope = (vd.u_2) input;
+                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                return obj;
+            }
+            case 6: {
+                vd.u_2 coroutineScope = (vd.u_2) input;
+                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                return obj;
+            }
+            case 7: {
+                ValueHolder holder = (ValueHolder) input;
+                obj = ((DispatchedSuspendLambda) l((Continuation) completion, holder)).o(Unit.INSTANCE);
+                return obj;
+            }
+            case 8: {
+                vd.u_2 coroutineScope = (vd.u_2) input;
+                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                return obj;
+            }
+            default: {
+                vd.u_2 coroutineScope = (vd.u_2) input;
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, coroutineScope);
+                obj = Unit.INSTANCE;
+                dispatchedSuspendLambda.o(obj);
+                return obj;
+            }
+        }
+    }
+
+    /**
+     * The value argument is ignored. The copy keeps the receiver and tag, except that the default
+     * branch fixes the tag at 9.
+     */
+    @Override
+    public final Continuation l(Continuation completion, Object value) {
+        switch (this.tag) {
+            case 0:
+                return new DispatchedSuspendLambda((ViewAttachListener) this.receiver, completion, 0);
+            case 1:
+                return new DispatchedSuspendLambda((TvHomeFragment) this.receiver, completion, 1);
+            case 2:
+                return new DispatchedSuspendLambda((ObbeZaFragment) this.receiver, completion, 2);
+            case 3:
+                return new DispatchedSuspendLambda((TvSeriesFragment) this.receiver, completion, 3);
+            case 4:
+                return new DispatchedSuspendLambda((MovieRepository) this.receiver, completion, 4);
+            case 5:
+                return new DispatchedSuspendLambda((SettingRepository) this.receiver, completion, 5);
+            case 6:
+                return new DispatchedSuspendLambda((v2.d_2) this.receiver, completion, 6);
+            case 7:
+                return new DispatchedSuspendLambda((ValueHolder) this.receiver, completion, 7);
+            case 8:
+                return new DispatchedSuspendLambda((FolderManager) this.receiver, completion, 8);
+            default:
+                return new DispatchedSuspendLambda((PlayerModel) this.receiver, completion, 9);
+        }
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Unit unit;
+        Object parsed;
+        String value;
+        int needsRebuild = 0;
+        switch (this.tag) {
+            case 0:
+                b_2.B(obj);
+                // Unlike detach, this also clears the listener's delegate, so a later attach finds
+                // nothing to resubmit.
+                ViewAttachListener listener = (ViewAttachListener) this.receiver;
+                ViewRequestDelegate delegate = listener.delegate;
+                if (delegate != null) {
+                    androidx.lifecycle.q_2 lifecycle = delegate.lifecycle;
+                    delegate.job.i(null);
+                    e3.a target = delegate.target;
+                    if (target instanceof androidx.lifecycle.w_2) {
+                        lifecycle.v((androidx.lifecycle.w_2) target);
+                    }
+                    lifecycle.v(delegate);
+                }
+                listener.delegate = null;
+                return Unit.INSTANCE;
+            case 1:
+                b_2.B(obj);
+                // Rows are reloaded before headers and focus, so focus is restored against the new
+                // content.
+                BaseTvFragment homeFragment = (TvHomeFragment) this.receiver;
+                homeFragment.reloadRows();
+                homeFragment.reloadHeaders();
+                homeFragment.reloadFocus();
+                return Unit.INSTANCE;
+            case 2:
+                b_2.B(obj);
+                BaseTvFragment moviesFragment = (ObbeZaFragment) this.receiver;
+                moviesFragment.reloadRows();
+                moviesFragment.reloadHeaders();
+                moviesFragment.reloadFocus();
+                return Unit.INSTANCE;
+            case 3:
+                b_2.B(obj);
+                BaseTvFragment seriesFragment = (TvSeriesFragment) this.receiver;
+                seriesFragment.reloadRows();
+                seriesFragment.reloadHeaders();
+                seriesFragment.reloadFocus();
+                return Unit.INSTANCE;
+            case 4:
+                MovieRepository movieRepository = (MovieRepository) this.receiver;
+                b_2.B(obj);
+                ContinueWatchDao continueWatchDao = movieRepository.continueWatchDao;
+                Integer num = new Integer(20);
+                SwitchFunction switchFunction = new SwitchFunction(5, num);
+                Object objL = l4_2.l(continueWatchDao.database, true, false, switchFunction);
+                // No failure path here; any result from the database call is wrapped in Success.
+                return new Success(objL);
+            case 5:
+                b_2.B(obj);
+                SettingRepository repository = (SettingRepository) this.receiver;
+                EncryptedPreferences stringStorage = repository.storage;
+                SharedPreferences prefs = stringStorage.preferences;
+                String key = AppConfig.INSTANCE.languageKey();
+                // Stored language, English by default.
+                String language = Locale.ENGLISH.getLanguage();
+                Object stored = language;
+                // Because type is String here, only the getString branch is meant to run. A
+                // missing key yields the English language code, for example "en".
+                f_2 type = r_2.a(String.class);
+                if (type.equals(r_2.a(Float.TYPE))) {
+                    stored = (String) (Object) Float.valueOf(prefs.getFloat(key, (Float) (Float) stored));
+                } else if (type.equals(r_2.a(Integer.TYPE))) {
+                    stored = (String) (Object) Integer.valueOf(prefs.getInt(key, (Integer) (Integer) stored));
+                } else if (type.equals(r_2.a(Long.TYPE))) {
+                    stored = (String) (Object) Long.valueOf(prefs.getLong(key, (Long) (Long) stored));
+                } else if (type.equals(r_2.a(String.class))) {
+                    stored = prefs.getString(key, language);
+                } else if (type.equals(r_2.a(Boolean.TYPE))) {
+                    stored = (String) (Object) Boolean.valueOf(prefs.getBoolean(key, (Boolean) stored));
+                } else {
+                    String string = prefs.getString(key, "");
+                    // In the fallback branch, a missing or empty string, or one that fails to
+                    // parse, keeps the English default.
+                    if (string != null && string.length() != 0) {
+                        try {
+                            parsed = stringStorage.json.a(String.class).b(string);
+                        } catch (Throwable e) {
+                            parsed = b_2.k(e);
+                        }
+                        if (parsed instanceof kotlin.Result.Failure) {
+                            parsed = null;
+                        }
+                        stored = parsed == null ? stored : parsed;
+                    }
+                }
+                value = (String) stored;
+                return new Success(value);
+            case 6:
+                b_2.B(obj);
+                v2.d_2 diskLruCache = (v2.d_2) this.receiver;
+                // The whole block holds the cache's lock and does nothing unless A is set and B is
+                // not.
+                synchronized (diskLruCache) {
+                    if (diskLruCache.A && !diskLruCache.B) {
+                        try {
+                            // Lets the IOException be caught; f0 declares no checked exceptions.
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            diskLruCache.f0();
+                        } catch (IOException e) {
+                            // A failure in f0 sets C but does not stop the rebuild check below.
+                            diskLruCache.C = true;
+                        }
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // The threshold is inclusive: x = 1999 skips h0, and x = 2000 runs it.
+                            if (diskLruCache.x >= 2000) {
+                                needsRebuild = 1;
+                            }
+                            if (needsRebuild != 0) {
+                                diskLruCache.h0();
+                            }
+                        } catch (IOException e) {
+                            // When h0 fails, D is set and y is replaced with a new writer.
+                            diskLruCache.D = true;
+                            diskLruCache.y = xc.t_2.b(new bf.e_2());
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                b_2.B(obj);
+                // Hands back the receiver unchanged.
+                return (ValueHolder) this.receiver;
+            case 8:
+                unit = Unit.INSTANCE;
+                b_2.B(obj);
+                FolderManager manager = (FolderManager) this.receiver;
+                Application application = manager.application;
+                // Before API 30 both storage permissions must be granted.
+                if (Build.VERSION.SDK_INT < 30) {
+                    int readPermission = t1_2.g(application, "android.permission.READ_EXTERNAL_STORAGE");
+                    int writePermission = t1_2.g(application, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    // On these versions, a nonzero result for either permission returns early and
+                    // deletes nothing. From API 30 on, deletion runs without this check.
+                    if (readPermission != 0 || writePermission != 0) {
+                        return unit;
+                    }
+                }
+                // Both names get the same treatment: the folder is deleted first, then the files.
+                FolderManager.deleteFolder(manager, manager.application.getString(R.string.app_name));
+                FolderManager.deleteFiles(manager, manager.application.getString(R.string.app_name));
+                FolderManager.deleteFolder(manager, manager.application.getString(R.string.apk_name));
+                FolderManager.deleteFiles(manager, manager.application.getString(R.string.apk_name));
+                return unit;
+            default:
+                b_2.B(obj);
+                PlayerModel player = (PlayerModel) this.receiver;
+                StoredValueChecker storedValueChecker = player.storedValueChecker;
+                Application context = player.application;
+                // A null application resets the config. Otherwise it is restored only when a
+                // stored value exists, and left untouched when none does.
+                if (context == null) {
+                    AppConfig.INSTANCE.reset();
+                } else if (storedValueChecker.hasStoredValue()) {
+                    AppConfig.INSTANCE.restore(context);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

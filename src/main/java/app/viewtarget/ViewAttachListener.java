@@ -1,0 +1,50 @@
+package app.viewtarget;
+
+import android.view.View;
+
+import vd.z_2;
+
+/**
+ * Holds the current delegate for one view. With no delegate, attaching does nothing.
+ */
+public final class ViewAttachListener implements View.OnAttachStateChangeListener {
+    public RequestDisposable request;
+    public z_2 job;
+    public ViewRequestDelegate delegate;
+    public boolean isAttached;
+    public final View view;
+
+    public ViewAttachListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View v) {
+        ViewRequestDelegate delegate = this.delegate;
+        if (delegate == null) {
+            return;
+        }
+        // isAttached is only ever set here; detaching never clears it.
+        isAttached = true;
+        delegate.imageLoader.b(delegate.request);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View v) {
+        // The delegate is wound down but kept, so a later attach can hand its request to the image
+        // loader again.
+        ViewRequestDelegate delegate = this.delegate;
+        if (delegate != null) {
+            androidx.lifecycle.q_2 lifecycle = delegate.lifecycle;
+            delegate.job.i(null);
+            e3.a target = delegate.target;
+            if (target instanceof androidx.lifecycle.w_2) {
+                androidx.lifecycle.w_2 viewTargetRequestDelegate = (androidx.lifecycle.w_2) target;
+                lifecycle.v(viewTargetRequestDelegate);
+                lifecycle.v(delegate);
+            } else {
+                lifecycle.v(delegate);
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.viewtarget;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.CancellationException;
+
+import vd.d1_2;
+import vd.e0;
+import vd.r0_2;
+import vd.w0_2;
+
+/**
+ * Ties one image request to its target's view and a lifecycle. Each view's ViewAttachListener
+ * holds at most one delegate, and a new one always replaces the old.
+ */
+public final class ViewRequestDelegate implements RequestDelegate {
+
+    public final t2.h_2 imageLoader;
+    public final w0_2 job;
+    public final ImageRequest request;
+    public final e3.a target;
+    public final androidx.lifecycle.q_2 lifecycle;
+
+    public ViewRequestDelegate(t2.h_2 imageLoader, ImageRequest request, e3.a target, androidx.lifecycle.q_2 lifecycle, w0_2 job) {
+        this.imageLoader = imageLoader;
+        this.request = request;
+        this.target = target;
+        this.lifecycle = lifecycle;
+        this.job = job;
+    }
+
+    @Override
+    public final void a(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void f(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+        // Any job already pending on the listener is ended first, so only the latest clearing job
+        // remains. The request field is dropped in the same locked block.
+        ViewAttachListener listener = h3.e_2.c(target.q);
+        synchronized (listener) {
+            d1_2 job = listener.job;
+            if (job != null) {
+                job.i(null);
+            }
+            r0_2 scope = r0_2.p;
+            ce.e_2 defaultDispatcher = e0.a;
+            // Clears the view's delegate on the main dispatcher.
+            listener.job = vd.w_2.q(scope, ae.n_2.a.t, new DispatchedSuspendLambda(listener, null, 0), 2);
+            listener.request = null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+
+    }
+
+    @Override
+    public final void c(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void restart() {
+        // A detached view still takes this delegate, so the request can run again on attach.
+        // Throwing CancellationException ends the current request without counting it as an error.
+        if (!target.q.isAttachedToWindow()) {
+            ViewAttachListener listener = h3.e_2.c(target.q);
+            ViewRequestDelegate previous = listener.delegate;
+            if (previous != null) {
+                androidx.lifecycle.q_2 previousLifecycle = previous.lifecycle;
+                previous.job.i(null);
+                e3.a previousTarget = previous.target;
+                if (previousTarget instanceof androidx.lifecycle.w_2) {
+                    previousLifecycle.v((androidx.lifecycle.w_2) previousTarget);
+                }
+                previousLifecycle.v(previous);
+            }
+            listener.delegate = this;
+            // Reached only after the listener already points at this delegate.
+            throw new CancellationException("'ViewTarget.view' must be attached to a window.");
+        }
+    }
+
+    @Override
+    public final void i(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void start() {
+        // The target is passed to v and then g, so a target that was already registered is not
+        // registered twice.
+        lifecycle.g(this);
+        if (target instanceof androidx.lifecycle.w_2) {
+            androidx.lifecycle.w_2 viewTargetRequestDelegate = (androidx.lifecycle.w_2) target;
+            lifecycle.v(viewTargetRequestDelegate);
+            lifecycle.g(viewTargetRequestDelegate);
+        }
+        ViewAttachListener listener = h3.e_2.c(target.q);
+        ViewRequestDelegate previous = listener.delegate;
+        // The old delegate is wound down with the same steps the listener uses on detach, and only
+        // then replaced.
+        if (previous != null) {
+            androidx.lifecycle.q_2 previousLifecycle = previous.lifecycle;
+            previous.job.i(null);
+            e3.a previousTarget = previous.target;
+            if (previousTarget instanceof androidx.lifecycle.w_2) {
+                previousLifecycle.v((androidx.lifecycle.w_2) previousTarget);
+            }
+            previousLifecycle.v(previous);
+        }
+        listener.delegate = this;
+    }
+
+    @Override
+    public final void h(LifecycleOwner owner) {
+    }
+}

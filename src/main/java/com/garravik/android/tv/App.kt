@@ -1,0 +1,120 @@
+package com.garravik.android.tv
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import app.settings2.PreferenceValueSyncer
+import settings.SettingsStore
+import core.AppRegistry
+import media.SeasonGroup
+import executors.TaskExecutor
+import events.ListenerRegistry
+import tasks.ConfigSettings
+import tasks.TaskListener
+import tasks.ThreadPools
+import callbacks.IndexedCallback
+import config.ConfigClient
+import config.ConfigFactory
+import config.ConfigCallback
+import config.FetchSettings
+import defaults.ConfigDefaults
+import components.ComponentManagerHolder
+import startup.ComponentBase
+import startup.ComponentImpl
+import startup.ConfigBinder
+import startup.InitListener
+import generated.GeneratedComponentOwner
+import work.TaskUtil
+import java.util.concurrent.TimeUnit
+
+class App : Application() , GeneratedComponentOwner {
+
+    lateinit var settingsStore: SettingsStore
+
+    lateinit var remoteConfig: PreferenceValueSyncer
+
+    @JvmField
+    val componentHolder = ComponentManagerHolder(IndexedCallback(14, this))
+
+    @JvmField
+    var initialized = false
+
+    /**
+     * Runs once per instance because of the flag, but calls super.onCreate() on every call, so
+     * onCreate must not call super itself.
+     */
+    fun initDependencies() {
+        if (!initialized) {
+            initialized = true
+            val entryPoint = componentHolder.get() as ComponentBase
+            entryPoint as ComponentImpl
+            settingsStore = entryPoint.settingsStoreProvider.get() as SettingsStore
+            remoteConfig = entryPoint.remoteConfigProvider.get() as PreferenceValueSyncer
+        }
+        super.onCreate()
+    }
+
+    override fun getComponent(): Any = componentHolder.get()
+
+    override fun onCreate() {
+        initDependencies()
+        try {
+            // Notification channels exist only from API 26, so older devices skip this.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channelName = getString(R.string.channel_name_player)
+                val channelDescription = getString(R.string.channel_description_player)
+                SeasonGroup.ensureReady()
+                val channel = SeasonGroup.createChannel(channelName).apply {
+                    description = channelDescription
+                }
+                (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .createNotificationChannel(channel)
+            }
+        } catch (e: Exception) {
+        }
+
+        // Any failure in remote config setup is swallowed, so startup continues with the values
+        // already stored.
+        try {
+            val firebase = AppRegistry.getInstance().also { it.init() }
+            val configClient: ConfigClient =
+                (firebase.components.get(ConfigFactory::class.java) as ConfigFactory).config
+            val settingsBuilder = FetchSettings().apply {
+                fetchIntervalSeconds = ConfigDefaults.DEFAULT_VALUES
+            }
+            // Two hours is 7200 seconds; a negative interval is rejected before it is stored.
+            val fetchInterval = TimeUnit.HOURS.toSeconds(2L)
+            if (fetchInterval < 0L) {
+                throw IllegalArgumentException(
+                    "Minimum interval between fetches has to be a non-negative number. $fetchInterval is an invalid argument"
+                )
+            }
+            // Replaces the default assigned above, so fetches are spaced by this interval.
+            settingsBuilder.fetchIntervalSeconds = fetchInterval
+            val fetchSettings = FetchSettings().apply {
+                fetchIntervalSeconds = settingsBuilder.fetchIntervalSeconds
+            }
+            TaskUtil.call(configClient.executor, ConfigCallback(configClient, 0, fetchSettings))
+            val settingsTask: ConfigSettings = configClient.settings
+            val initListener = InitListener(this, configClient, 0)
+            val executor: TaskExecutor = ThreadPools.DEFAULT
+            settingsTask.updates.addListener(TaskListener(executor, initListener))
+            settingsTask.activate()
+            val binder = ConfigBinder(configClient, this)
+            val registry: ListenerRegistry = configClient.playerFactory
+            // Locking the registry keeps the add and the change notification together for other
+            // code that locks the same object; the LinkedHashSet keeps insertion order and ignores
+            // a repeated binder.
+            synchronized(registry) {
+                (registry.listeners as LinkedHashSet<Any>).add(binder)
+                registry.onListenersChanged()
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,232 @@
+package com.garravik.android.tv.ui.home
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
+import androidx.leanback.widget.e1_2
+import androidx.leanback.widget.g0_2
+import androidx.leanback.widget.j1_2
+import androidx.leanback.widget.k1_2
+import androidx.leanback.widget.m0_2
+import androidx.leanback.widget.z0
+import androidx.lifecycle.lifecycleScope
+import browse.BrowseStateListener
+import browse.FocusListener
+import browse.ItemEventListener
+import browse.SelectionListener
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.hostMain.TvMainFragment
+import com.garravik.domain.model.Movie
+import com.garravik.domain.model.Network
+import com.garravik.domain.type.MediaType
+import com.garravik.domain.type.NetworkType
+import com.google.android.gms.internal.measurement.l4_2
+import app.content.model.MediaDetails
+import home.BaseHiltFragment
+import home.HomeViewModel
+import kotlinx.coroutines.launch
+import network.NetworkSelection
+import playback.PlaybackRequest
+
+class TvHomeFragment :
+    BaseHiltFragment(),
+    ItemEventListener,
+    SelectionListener,
+    FocusListener,
+    BrowseStateListener {
+  /**
+   * Owned by the parent fragment, so this state is shared with the parent and any sibling that
+   * scopes to the same owner.
+   */
+  val viewModel: HomeViewModel by viewModels({ requireParentFragment() })
+  val adapter by lazy { initAdapter() }
+  var lastFocusedView: View? = null
+
+  override fun observeUiState() {
+    lifecycleScope.launch {
+      viewModel.uiState.collect { adapter.submit(it) }
+    }
+  }
+
+  override fun handleItemClick(
+    item: Any?,
+    rowViewHolder: e1_2?,
+  ) {
+    if (item is Movie) {
+      openMovie(item)
+    }
+
+    if (item is Network) {
+      // Only a row labelled "Companies" maps to COMPANIES; any other label or a missing row holder
+      // falls back to NETWORKS.
+      val category =
+        when (rowViewHolder?.a?.b) {
+          "Companies" -> NetworkType.COMPANIES
+          "Networks" -> NetworkType.NETWORKS
+          else -> NetworkType.NETWORKS
+        }
+      val parent = M?.M
+      // Navigation happens only under TvMainFragment; under any other parent the click does
+      // nothing.
+      if (parent is TvMainFragment) {
+        try {
+          l4_2.h(parent).j(NetworkSelection(item, category))
+        } catch (_: Exception) {
+          // Ignore if navigation fails
+        }
+      }
+    }
+
+    if (item is MediaDetails) {
+      val parent = M?.M
+      if (parent is TvMainFragment) {
+        // A non-null seriesId marks a series; otherwise the item plays as a movie.
+        val mediaType = if (item.seriesId != null) MediaType.TV_SERIES else MediaType.MOVIE
+        // Absent ids become 0, e.g. a movie with no seriesId, seasonId or episodeId sends 0 for
+        // all three.
+        val args =
+          PlaybackRequest(
+            movieName = item.movieName,
+            mediaType = mediaType,
+            mediaId = item.mediaId,
+            seriesId = item.seriesId?.toLong() ?: 0,
+            seasonId = item.seasonId?.toLong() ?: 0,
+            episodeId = item.episodeId?.toLong() ?: 0,
+            extraId = item.extraId?.toLong() ?: 0,
+            posterPath = item.posterPath,
+            backdropPath = item.backdropPath,
+            voteAverage = item.voteAverage,
+            overview = item.overview,
+          )
+        try {
+          l4_2.h(parent).j(args)
+        } catch (_: Exception) {
+          // Ignore if navigation fails
+        }
+      }
+    }
+  }
+
+  override fun handleItemSelection(
+    itemViewHolder: z0?,
+    item: Any?,
+  ) {
+    // Recorded for every selection, including items that are neither Movie nor MediaDetails.
+    lastFocusedView = itemViewHolder?.a_2
+
+    if (item is Movie) {
+      // Cancelling the earlier job means only the latest selection updates the view model during
+      // fast scrolling.
+      viewModel.selectJob?.cancel()
+      viewModel.selectJob = viewModel.launchJob(false) { viewModel.updateSelection(item) }
+    }
+
+    if (item is MediaDetails) {
+      // Converted so both item kinds share the same selection path; null text fields become empty
+      // strings.
+      val movie =
+        Movie(
+          id = item.mediaId,
+          title = item.movieName,
+          backdropPath = item.backdropPath.orEmpty(),
+          posterPath = item.posterPath.orEmpty(),
+          overview = item.overview.orEmpty(),
+          voteAverage = item.voteAverage.toDouble(),
+        )
+      viewModel.selectJob?.cancel()
+      viewModel.selectJob = viewModel.launchJob(false) { viewModel.updateSelection(movie) }
+    }
+  }
+
+  override fun openMovie(movie: Movie) {
+    val parent = M?.M
+    if (parent is TvMainFragment) {
+      parent.r0(movie)
+    }
+  }
+
+  override fun L(state: Boolean) {
+    super.L(state)
+    if (!state) {
+      // The remembered view is focused once and then cleared, so a later call cannot return focus
+      // to a stale view.
+      lastFocusedView?.requestFocus()
+      lastFocusedView = null
+    }
+  }
+
+  override fun P() {
+    super.P()
+    r0()?.let { headersFragment ->
+      headersFragment.o0?.let { rowsView ->
+        val lp = rowsView.layoutParams as FrameLayout.LayoutParams
+        lp.setMargins(0, q().getDimensionPixelSize(R.dimen.dp_200), 0, 0)
+        rowsView.layoutParams = lp
+      }
+    }
+    // Runs again on every call, after the layout adjustment.
+    viewModel.launchJob(false) { viewModel.checkShortcuts() }
+  }
+
+  override fun restoreFocus() {
+    if (!x()) {
+      lastFocusedView?.requestFocus()
+      lastFocusedView = null
+    }
+  }
+
+  override fun onItemSelected(
+    itemViewHolder: z0?,
+    item: Any?,
+    rowViewHolder: j1_2?,
+    row: Any?,
+  ) {
+    handleItemSelection(itemViewHolder, item)
+  }
+
+  // Moves focus to the main menu when the first item of the top row is focused.
+  override fun focusHeadersIfFirstRow() {
+    val parent = M?.M
+    // Falls back to -1 when any step yields null or the adapter is not an m0_2.
+    val selectedPosition =
+      r0()
+        .r0
+        .let { index ->
+          r0()
+            .o0
+            ?.H(index)
+            ?.let { it as g0_2 }
+            ?.let { k1_2.k(it.v) }
+            ?.let { it as? m0_2 }
+            ?.n
+            ?.selectedPosition
+            ?: -1
+        }
+
+    // Both conditions are required: the view has focus and the top row sits at position 0.
+    val focusedAtZero =
+      s0()?.a_2?.hasFocus() == true &&
+        selectedPosition == 0
+
+    if (parent is TvMainFragment && (s0() == null || focusedAtZero)) {
+      // Remember the view only if it actually had focus, so the later refocus returns to it.
+      lastFocusedView = if (s0()?.a_2?.hasFocus() == true) s0()?.a_2 else null
+      parent.u0()
+    }
+  }
+
+  override fun onItemClicked(
+    itemViewHolder: z0?,
+    item: Any?,
+    rowViewHolder: j1_2?,
+    row: Any?,
+  ) {
+    handleItemClick(item, row as e1_2?)
+  }
+
+  override fun onBrowseReady() {}
+
+  companion object {
+    const val initialIndex = 0
+  }
+}

@@ -1,0 +1,113 @@
+package com.garravik.android.tv.ui.movies
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.leanback.widget.g0_2
+import androidx.leanback.widget.j1_2
+import androidx.leanback.widget.k1_2
+import androidx.leanback.widget.m0_2
+import androidx.leanback.widget.z0
+import androidx.lifecycle.lifecycleScope
+import browse.FocusListener
+import browse.SelectionListener
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.hostMain.TvMainFragment
+import com.garravik.domain.model.Movie
+import kotlinx.coroutines.launch
+import obbeza.BaseMoviesFragment
+import obbeza.MoviesViewModel
+
+class ObbeZaFragment :
+    BaseMoviesFragment(),
+    SelectionListener,
+    FocusListener {
+  private val viewModel: MoviesViewModel by viewModels({ requireParentFragment() })
+  private val adapter by lazy { initAdapter() }
+  private var firstLoad = true
+
+  override fun observeUiState() {
+    lifecycleScope.launch {
+      viewModel.uiState.collect { adapter.submit(it) }
+    }
+  }
+
+  override fun handleItemSelection(
+    itemViewHolder: z0?,
+    item: Any?,
+  ) {
+    if (item is Movie) {
+      viewModel.selectJob?.cancel()
+      // Same cancel-then-replace rule as the home screen, so only the latest selection is applied.
+      viewModel.selectJob = viewModel.launchJob(false) { viewModel.updateSelection(item, true) }
+    }
+  }
+
+  override fun openMovie(movie: Movie) {
+    val parent = M?.M
+    if (parent is TvMainFragment) {
+      parent.r0(movie)
+    }
+  }
+
+  override fun L(state: Boolean) {
+    super.L(state)
+    // Focus returns to the whole browse frame, not to a remembered item; nothing happens if no
+    // BrowseFrameLayout with that id exists.
+    if (!state) {
+      W
+        ?.findViewById<View>(R.id.browse_frame)
+        ?.let { it as? androidx.leanback.widget.BrowseFrameLayout }
+        ?.requestFocus()
+    }
+  }
+
+  override fun P() {
+    super.P()
+    r0()
+      ?.let { headersFragment ->
+        headersFragment.o0?.let { rowsView ->
+          val lp = rowsView.layoutParams as android.widget.FrameLayout.LayoutParams
+          lp.setMargins(0, q().getDimensionPixelSize(R.dimen.dp_200), 0, 0)
+          rowsView.layoutParams = lp
+        }
+      }
+  }
+
+  override fun onItemSelected(
+    itemViewHolder: z0?,
+    item: Any?,
+    rowViewHolder: j1_2?,
+    row: Any?,
+  ) {
+    handleItemSelection(itemViewHolder, item)
+  }
+
+  // Moves focus to the main menu when the top row is focused at its start.
+  override fun focusHeadersIfFirstRow() {
+    val parent = M?.M
+    val selectedPosition =
+      r0()
+        .r0
+        .let { index ->
+          r0()
+            .o0
+            ?.H(index)
+            ?.let { it as g0_2 }
+            ?.let { k1_2.k(it.v) }
+            ?.let { it as? m0_2 }
+            ?.n
+            ?.selectedPosition
+            ?: -1
+        }
+
+    // Unlike the home screen, this also fires at -1, when the position cannot be read, and it
+    // records no view to refocus.
+    if (parent is TvMainFragment && (s0() == null || (s0()?.a_2?.hasFocus() == true && selectedPosition <= 0))) {
+      parent.u0()
+    }
+  }
+
+  companion object {
+    const val initialIndex = 0
+  }
+}

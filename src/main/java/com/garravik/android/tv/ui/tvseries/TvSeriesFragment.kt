@@ -1,0 +1,127 @@
+package com.garravik.android.tv.ui.tvseries
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
+import androidx.leanback.widget.BrowseFrameLayout
+import androidx.leanback.widget.e1_2
+import androidx.leanback.widget.g0_2
+import androidx.leanback.widget.j1_2
+import androidx.leanback.widget.k1_2
+import androidx.leanback.widget.m0_2
+import androidx.leanback.widget.z0
+import androidx.lifecycle.e0
+import androidx.lifecycle.t0_2
+import androidx.recyclerview.widget.RecyclerView
+import browse.BrowseCallbacks
+import browse.FocusCallbacks
+import app.tv.browse.LazyInstanceFactory
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.hostMain.TvMainFragment
+import com.garravik.domain.model.Movie
+import moviedetail.MovieSuspendLambda
+import series.BaseBrowseFragment
+import series.SeriesSuspendLambda
+import series.TvSeriesViewModel
+import vd.w_2
+
+class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
+
+    val viewModel: TvSeriesViewModel by viewModels()
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private val presenter by lazy(LazyInstanceFactory(13))
+
+    private var selectedView: View? = null
+
+    private var focusPending = true
+
+    override fun loadMovies() {
+        w_2.q(t0_2.e(this@TvSeriesFragment), null, SeriesSuspendLambda(this@TvSeriesFragment, null, 3), 3)
+    }
+
+    override fun onItemClicked(item: Any?, row: e1_2?) {
+        if (item is Movie) showMovieDetails(item)
+    }
+
+    override fun onItemSelected(itemViewHolder: z0?, item: Any?) {
+        selectedView = itemViewHolder?.a_2
+        if (item is Movie) {
+            val seriesViewModel = viewModel
+            // Cancel the previous selection work before starting a new one
+            seriesViewModel.selectionJob?.i(null)
+            seriesViewModel.selectionJob =
+                seriesViewModel.launchJob(false, MovieSuspendLambda(true, seriesViewModel, item, null, 2))
+        }
+    }
+
+    override fun showMovieDetails(movie: Movie) {
+        (M?.M as? TvMainFragment)?.openMovieDetails(movie)
+    }
+
+    override fun L(hidden: Boolean) {
+        super.L(hidden)
+        if (!hidden) {
+            // Each time the fragment is shown again, focus is marked pending and the browse frame
+            // asks for focus.
+            focusPending = true
+
+            W?.findViewById<View>(R.id.browse_frame)
+                ?.let { it as? BrowseFrameLayout }
+                ?.requestFocus()
+        }
+    }
+
+    override fun P() {
+        super.P()
+
+        val frameLayout = r0()?.o0 ?: return
+        val currentLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+        val topMargin = q().getDimensionPixelSize(R.dimen.dp_200)
+        // Left, right and bottom margins are reset to zero, not kept.
+        currentLayoutParams.setMargins(0, topMargin, 0, 0)
+        // Reassigning the layout params makes the new margin take effect.
+        frameLayout.layoutParams = currentLayoutParams
+    }
+
+    override fun restoreFocus() {
+        // Posting defers the focus request until the view's queue runs; nothing happens when no
+        // item was selected.
+        selectedView?.post(e0(14, this))
+    }
+
+    override fun c(itemViewHolder: z0?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
+        onItemSelected(itemViewHolder, item)
+    }
+
+    // Hands focus to the main menu when the header has focus and the first column is selected
+    override fun moveFocusToMenu() {
+        val parent = M?.M
+        val selectedRow = r0().r0
+        val gridView: RecyclerView? = r0().o0
+        val bridgeHolder = gridView?.H(selectedRow) as g0_2?
+        val rowViewHolder: j1_2? = if (bridgeHolder != null) k1_2.k(bridgeHolder.v) else null
+        val listRowHolder = rowViewHolder as? m0_2
+        val rowPosition = if (listRowHolder != null) listRowHolder.n.getSelectedPosition() else -1
+        if (parent is TvMainFragment) {
+            if (s0() != null) {
+                val headerView = s0()?.a_2 ?: return
+                // Stay in the grid unless the header holds focus and the selection is at the first
+                // column, or there is no list row (-1).
+                if (!headerView.hasFocus() || rowPosition > 0) return
+            }
+            // Remember the header so restoreFocus can return to it; with no header this is null
+            // and restoreFocus does nothing.
+            selectedView = s0()?.a_2
+            parent.focusMenu()
+        }
+    }
+
+    override fun i(itemViewHolder: z0?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
+        // row must be an e1_2 or null, otherwise the cast throws.
+        onItemClicked(item, row as e1_2?)
+    }
+}

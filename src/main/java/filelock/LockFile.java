@@ -1,0 +1,55 @@
+package filelock;
+
+import locking.LockFileHandle;
+
+import sync.LockMonitor;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Pairs an in-process lock shared by every instance with the same name with an optional handle on
+ * "<name>.lck".
+ */
+public final class LockFile {
+    public static final LockMonitor mapMutex=new LockMonitor(8);
+
+    public static final LinkedHashMap lockMap=new LinkedHashMap();
+
+    /**
+     * The lock instance protects the concurrent access to the same file
+     */
+    public final ReentrantLock lock;
+
+    /**
+     * The [fileLock] instance is used to protect the concurrent access to a file
+     */
+    public final LockFileHandle fileLock;
+
+    public LockFile(String name, boolean withFileLock) {
+        ReentrantLock reentrantLock;
+        LockFileHandle lockFileHandle;
+        LockMonitor monitor=mapMutex;
+        // Lookup and insert happen under mapMutex, so threads asking for the same name get the
+        // same ReentrantLock. Entries are never removed, so the map grows with each distinct name.
+        synchronized (monitor){
+            LinkedHashMap linkedHashMap=lockMap;
+            ReentrantLock existing=(ReentrantLock) linkedHashMap.get(name);
+            if (existing == null) {
+                existing = new ReentrantLock();
+                linkedHashMap.put(name, existing);
+            }
+            reentrantLock = existing;
+        }
+        this.lock = reentrantLock;
+        if (withFileLock) {
+            LockFileHandle lockFileHandle2 = new LockFileHandle();
+            lockFileHandle2.path = name.concat(".lck");
+            lockFileHandle = lockFileHandle2;
+        } else {
+            lockFileHandle = null;
+        }
+        this.fileLock = lockFileHandle;
+    }
+
+}

@@ -1,0 +1,117 @@
+package home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import base.BaseBrowseFragment;
+
+import checks.Preconditions;
+
+import com.garravik.android.tv.ui.home.TvHomeFragment;
+
+import components.GeneratedComponentOwner;
+
+import app.database.DbUtil;
+
+import helpers.ContextUtils;
+
+import managers.ActivityComponentManager;
+import managers.ComponentManagerHolder;
+
+/**
+ * Gives the fragment a context and inflater tied to its generated component. The component is
+ * created lazily and injection happens at most once.
+ */
+public abstract class BaseHiltFragment extends BaseBrowseFragment implements GeneratedComponentOwner {
+    public boolean disableContextRetrieval;
+    public final Object componentLock;
+    public volatile ComponentManagerHolder componentHolder;
+    public boolean injected;
+    public ActivityComponentManager componentManager;
+
+    public BaseHiltFragment() {
+        this.disableContextRetrieval = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        // A fragment attached again to a different activity would keep a component bound to the
+        // old one, so this check fails instead.
+        boolean sameContext = this.componentManager == null || ComponentManagerHolder.findActivity(this.componentManager) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // Both onAttach overloads can run for one attach. The flag limits injection to the first
+        // of them.
+        if (!this.injected) {
+            this.injected = true;
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
+            TvHomeFragment fragment = (TvHomeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
+            TvHomeFragment home = (TvHomeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the component-wrapped context rather than the
+        // bare one.
+        return localInflater.cloneInContext(new ActivityComponentManager(localInflater, this));
+    }
+
+    public final void initComponentContext() {
+        // Built on the first call only, so later calls keep the first context.
+        if (this.componentManager == null) {
+            this.componentManager = new ActivityComponentManager(super.getContext(), this);
+            this.disableContextRetrieval = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // holder, and the lock stops two threads from building separate holders.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the context fix is disabled. In that case the
+        // wrapper is built and returned even then.
+        if (super.getContext() == null && !this.disableContextRetrieval) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final e1_2 getDefaultViewModelProviderFactory() {
+        return DbUtil.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,45 @@
+package home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.garravik.android.tv.ui.home.TvHomeFragment
+import app.ui.FragmentCollector
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun TvHomeFragment.loadHome(step: Int) {
+    // Steps outside 0 to 4 do nothing.
+    when (step) {
+        0 -> this@loadHome.getViewModel().featuredMovie.collect(HomeCollector(0, this@loadHome))
+
+        // With collectLatest, a new value cancels the work still running for the previous one.
+        1 -> this@loadHome.getViewModel().continueWatching.collectLatest(
+
+                HomeStateCollector(this@loadHome, 0),
+        )
+
+        2 -> this@loadHome.getViewModel().loadState.collectLatest(
+
+                HomeStateCollector(this@loadHome, 1),
+        )
+
+        3 -> {
+            this@loadHome.getViewModel().mutableEvents.asSharedFlow().collectLatest(
+
+                    FragmentCollector(this@loadHome, 1),
+            )
+        }
+
+        4 -> {
+            // Suspends until the lifecycle is destroyed, restarting the block each time it reaches
+            // CREATED.
+            this@loadHome.repeatOnLifecycle(
+
+                    Lifecycle.State.CREATED,
+
+                    HomeStateCollector(this@loadHome, 2),
+
+            )
+        }
+    }
+}

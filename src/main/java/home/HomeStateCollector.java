@@ -1,0 +1,182 @@
+package home;
+
+import android.support.v4.media.session.b_2;
+import android.view.View;
+
+import androidx.leanback.widget.j0_2;
+
+import app.tv.browse.TvMainPresenter;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import com.garravik.android.tv.R;
+import com.garravik.android.tv.ui.home.TvHomeFragment;
+
+import continuations.CoroutineContext;
+
+import core.Unit;
+
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+
+import errors.NoWhenBranchMatchedException;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import lambdas.SuspendLambda;
+
+import app.content.model.ContinueWatchRow;
+import app.content.model.MovieRow;
+import app.content.model.NetworkRow;
+import app.content.model.RowItem;
+
+import rows.SeasonGroup;
+
+import runtime.Intrinsics;
+
+/**
+ * One lambda class with three bodies chosen by switchCase. Case 0 renders home rows from a list,
+ * case 1 applies a HomeState, and any other value launches the four HomeLaunchBlock jobs in a
+ * scope.
+ */
+public final class HomeStateCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final TvHomeFragment fragment;
+    public final int switchCase;
+
+    @Override
+    public final CoroutineContext create(CoroutineContext p0, Object p1) {
+        switch (switchCase) {
+            case 0:
+                HomeStateCollector collector = new HomeStateCollector(fragment, p0, 0);
+                collector.value = p1;
+                return collector;
+            case 1:
+                HomeStateCollector collector2 = new HomeStateCollector(fragment, p0, 1);
+                collector2.value = p1;
+                return collector2;
+            default:
+                HomeStateCollector collector3 = new HomeStateCollector(fragment, p0, 2);
+                collector3.value = p1;
+                return collector3;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // p0 is cast to the type its switchCase expects, so a mismatched argument fails with
+        // ClassCastException. The body runs immediately and Unit is returned.
+        switch (switchCase) {
+            case 0:
+                HomeStateCollector homeStateCollector = (HomeStateCollector) create((CoroutineContext) p1, (List) p0);
+                Unit unit = Unit.INSTANCE;
+                homeStateCollector.invokeSuspend(unit);
+                return unit;
+            case 1:
+                HomeStateCollector homeStateCollector2 = (HomeStateCollector) create((CoroutineContext) p1, (HomeState) p0);
+                Unit unit2 = Unit.INSTANCE;
+                homeStateCollector2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                HomeStateCollector homeStateCollector3 = (HomeStateCollector) create((CoroutineContext) p1, (CoroutineScope) p0);
+                Unit unit3 = Unit.INSTANCE;
+                homeStateCollector3.invokeSuspend(unit3);
+                return unit3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.switchCase) {
+            case 0:
+                androidx.leanback.widget.a arrowArea = this.fragment.rowsAdapter;
+                List items = (List) this.value;
+                b_2.B(p0);
+                // An empty list leaves the shimmer running and the current rows untouched, so an
+                // empty emission never blanks the screen.
+                if (!items.isEmpty()) {
+                    int defaultIndex = TvHomeFragment.DEFAULT_INDEX;
+                    this.fragment.getBinding().shimmerLayout.stopShimmer();
+                    View shimmerLayout = this.fragment.getBinding().shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
+                    shimmerLayout.setVisibility(View.GONE);
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    Iterator it = items.iterator();
+                    int i = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = i + 1;
+                        // i only goes negative if the counter wraps past Integer.MAX_VALUE.
+                        if (i < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Each section gets its own adapter, all using the fragment's single
+                        // TvMainPresenter.
+                        RowItem section = (RowItem) next;
+                        androidx.leanback.widget.a rowAdapter = new androidx.leanback.widget.a((TvMainPresenter) this.fragment.adapter.getValue());
+                        String title;
+                        if (section instanceof MovieRow) {
+                            MovieRow movieRow = (MovieRow) section;
+                            rowAdapter.e(0, movieRow.movies);
+                            title = movieRow.category.name;
+                        } else if (section instanceof NetworkRow) {
+                            NetworkRow networkRow = (NetworkRow) section;
+                            rowAdapter.e(0, (Collection) networkRow.movies);
+                            title = networkRow.network.name;
+                        } else if (section instanceof ContinueWatchRow) {
+                            rowAdapter.e(0, ((ContinueWatchRow) section).movies);
+                            title = this.fragment.getResources().getString(R.string.continue_watch);
+                            Intrinsics.checkNotNull(title);
+                        } else {
+                            // Row types other than the three known ones still get a row, titled
+                            // with an empty string.
+                            title = "";
+                        }
+                        arrayList.add(new j0_2(new SeasonGroup(1, title), rowAdapter, 0));
+                        i = nextIndex;
+                    }
+                    // All rows are built before arrowArea is touched, so a failure while building
+                    // leaves the old rows in place.
+                    arrowArea.f();
+                    arrowArea.e(0, arrayList);
+                }
+                return unit;
+            case 1:
+                HomeState state = (HomeState) this.value;
+                b_2.B(p0);
+                // NoUpdate is ignored and MovieUpdate shows its movie. Any other HomeState throws
+                // NoWhenBranchMatchedException.
+                if (!Intrinsics.areEqual(state, NoUpdate.INSTANCE)) {
+                    if (!(state instanceof MovieUpdate)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    this.fragment.showMovie(((MovieUpdate) state).movie);
+                }
+                return unit;
+            default:
+                CoroutineScope uVar = (CoroutineScope) this.value;
+                b_2.B(p0);
+                // The four blocks run as separate jobs in the given scope, so one suspending does
+                // not hold up the others.
+                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 0), 3);
+                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 1), 3);
+                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 2), 3);
+                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 3), 3);
+                return unit;
+        }
+    }
+
+    public HomeStateCollector(TvHomeFragment tvHomeFragment, CoroutineContext coroutineContext, int i) {
+        super(2, coroutineContext);
+        this.switchCase = i;
+        this.fragment = tvHomeFragment;
+    }
+}

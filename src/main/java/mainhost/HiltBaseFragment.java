@@ -1,0 +1,125 @@
+package mainhost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.database.DbUtil;
+import app.tv.browse.BaseBindingFragment;
+import app.tv.browse.BaseViewModel;
+
+import binding.BindingBase;
+
+import com.garravik.android.tv.ui.hostMain.TvMainFragment;
+
+import components.ComponentManagerHolder;
+import components.HiltContextWrapper;
+
+import dagger.hilt.internal.Preconditions;
+
+import generated.GeneratedComponentOwner;
+
+import util.ContextUtils;
+
+/**
+ * Hilt wiring for the main fragment: wraps the context, builds the component lazily and injects at
+ * most once, on the first attach.
+ */
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends BindingBase> extends BaseBindingFragment<V, B> implements GeneratedComponentOwner {
+
+    public volatile ComponentManagerHolder componentManager;
+
+    public final Object componentLock;
+
+    public HiltContextWrapper hiltContext;
+
+    public boolean hiltEnabled;
+
+    public boolean injected;
+
+    public HiltBaseFragment() {
+        this.componentLock = new Object();
+        this.hiltEnabled = false;
+        this.injected = false;
+    }
+
+    public final void initHiltContext() {
+        if (this.hiltContext == null) {
+            // Created once; later attaches reuse this wrapper, which is why onAttach(Activity)
+            // requires the same activity each time.
+            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
+            this.hiltEnabled = ContextUtils.isHiltEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the super call as made without calling super.onAttach(Activity).
+        this.mCalled = true;
+        HiltContextWrapper contextWrapper = this.hiltContext;
+        Preconditions.checkState(contextWrapper == null || ComponentManagerHolder.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        // injected keeps injection from running twice when both onAttach overloads are called.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        TvMainFragmentInjector injector = (TvMainFragmentInjector) generatedComponent();
+        TvMainFragment fragment = (TvMainFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        TvMainFragmentInjector injector = (TvMainFragmentInjector) generatedComponent();
+        TvMainFragment fragment = (TvMainFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a Hilt-wrapped context bound to it.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation; componentManager is volatile, so the unlocked read sees a fully
+        // built holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and Hilt disabled this returns null like a plain fragment;
+        // otherwise it returns the wrapper.
+        if (super.getContext() == null && !this.hiltEnabled) {
+            return null;
+        }
+        initHiltContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

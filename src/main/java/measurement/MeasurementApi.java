@@ -1,0 +1,137 @@
+package measurement;
+
+import android.adservices.measurement.MeasurementManager;
+import android.net.Uri;
+import android.view.InputEvent;
+
+import androidx.lifecycle.r_2;
+
+import callbacks.ContinuationOutcomeReceiver;
+
+import concurrent.CancellableContinuationImpl;
+import concurrent.Scopes;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import exec.CallbackExecutor;
+
+import runtime.Intrinsics;
+
+import suspension.CoroutineSingletons;
+
+import utils.ContextUtils;
+
+/**
+ * Turns MeasurementManager callback calls into suspend calls: the caller's continuation is parked
+ * until the manager's outcome receiver resumes it.
+ */
+public abstract class MeasurementApi {
+    public final MeasurementManager measurementManager;
+
+    public MeasurementApi(MeasurementManager mMeasurementManager) {
+        Intrinsics.checkNotNullParameter(mMeasurementManager, "mMeasurementManager");
+        this.measurementManager = mMeasurementManager;
+    }
+
+    public static Object registerWebSources$suspendImpl(MeasurementApi measurementApi, WebSourcesRequest request, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        cancellable$iv.initCancellability();
+        MeasurementManager measurementManager = measurementApi.measurementManager;
+        throw null;
+    }
+
+    public static Object registerWebTrigger$suspendImpl(MeasurementApi measurementApi, WebTriggerRequest request, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        cancellable$iv.initCancellability();
+        MeasurementManager measurementManager = measurementApi.measurementManager;
+        throw null;
+    }
+
+    public static Object getStatus$suspendImpl(MeasurementApi measurementApi, Continuation<? super Integer> continuation) {
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        // Runs before the continuation is handed to the manager, so a cancellation is tracked from
+        // the start of the call.
+        cancellable$iv.initCancellability();
+        measurementApi.measurementManager.getMeasurementApiStatus(new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
+        // Returns COROUTINE_SUSPENDED while the callback is pending; otherwise returns the status
+        // that was already delivered.
+        return cancellable$iv.getResult();
+    }
+
+    public static Object insertWebSource$suspendImpl(MeasurementApi measurementApi, WebSourceInsertRequest request, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        cancellable$iv.initCancellability();
+        MeasurementManager measurementManager = measurementApi.measurementManager;
+        throw null;
+    }
+
+    public static Object runScoped$suspendImpl(MeasurementApi measurementApi, DaoDispatcher daoDispatcher, Continuation<? super Unit> continuation) {
+        // coroutineScope completes only after every child started in the block has finished.
+        Object f = Scopes.coroutineScope(new r_2(measurementApi, null, 11), continuation);
+        // The suspension marker is passed up unchanged so the caller resumes later. Any other
+        // value means the scope finished without suspending.
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return f;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Object registerSource$suspendImpl(MeasurementApi measurementApi, Uri attributionSource, InputEvent inputEvent, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        cancellable$iv.initCancellability();
+        measurementApi.measurementManager.registerSource(attributionSource, inputEvent, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
+        // Whatever the manager delivers is replaced by Unit, because this suspend call returns
+        // nothing.
+        Object u = cancellable$iv.getResult();
+        if (u == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return u;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Object registerTrigger$suspendImpl(MeasurementApi measurementApi, Uri trigger, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        cancellable$iv.initCancellability();
+        measurementApi.measurementManager.registerTrigger(trigger, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
+        // Same pattern as registerSource: suspend until the receiver fires, then return Unit.
+        Object u = cancellable$iv.getResult();
+        if (u == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return u;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each open entry point delegates to its static $suspendImpl counterpart, which holds the
+     * body.
+     */
+    public Object registerWebSources(WebSourcesRequest request, Continuation<? super Unit> continuation) {
+        return registerWebSources$suspendImpl(this, request, continuation);
+    }
+
+    public Object registerWebTrigger(WebTriggerRequest request, Continuation<? super Unit> continuation) {
+        return registerWebTrigger$suspendImpl(this, request, continuation);
+    }
+
+    public Object getStatus(Continuation<? super Integer> continuation) {
+        return getStatus$suspendImpl(this, continuation);
+    }
+
+    public Object insertWebSource(WebSourceInsertRequest request, Continuation<? super Unit> continuation) {
+        return insertWebSource$suspendImpl(this, request, continuation);
+    }
+
+    public Object runScoped(DaoDispatcher daoDispatcher, Continuation<? super Unit> continuation) {
+        return runScoped$suspendImpl(this, daoDispatcher, continuation);
+    }
+
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
+        return registerSource$suspendImpl(this, uri, inputEvent, continuation);
+    }
+
+    public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
+        return registerTrigger$suspendImpl(this, uri, continuation);
+    }
+}

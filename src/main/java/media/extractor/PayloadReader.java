@@ -1,0 +1,30 @@
+package media.extractor;
+
+import app.contactinfo.ExtractorOutput;
+
+import common.ParsableByteArray;
+import common.TimestampAdjuster;
+
+/**
+ * Consumes complete sections read from packets.
+ */
+public interface PayloadReader {
+
+    /**
+     * Initializes the reader.
+     * @param timestampAdjuster A timestamp adjuster for the reader.
+     * @param extractorOutput The {@link ExtractorOutput} that receives the extracted data.
+     * @param idGenerator A {@link TrackIdGenerator} that generates unique track ids.
+     */
+    void createTracks(
+            TimestampAdjuster timestampAdjuster,
+            ExtractorOutput extractorOutput,
+            TrackIdGenerator idGenerator);
+
+    /**
+     * Consumes a complete section.
+     * @param data The section data.
+     */
+    void consume(ParsableByteArray data);
+
+}

@@ -1,0 +1,26 @@
+package net.solravia;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PendingContinuation extends ContinuationImpl{
+    public Object result;
+    public int label;
+
+    public PendingContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label and re-enters Types.resumeSuspended with
+     * this continuation.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        Types.resumeSuspended(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+}

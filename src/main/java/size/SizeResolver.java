@@ -1,0 +1,10 @@
+package size;
+
+import async.Continuation;
+
+public interface SizeResolver {
+    /**
+     * Returns a Size, or the continuation's suspension marker when the size is not known yet.
+     */
+    Object size(Continuation continuation);
+}
