@@ -17,7 +17,6 @@ import androidx.lifecycle.f1_2;
 import app.widget.c0_2;
 
 import i1.p0_2;
-import i1.y0_2;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -72,32 +71,30 @@ public abstract class BaseActivity extends d.l_2 {
       boolean changed = false;
 
       while (iterator.hasNext()) {
-         i1.x_2 fragment = (i1.x_2)iterator.next();
+         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)iterator.next();
          // Null entries in the list are skipped, not treated as an error.
          if (fragment == null) {
             continue;
          }
 
-         i1.z_2 host = fragment.K;
-         if ((host == null ? null : host.u) != null) {
-            changed |= markFragmentsCreated(fragment.m());
+         if (fragment.getHost() != null) {
+            changed |= markFragmentsCreated(new p0_2(fragment.getChildFragmentManager()));
          }
 
-         y0_2 viewLifecycleOwner = fragment.f0;
-         androidx.lifecycle.p_2 createdState = androidx.lifecycle.p_2.CREATED;
-         androidx.lifecycle.p_2 startedState = androidx.lifecycle.p_2.STARTED;
+         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwnerLiveData().getValue();
+         androidx.lifecycle.Lifecycle.State createdState = androidx.lifecycle.Lifecycle.State.CREATED;
+         androidx.lifecycle.Lifecycle.State startedState = androidx.lifecycle.Lifecycle.State.STARTED;
          if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.b();
             // Only states at STARTED or later are lowered to CREATED. A state already at CREATED
             // or below is left as is and does not count as a change.
-            if (viewLifecycleOwner.t.s.compareTo(startedState) >= 0) {
-               fragment.f0.t.G(createdState);
+            if (viewLifecycleOwner.getLifecycle().getCurrentState().compareTo(startedState) >= 0) {
+               ((androidx.lifecycle.LifecycleRegistry)viewLifecycleOwner.getLifecycle()).setCurrentState(createdState);
                changed = true;
             }
          }
 
-         if (fragment.e0.s.compareTo(startedState) >= 0) {
-            fragment.e0.G(createdState);
+         if (fragment.getLifecycle().getCurrentState().compareTo(startedState) >= 0) {
+            ((androidx.lifecycle.LifecycleRegistry)fragment.getLifecycle()).setCurrentState(createdState);
             changed = true;
          }
       }

@@ -1,0 +1,13 @@
+package app.widget;
+
+/** Stand-in for androidx.fragment.app.FragmentController under its old obfuscated name (kind 3): holds the host callbacks; the real FragmentActivity notes unsaved state itself. */
+public final class c0_2 {
+    public final Object q;
+
+    public c0_2(int kind, Object host) {
+        this.q = host;
+    }
+
+    public final void t() {
+    }
+}

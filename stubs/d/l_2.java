@@ -1,0 +1,43 @@
+package d;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.core.util.Consumer;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for androidx.activity.ComponentActivity under its obfuscated name: the real FragmentActivity plus the listener lists of newer ComponentActivity versions. */
+public abstract class l_2 extends androidx.fragment.app.FragmentActivity {
+    public final Controller t = new Controller();
+    public final List<Consumer<? super Configuration>> B = new ArrayList<>();
+    public final List<Consumer<? super Intent>> C = new ArrayList<>();
+
+    public final class Controller {
+        public final Object c = new i2.f_2(getSavedStateRegistry());
+    }
+
+    public final void I(Consumer<? super Configuration> listener) {
+        B.add(listener);
+    }
+
+    public final void J(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    public final androidx.lifecycle.f1_2 A() {
+        return new androidx.lifecycle.f1_2(getViewModelStore());
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Consumer<? super Configuration> listener : B) listener.accept(newConfig);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Consumer<? super Intent> listener : C) listener.accept(intent);
+    }
+}

@@ -1,0 +1,12 @@
+package t1;
+
+import androidx.navigation.NavController;
+
+/** Stand-in for androidx.navigation.NavController under its obfuscated name. */
+public final class b0_2 {
+    public final NavController controller;
+
+    public b0_2(NavController controller) {
+        this.controller = controller;
+    }
+}

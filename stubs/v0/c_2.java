@@ -1,0 +1,14 @@
+package v0;
+
+import android.view.ViewGroup;
+import androidx.databinding.DataBinderMapperImpl;
+
+/** Stand-in for androidx.databinding.DataBindingUtil under its obfuscated name. */
+public final class c_2 {
+    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+
+    /** Binds the one view added to parent after its first startChildren children. */
+    public static g_2 a(ViewGroup parent, int startChildren, int layoutId) {
+        return a.getDataBinder(parent.getChildAt(startChildren), layoutId);
+    }
+}
