@@ -1,0 +1,18 @@
+package lambdas;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name: create takes the continuation first. */
+public abstract class SuspendLambda extends cd.i_2 {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public ad.d_2 l(ad.d_2 completion, Object value) {
+        return (ad.d_2) create((continuations.CoroutineContext) completion, value);
+    }
+
+    public continuations.CoroutineContext create(continuations.CoroutineContext completion, Object value) {
+        return super.l((ad.d_2) completion, value);
+    }
+}

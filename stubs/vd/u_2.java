@@ -1,0 +1,11 @@
+package vd;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under its obfuscated name; a real scope handed in is seen through it. */
+public interface u_2 extends coroutines.CoroutineScope, concurrent.CoroutineScope {
+    static u_2 of(CoroutineScope scope) {
+        return scope::getCoroutineContext;
+    }
+}

@@ -1,0 +1,16 @@
+package vd;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+/** Stand-in for kotlinx.coroutines.StandaloneCoroutine (the job launch returns) under its obfuscated name. */
+public class z_2 extends a {
+    public z_2(CoroutineContext context, boolean active) {
+        super(context, true, active);
+    }
+
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}
