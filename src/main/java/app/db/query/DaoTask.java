@@ -1,7 +1,7 @@
 package app.db.query;
 
 import app.model2.ContinueWatchEntity;
-import app.model2.ContinueWatchEntityB;
+import app.model2.MovieHistoryEntity;
 import app.model2.WatchListItem;
 
 import kd.Function1;
@@ -47,9 +47,9 @@ public final class DaoTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // As shown, kind 1 pairs WatchListDao with a ContinueWatchEntityB payload.
+                // As shown, kind 1 pairs WatchListDao with a MovieHistoryEntity payload.
                 WatchListDao dao = (WatchListDao) this.owner;
-                ContinueWatchEntityB entity = (ContinueWatchEntityB) this.payload;
+                MovieHistoryEntity entity = (MovieHistoryEntity) this.payload;
                 k2.a connection2 = (k2.a) obj;
                 Intrinsics.e(connection2, "_connection");
                 dao.dispatcher.insert(connection2, entity);
