@@ -3,6 +3,7 @@ package app.database;
 import static org.junit.Assert.assertEquals;
 
 import org.robolectric.RuntimeEnvironment;
+import app.db.IdQueryBlock;
 import app.db.query.ContinueWatchCount;
 import app.db.query.ContinueWatchUpdate;
 import app.db.query.DaoTask;
@@ -44,6 +45,9 @@ public class DatabaseTest {
         run(false, new DaoTask(db.searchHistoryDao, 2, new WatchListItem(2, 12, "o", "Beta", "tv", "/p", "/b", "2021", "US", "Drama", null)));
         List<WatchListItem> movies = run(true, new WatchListQuery(0, "movie"));
         assertEquals(Arrays.asList(new WatchListItem(1, 11, "o", "Alpha", "movie", "/p", "/b", "2020", "US", "Drama", 1L)), movies);
+        assertEquals(1, (int) run(true, new IdQueryBlock(1, 3)));
+        run(false, new IdQueryBlock(1, 2));
+        assertEquals(0, (int) run(true, new IdQueryBlock(1, 3)));
     }
 
     @Test

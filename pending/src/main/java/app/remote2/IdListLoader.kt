@@ -1,7 +1,7 @@
 package app.remote2
 
 import app.config.ApiPaths
-import app.database.QueryBlock
+import app.database.RowMapperFunction
 import app.model2.WatchListItem
 import app.prefs.AppPreferences
 import app.result.Success
@@ -16,8 +16,8 @@ class IdListLoader {
             return Success(local)
         }
 
-        val list: List<WatchListItem> = l4_2.m(repository.searchHistoryDao.db, true, false, QueryBlock(3))
-        return Success(list.map { it.itemId })
+        val list: List<WatchListItem> = l4_2.m(repository.searchHistoryDao.db, true, false, RowMapperFunction(3))
+        return Success(list.map { it.movieId })
     }
 
     suspend fun loadResponseList(repository: MovieRepository): Success<List<Any?>> {
