@@ -13,7 +13,7 @@ class CacheWorker {
 
     suspend fun checkWatchListCount(repository: MovieRepository, itemId: Long): Success<Boolean> {
         // Any positive count gives true; zero gives false.
-        val count: Int = l4_2.m(repository.searchHistoryDao.db, true, false, IdQueryBlock(itemId, 3))
+        val count: Int = l4_2.m(repository.searchHistoryDao.database, true, false, IdQueryBlock(itemId, 3))
         val result = count > 0
         return Success(result)
     }
@@ -44,7 +44,7 @@ class CacheWorker {
     suspend fun removeWatchListItem(repository: MovieRepository, itemId: Long): Success<Unit> {
         // The value this call returns is ignored, so success is reported whenever it completes
         // without throwing.
-        l4_2.m(repository.searchHistoryDao.db, false, true, IdQueryBlock(itemId, 2))
+        l4_2.m(repository.searchHistoryDao.database, false, true, IdQueryBlock(itemId, 2))
         return Success(Unit)
     }
 

@@ -16,7 +16,7 @@ class IdListLoader {
             return Success(local)
         }
 
-        val list: List<WatchListItem> = l4_2.m(repository.searchHistoryDao.db, true, false, RowMapperFunction(3))
+        val list: List<WatchListItem> = l4_2.m(repository.searchHistoryDao.database, true, false, RowMapperFunction(3))
         return Success(list.map { it.movieId })
     }
 
