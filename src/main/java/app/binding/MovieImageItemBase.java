@@ -8,7 +8,9 @@ import v0.g_2;
 
 public abstract class MovieImageItemBase extends g_2 {
 	public static final int ZERO;
+	public static final int NO_ID = 0;
 	public final ImageView movieImage;
+	public final ImageView imageMovie;
 	public final View shimmerLayout;
 	static {
 		ZERO = 0;
@@ -20,6 +22,7 @@ public abstract class MovieImageItemBase extends g_2 {
 	public MovieImageItemBase(b_2 bindingComponent, View root, ImageView image, View item) {
 		super(bindingComponent, root, 0);
 		this.movieImage = image;
+		this.imageMovie = image;
 		this.shimmerLayout = item;
 	}
 }

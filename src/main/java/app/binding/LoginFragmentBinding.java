@@ -20,6 +20,8 @@ public abstract class LoginFragmentBinding extends LayoutBinding {
 
   public final TextView titleText;
 
+  public TextView languageText;
+
   /**
    * Parameters come in a different order from the fields. Pass titleText first, then loginLayout,
    * subtitleLayout, subtitleText, secondaryText.

@@ -17,6 +17,7 @@ public abstract class MovieDetailsBase extends g_2 {
 	public final TvButton buttonPlayNow;
 	public final ImageView backdropImage;
 	public final ShimmerFrameLayout shimmerContainer;
+	public final ShimmerFrameLayout layoutMovieShimmer;
 	public final DpadRecyclerView relatedRecycler;
 	public final TextView movieNameText;
 	public final TextView overviewText;
@@ -34,6 +35,7 @@ public abstract class MovieDetailsBase extends g_2 {
 		this.buttonPlayNow = playNow;
 		this.backdropImage = backdrop;
 		this.shimmerContainer = shimmerLayout;
+		this.layoutMovieShimmer = shimmerLayout;
 		this.relatedRecycler = recyclerRelate;
 		this.movieNameText = textName;
 		this.overviewText = textOverview;

@@ -26,4 +26,8 @@ public abstract class ShimmerRowBaseBinding extends g_2 {
         this.layoutContainer = layoutContainer;
         this.shimmerLayout = shimmerLayout;
     }
+
+    public static ShimmerRowBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ShimmerRowBaseBinding) v0.c_2.b(inflater, com.garravik.android.tv.R.layout.layout_shimmer_row, parent, attachToParent);
+    }
 }

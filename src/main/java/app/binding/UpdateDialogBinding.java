@@ -28,6 +28,10 @@ public abstract class UpdateDialogBinding extends LayoutBinding {
 
   public final TextView skipText;
 
+  public final TextView buttonSkipVer;
+
+  public View buttonUpdateLater;
+
   public final TextView titleText;
 
   /**
@@ -44,6 +48,7 @@ public abstract class UpdateDialogBinding extends LayoutBinding {
     this.changelogText = changelogText;
     this.downloadTitleText = downloadTitleText;
     this.skipText = skipText;
+    this.buttonSkipVer = skipText;
     this.dialogLogo = dialogLogo;
     this.downloadLayout = downloadLayout;
     this.downloadProgress = downloadProgress;

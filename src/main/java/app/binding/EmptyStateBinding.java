@@ -32,4 +32,8 @@ public abstract class EmptyStateBinding extends LayoutBinding {
     this.emptyLayout = emptyLayout;
     this.emptyText = emptyText;
   }
+
+  public static EmptyStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return (EmptyStateBinding) v0.c_2.b(inflater, com.garravik.android.tv.R.layout.layout_no_result, parent, attachToParent);
+  }
 }

@@ -24,4 +24,8 @@ public abstract class SearchBarBinding extends LayoutBinding {
     super(_bindingComponent, _root, 0);
     this.searchField = searchField;
   }
+
+  public static SearchBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return (SearchBarBinding) v0.c_2.b(inflater, com.garravik.android.tv.R.layout.layout_search_bar, parent, attachToParent);
+  }
 }

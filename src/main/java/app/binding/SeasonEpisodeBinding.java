@@ -13,7 +13,7 @@ import v0.b_2;
  * The seven mapped views use slots 1 to 7. Guideline and layoutMovieInfo have slots but are not
  * constructor arguments.
  */
-public final class SeasonEpisodeBinding extends SeasonGroup {
+public final class SeasonEpisodeBinding extends GridPageBaseBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
 	 * Stays zero until z() sets it to 1. y() reports true while it is nonzero, and v() sets it

@@ -1,0 +1,39 @@
+package com.garravik.android.tv;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import v0.g_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+   @Test
+   public void everyLayoutBindsAllItsViews() throws Exception {
+      Application app = RuntimeEnvironment.getApplication();
+      LayoutInflater inflater = LayoutInflater.from(app);
+      for (String file : new File("src/main/res/layout").list()) {
+         String name = file.replace(".xml", "");
+         g_2 binding = v0.c_2.b(inflater, app.getResources().getIdentifier(name, "layout", app.getPackageName()), new FrameLayout(app), false);
+         assertNotNull(name, binding);
+         for (Class<?> c = binding.getClass(); c != g_2.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+               if (View.class.isAssignableFrom(field.getType()) || g_2.class.isAssignableFrom(field.getType())) {
+                  assertNotNull(name + "." + field.getName(), field.get(binding));
+               }
+            }
+         }
+      }
+   }
+}
