@@ -1,0 +1,3 @@
+package app.content.model
+
+interface RowItem

@@ -1,0 +1,4 @@
+package app.result;
+
+public abstract sealed class Resource<T> permits Success, Failure {
+}

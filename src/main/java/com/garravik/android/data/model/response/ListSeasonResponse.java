@@ -1,0 +1,7 @@
+package com.garravik.android.data.model.response;
+
+import java.util.List;
+
+public final class ListSeasonResponse {
+    public List<SeasonResponse> seasons;
+}

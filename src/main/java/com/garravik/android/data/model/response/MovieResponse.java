@@ -1,0 +1,14 @@
+package com.garravik.android.data.model.response;
+
+public final class MovieResponse {
+    public long id;
+    public long traktId;
+    public String imdbId;
+    public String title;
+    public String year;
+    public String type;
+    public String overview;
+    public String posterPath;
+    public String backdropPath;
+    public double voteAverage;
+}

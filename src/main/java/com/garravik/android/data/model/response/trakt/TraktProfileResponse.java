@@ -1,0 +1,6 @@
+package com.garravik.android.data.model.response.trakt;
+
+public final class TraktProfileResponse {
+    public String username;
+    public String name;
+}

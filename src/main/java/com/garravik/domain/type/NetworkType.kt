@@ -1,0 +1,6 @@
+package com.garravik.domain.type
+
+enum class NetworkType {
+    NETWORKS,
+    COMPANIES
+}

@@ -1,0 +1,8 @@
+package collections;
+
+import java.util.Set;
+
+/** Stand-in for kotlin.collections.EmptySet under an invented name: INSTANCE is Kotlin's own empty set. */
+public final class EmptySet {
+    public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
+}
