@@ -12,7 +12,7 @@ import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 
 import app.binding.PlayerControlsBase;
 import app.binding.PlayerViewBinding;
-import databinding.TvMainFragmentBinding;
+import app.binding.NavigationBase;
 
 import menu.NavMenuItem;
 
@@ -53,22 +53,22 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
                 // they were.
                 if (destinationId == R.id.home) {
                     tvMainFragment.getSidebar().setExpanded(tvMainFragment.atHomeTab);
-                    ((TvMainFragmentBinding) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.HOME);
+                    ((NavigationBase) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.HOME);
                 } else if (destinationId == R.id.search) {
                     tvMainFragment.getSidebar().setExpanded(true);
-                    ((TvMainFragmentBinding) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.SEARCH);
+                    ((NavigationBase) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.SEARCH);
                 } else if (destinationId == R.id.movies) {
                     tvMainFragment.getSidebar().setExpanded(true);
-                    ((TvMainFragmentBinding) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.MOVIES);
+                    ((NavigationBase) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.MOVIES);
                 } else if (destinationId == R.id.tvSeries) {
                     tvMainFragment.getSidebar().setExpanded(true);
-                    ((TvMainFragmentBinding) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.TV_SERIES);
+                    ((NavigationBase) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.TV_SERIES);
                 } else if (destinationId == R.id.myList) {
                     tvMainFragment.getSidebar().setExpanded(true);
-                    ((TvMainFragmentBinding) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.MY_LIST);
+                    ((NavigationBase) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.MY_LIST);
                 } else if (destinationId == R.id.settings) {
                     tvMainFragment.getSidebar().setExpanded(true);
-                    ((TvMainFragmentBinding) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.SETTINGS);
+                    ((NavigationBase) tvMainFragment.getBinding()).navigationView.setSelected(NavMenuItem.SETTINGS);
                 }
                 return;
             default:

@@ -11,7 +11,7 @@ import app.database.DbUtil;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 
-import binding.BindingBase;
+import v0.g_2;
 
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 
@@ -28,7 +28,7 @@ import util.ContextUtils;
  * Hilt wiring for the main fragment: wraps the context, builds the component lazily and injects at
  * most once, on the first attach.
  */
-public abstract class HiltBaseFragment<V extends BaseViewModel, B extends BindingBase> extends BaseBindingFragment<V, B> implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentOwner {
 
     public volatile ComponentManagerHolder componentManager;
 

@@ -22,7 +22,7 @@ import componentmanagers.FragmentContextWrapper;
 
 import components.GeneratedComponentOwner;
 
-import databinding.DataBindingBase;
+import v0.g_2;
 import databinding.DataBindingHelper;
 
 import fragments.BaseDialogFragment;
@@ -108,7 +108,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
         groupSpeed.setOnCheckedChangeListener(
                 new SpeedSelectionListener(speedDialogBaseBinding, this, 1));
         speedDialogBaseBinding.imageCloseSpeed.setOnClickListener(new MultiClickListener(8, this));
-        DataBindingBase binding = this.binding;
+        g_2 binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -8,7 +8,7 @@ import app.tv.browse.BaseActivity;
 
 import com.garravik.android.tv.ui.activity.player.TvPlayerActivity;
 
-import databinding.DataBindingBase;
+import v0.g_2;
 
 import fragments.BaseDialogFragment;
 
@@ -30,10 +30,10 @@ import text.NumberFormats;
  */
 public final class SpeedSelectionListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
-    public final DataBindingBase target;
+    public final g_2 target;
     public final BaseDialogFragment owner;
 
-    public SpeedSelectionListener(DataBindingBase binding, BaseDialogFragment fragment, int i) {
+    public SpeedSelectionListener(g_2 binding, BaseDialogFragment fragment, int i) {
         this.kind = i;
         this.target = binding;
         this.owner = fragment;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import v0.g_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.browse.BaseBindingFragment;
@@ -19,7 +19,7 @@ import app.database.w_2;
  * Base for the episode list fragment. It creates its dependency component lazily and wraps its
  * Context so views inflated through it can reach this fragment.
  */
-public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends ViewDataBinding> extends BaseBindingFragment<V, B>
+public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends g_2> extends BaseBindingFragment<V, B>
         implements tc.b_2 {
 
     public rc.h_2 componentContext;

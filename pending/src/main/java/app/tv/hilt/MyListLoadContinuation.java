@@ -4,7 +4,7 @@ import android.view.View;
 
 import android.support.v4.media.session.ResultUtils;
 
-import binding.ShimmerBinding;
+import app.binding.ShimmerRowBaseBinding;
 
 import com.garravik.android.tv.ui.mylist.TvMyListFragment;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -86,7 +86,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
                 ResultUtils.throwOnFailure(obj);
                 // A null list leaves the screen unchanged, shimmer included.
                 if (list != null) {
-                    ShimmerBinding shimmerBinding = fragment.shimmerBinding;
+                    ShimmerRowBaseBinding shimmerBinding = fragment.shimmerBinding;
                     View root = null;
                     if(shimmerBinding != null) {
                         root = shimmerBinding.root;

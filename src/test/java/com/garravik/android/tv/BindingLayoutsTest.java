@@ -1,11 +1,15 @@
 package com.garravik.android.tv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.binding.MovieDetailsBase;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -35,5 +39,12 @@ public class BindingLayoutsTest {
             }
          }
       }
+   }
+
+   @Test
+   public void tvButtonShowsItsTitleAttribute() {
+      Application app = RuntimeEnvironment.getApplication();
+      MovieDetailsBase binding = (MovieDetailsBase) v0.c_2.b(LayoutInflater.from(app), R.layout.fragment_tv_movie_detail, null, false);
+      assertEquals(app.getString(R.string.title_play_now), ((TextView) binding.buttonPlayNow.findViewById(R.id.textTitle)).getText().toString());
    }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.u0_2;
 import base.BackPressHandler;
 import app.tv.browse.BaseViewModel;
 
-import binding.LayoutBinding;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
@@ -148,7 +147,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
     }
 
     @Override
-    public final List getClickableViews(LayoutBinding binding) {
+    public final List getClickableViews(LoginFragmentBinding binding) {
         LoginFragmentBinding loginBinding = (LoginFragmentBinding) binding;
         return ArrayUtils.asList(new RelativeLayout[]{loginBinding.subtitleLayout, loginBinding.loginLayout});
     }
