@@ -44,7 +44,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import keys.PreferenceKeys;
+import app.keys.PreferenceKeys;
 
 import login.LoginState;
 import login.LoginStates;
@@ -66,7 +66,7 @@ import playerloading.PlayerLoadingState;
 import playerloading.PlayerLoadingStates;
 import playerloading.SourceLoaded;
 
-import prefs.PreferenceStore;
+import app.crypto.EncryptedPreferences;
 
 import quality.Quality;
 
@@ -641,10 +641,10 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 case 8:
                     {
                         android.support.v4.media.session.b_2.B(result);
-                        PreferenceStore prefs = ((SettingRepository) this.u).prefs;
+                        EncryptedPreferences prefs = ((SettingRepository) this.u).prefs;
                         String value = (String) captured;
                         String key = PreferenceKeys.INSTANCE.settingValueKey();
-                        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+                        SharedPreferences.Editor editor = prefs.preferences.edit();
                         ld.f_2 type = ld.r_2.a(String.class);
                         if (type.equals(ld.r_2.a(String.class))) {
                             editor.putString(key, value);
@@ -657,7 +657,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         } else if (type.equals(ld.r_2.a(booleanType))) {
                             editor.putBoolean(key, false);
                         } else {
-                            editor.putString(key, prefs.json.a(String.class).d(value));
+                            editor.putString(key, prefs.moshi.adapter(String.class).toJson(value));
                         }
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background, so the returned Success does not mean the value is on
@@ -767,9 +767,9 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         String subtitleLanguage = generalSettings.subtitleLanguage;
                         GeneralPreference generalPreference = new GeneralPreference(textSize, textColor, backgroundColor,
                                 edgeColor, edgeType, fontType, bottomMargin, subtitleLanguage);
-                        PreferenceStore settingPrefs = settings.prefs;
+                        EncryptedPreferences settingPrefs = settings.prefs;
                         String key = PreferenceKeys.INSTANCE.generalPreferenceKey();
-                        SharedPreferences.Editor editor = settingPrefs.sharedPreferences.edit();
+                        SharedPreferences.Editor editor = settingPrefs.preferences.edit();
                         // GeneralPreference is none of the primitive types listed, so it is saved
                         // as a JSON string under the general preference key.
                         ld.f_2 type = ld.r_2.a(GeneralPreference.class);
@@ -784,7 +784,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         } else if (type.equals(ld.r_2.a(booleanType))) {
                             editor.putBoolean(key, false);
                         } else {
-                            editor.putString(key, settingPrefs.json.a(GeneralPreference.class).d(generalPreference));
+                            editor.putString(key, settingPrefs.moshi.adapter(GeneralPreference.class).toJson(generalPreference));
                         }
                         editor.apply();
                         // Without a loaded episode only the settings are saved; no PlaySource

@@ -53,8 +53,8 @@ class ContactInfoTask(
         // Only instances built with a SettingRepository (kind 12) hold one here; other kinds fail
         // this cast.
         val settingRepository = target as SettingRepository
-        val preferenceStore = settingRepository.preferenceStore
-        val sharedPreferences: SharedPreferences = preferenceStore.sharedPreferences
+        val preferenceStore = settingRepository.prefs
+        val sharedPreferences: SharedPreferences = preferenceStore.preferences
         val key = SettingKeys.contactInfo()
         val type: KClass<*> = ContactInfoResponse::class
         val response: ContactInfoResponse? = if (type == Float::class) {

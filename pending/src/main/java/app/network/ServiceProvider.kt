@@ -16,7 +16,7 @@ import i8.z_2
 import ic.Moshi
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import k3.EncryptedPreferences
+import app.crypto.EncryptedPreferences
 import kotlin.reflect.KClass
 import oe.v_2
 import oe.w_2

@@ -49,7 +49,7 @@ class SettingsSyncJob(
         runCatching {
             val key = AppConstants.contactInfoKey()
             val editor = session.prefs.preferences.edit()
-            editor.putString(key, session.prefs.serializer.a(ContactInfoResponse::class.java).d(response.contactInfo))
+            editor.putString(key, session.prefs.moshi.adapter(ContactInfoResponse::class.java).toJson(response.contactInfo))
             editor.apply()
         }
         return Success(response)

@@ -17,7 +17,7 @@ import app.remote2.MovieRepository;
 import app.remote2.SettingRepository;
 import app.result.Success;
 import app.settings2.StoredValueChecker;
-import storage.EncryptedPreferences;
+import app.crypto.EncryptedPreferences;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.home.TvHomeFragment;
@@ -210,7 +210,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
             case 5:
                 b_2.B(obj);
                 SettingRepository repository = (SettingRepository) this.receiver;
-                EncryptedPreferences stringStorage = repository.storage;
+                EncryptedPreferences stringStorage = repository.prefs;
                 SharedPreferences prefs = stringStorage.preferences;
                 String key = AppConfig.INSTANCE.languageKey();
                 // Stored language, English by default.
@@ -235,7 +235,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
                     // parse, keeps the English default.
                     if (string != null && string.length() != 0) {
                         try {
-                            parsed = stringStorage.json.a(String.class).b(string);
+                            parsed = stringStorage.moshi.adapter(String.class).fromJson(string);
                         } catch (Throwable e) {
                             parsed = b_2.k(e);
                         }

@@ -1,7 +1,7 @@
 package app.domain.usecase
 
 import app.mapper.MovieMapper
-import app.preferences.PreferenceKeys
+import app.keys.PreferenceKeys
 import app.remote2.MovieRepository
 import app.remote2.UserRepository
 import app.result.Failure

@@ -26,7 +26,7 @@ import app.database.SwitchFunction;
 import app.network.AddressService;
 import app.network.ApiHeadersInterceptor;
 import app.network.ClientConfig;
-import app.prefs.EncryptedPreferences;
+import app.crypto.EncryptedPreferences;
 import app.tv.browse.BaseActivity;
 import app.tv.moviedetail.RelatedMoviesAdapter;
 import app.tv.player.SubtitleSettingsAdapter;

@@ -8,5 +8,5 @@ class StoredValueChecker(private val prefs: EncryptedPreferences) {
     /**
      * An absent key reads as "", so absent or whitespace-only counts as false.
      */
-    fun hasStoredValue(): Boolean = prefs.get<String>(Keys.storedValueKey(), "").isNotBlank()
+    fun hasStoredValue(): Boolean = !prefs.get<String>(Keys.storedValueKey(), "").isNullOrBlank()
 }

@@ -1,0 +1,5 @@
+package app.settings.model
+
+enum class DisplayStyle {
+    DEFAULT
+}

@@ -1,0 +1,42 @@
+package app.settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.content.model.ContentSettings;
+import app.crypto.EncryptedPreferences;
+import app.keys.PreferenceKeys;
+import app.settings.model.DisplayStyle;
+import app.settings.model.SortMode;
+import com.garravik.android.data.model.preference.GeneralPreference;
+import com.squareup.moshi.Moshi;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesTest {
+    private final EncryptedPreferences prefs = new EncryptedPreferences(
+            RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE), new Moshi.Builder().build());
+
+    @Test
+    public void generalPreferenceIsStoredAsJsonAndReadBackWithDefaults() {
+        GeneralPreferenceReader reader = new GeneralPreferenceReader(prefs);
+        assertEquals(new ContentSettings(0, -1, 16, 22, DisplayStyle.DEFAULT, SortMode.AUTO, 0, ""), reader.readGeneralPreference());
+        prefs.preferences.edit().putString(PreferenceKeys.generalPreferenceKey(),
+                prefs.moshi.adapter(GeneralPreference.class).toJson(new GeneralPreference(30, 2, 4, 6, 7, 0, 40, "fr"))).apply();
+        assertEquals(new ContentSettings(30, 2, 4, 6, DisplayStyle.DEFAULT, SortMode.AUTO, 40, "fr"), reader.readGeneralPreference());
+    }
+
+    @Test
+    public void blankStoredValueCountsAsAbsent() {
+        StoredValueChecker checker = new StoredValueChecker(prefs);
+        prefs.preferences.edit().putString(PreferenceKeys.storedValueKey(), "  ").apply();
+        assertFalse(checker.hasStoredValue());
+        prefs.preferences.edit().putString(PreferenceKeys.storedValueKey(), "token").apply();
+        assertTrue(checker.hasStoredValue());
+    }
+}
