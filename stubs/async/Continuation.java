@@ -1,5 +1,5 @@
 package async;
 
 /** Stand-in for kotlin.coroutines.Continuation under an invented name; ad.d_2 is the fullest. */
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 }

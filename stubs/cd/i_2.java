@@ -3,7 +3,7 @@ package cd;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: l is create, o is invokeSuspend. */
+/** Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: l is create (continuation first), o is invokeSuspend. */
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ad.d_2 {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
@@ -18,7 +18,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     public ad.d_2 l(ad.d_2 completion, Object value) {
-        return (ad.d_2) (Continuation) super.create(value, completion);
+        return (ad.d_2) l((Continuation) completion, value);
+    }
+
+    public Continuation l(Continuation completion, Object value) {
+        return super.create(value, completion);
     }
 
     protected Object invokeSuspend(Object result) {

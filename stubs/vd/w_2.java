@@ -15,6 +15,10 @@ public class w_2 {
         return job;
     }
 
+    public static Object u(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     public static z_2 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return q(scope, context, block, defaults);
     }

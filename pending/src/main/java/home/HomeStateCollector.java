@@ -75,17 +75,17 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
         switch (switchCase) {
             case 0:
                 HomeStateCollector homeStateCollector = (HomeStateCollector) create((CoroutineContext) p1, (List) p0);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 homeStateCollector.invokeSuspend(unit);
                 return unit;
             case 1:
                 HomeStateCollector homeStateCollector2 = (HomeStateCollector) create((CoroutineContext) p1, (HomeState) p0);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 homeStateCollector2.invokeSuspend(unit2);
                 return unit2;
             default:
                 HomeStateCollector homeStateCollector3 = (HomeStateCollector) create((CoroutineContext) p1, (CoroutineScope) p0);
-                Unit unit3 = Unit.INSTANCE;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 homeStateCollector3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -93,7 +93,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchCase) {
             case 0:
                 androidx.leanback.widget.a arrowArea = this.fragment.rowsAdapter;

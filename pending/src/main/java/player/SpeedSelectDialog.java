@@ -32,7 +32,7 @@ import app.binding.SpeedDialogBaseBinding;
 import listeners.MultiClickListener;
 
 import runtime.Intrinsics;
-import runtime.KotlinClass;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 import utils.ContextUtils;
@@ -53,7 +53,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
     public boolean injected = false;
 
     public SpeedSelectDialog() {
-        KotlinClass vmClass = Reflection.getOrCreateKotlinClass(SpeedViewModel.class);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(SpeedViewModel.class);
         ComponentProvider storeProducer = new ComponentProvider(this, 0);
         ComponentProvider extrasProducer = new ComponentProvider(this, 1);
         ComponentProvider factoryProducer = new ComponentProvider(this, 2);

@@ -121,7 +121,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -139,7 +139,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     List rows = (List) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, rows);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -155,7 +155,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -163,7 +163,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -171,7 +171,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -200,7 +200,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -208,7 +208,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -216,7 +216,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -224,7 +224,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    wc.m_2 unit = wc.m_2.a;
+                    kotlin.Unit unit = wc.m_2.a;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -326,7 +326,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
             Class<Long> longType = long.class;
             Class<Integer> intType = int.class;
             Class<Float> floatType = float.class;
-            wc.m_2 unit = wc.m_2.a;
+            kotlin.Unit unit = wc.m_2.a;
             Object captured = v;
             switch (t) {
                 case 0:
@@ -396,7 +396,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         cd.i_2 block = (cd.i_2) captured;
                         c4.l_2 body = new c4.l_2(deferred, (kd.p_2) block, null);
                         ad.i_2 newContext = vd.w_2.i(ad.j.p, interceptor, true);
-                        ce.e_2 dispatcher = vd.e0.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = vd.e0.a;
                         // The default dispatcher is added only when the new context is not that
                         // dispatcher and carries no interceptor of its own, so an interceptor
                         // already present is kept.
@@ -645,7 +645,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         String value = (String) captured;
                         String key = PreferenceKeys.INSTANCE.settingValueKey();
                         SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
-                        ld.f_2 type = ld.r_2.a(String.class);
+                        kotlin.reflect.KClass type = ld.r_2.a(String.class);
                         if (type.equals(ld.r_2.a(String.class))) {
                             editor.putString(key, value);
                         } else if (type.equals(ld.r_2.a(floatType))) {
@@ -772,7 +772,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         SharedPreferences.Editor editor = settingPrefs.sharedPreferences.edit();
                         // GeneralPreference is none of the primitive types listed, so it is saved
                         // as a JSON string under the general preference key.
-                        ld.f_2 type = ld.r_2.a(GeneralPreference.class);
+                        kotlin.reflect.KClass type = ld.r_2.a(GeneralPreference.class);
                         if (type.equals(ld.r_2.a(String.class))) {
                             editor.putString(key, null);
                         } else if (type.equals(ld.r_2.a(floatType))) {

@@ -133,7 +133,7 @@ public final class RowMapperFunction implements Function1
             case 0: {
                 Intrinsics.checkNotNullParameter((DatabaseOptions)input, "config");
                 // Kind 0 always throws once the config is confirmed non-null.
-                throw new wc.f_2();
+                throw new kotlin.NotImplementedError();
             }
         }
     }

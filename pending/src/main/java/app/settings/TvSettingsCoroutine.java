@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three coroutine bodies share this class, chosen by lambdaIndex. 0 takes a OneShotEvent of
  * TraktState, 1 takes a language code, and 2 takes a CoroutineScope and starts the two collectors.
  */
-public final class TvSettingsCoroutine extends cd.i_2 implements Function2 {
+public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Object, Object, Object> {
   
   public final TvSettingsFragment settingsFragment;
   

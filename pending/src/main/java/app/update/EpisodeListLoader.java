@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with three branches. Branch 0 shows the season list, branch 1 the episode list,
  * and branch 2 starts both collectors in the given scope.
  */
-public final class EpisodeListLoader extends cd.i_2 implements Function2 {
+public final class EpisodeListLoader extends cd.i_2 implements Function2<Object, Object, Object> {
     public final TvEpisodeListFragment fragment;
     public Object result;
     public final int branch;

@@ -31,7 +31,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import ld.f_2;
+import kotlin.reflect.KClass;
 import ld.r_2;
 import ra.t1_2;
 
@@ -39,7 +39,7 @@ import ra.t1_2;
  * One class serves ten coroutine bodies, picked by tag. The receiver's type depends on the tag, as
  * listed in l. Any tag outside 0 to 8 runs the last branch.
  */
-public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
+public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final Object receiver;
@@ -218,7 +218,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
                 Object stored = language;
                 // Because type is String here, only the getString branch is meant to run. A
                 // missing key yields the English language code, for example "en".
-                f_2 type = r_2.a(String.class);
+                KClass type = r_2.a(String.class);
                 if (type.equals(r_2.a(Float.TYPE))) {
                     stored = (String) (Object) Float.valueOf(prefs.getFloat(key, (Float) (Float) stored));
                 } else if (type.equals(r_2.a(Integer.TYPE))) {

@@ -48,7 +48,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
                 job.i(null);
             }
             r0_2 scope = r0_2.p;
-            ce.e_2 defaultDispatcher = e0.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = e0.a;
             // Clears the view's delegate on the main dispatcher.
             listener.job = vd.w_2.q(scope, ae.n_2.a.t, new DispatchedSuspendLambda(listener, null, 0), 2);
             listener.request = null;

@@ -62,7 +62,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
             case 0:{
                 List list = (List) obj1;
                 MyListLoadContinuation continuation = (MyListLoadContinuation) create((Continuation) obj2, list);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // The body has no suspension points, so it runs to completion here and Unit is
                 // returned directly.
                 continuation.invokeSuspend(unit);
@@ -71,7 +71,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj1;
                 MyListLoadContinuation continuation = (MyListLoadContinuation) create((Continuation) obj2, coroutineScope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
             }

@@ -78,21 +78,21 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
             case 0: {
                 List recommendationList = (List) p1;
                 MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, recommendationList);
-                wc.m_2 unit = wc.m_2.a;
+                kotlin.Unit unit = wc.m_2.a;
                 observer.o(unit);
                 return unit;
             }
             case 1: {
                 OneShotEvent event = (OneShotEvent) p1;
                 MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, event);
-                wc.m_2 unit = wc.m_2.a;
+                kotlin.Unit unit = wc.m_2.a;
                 observer.o(unit);
                 return unit;
             }
             default: {
                 u_2 coroutineScope = (u_2) p1;
                 MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, coroutineScope);
-                wc.m_2 unit = wc.m_2.a;
+                kotlin.Unit unit = wc.m_2.a;
                 observer.o(unit);
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        wc.m_2 unit = wc.m_2.a;
+        kotlin.Unit unit = wc.m_2.a;
         final TvMovieDetailFragment tvMovieDetailFragment = this.fragment;
         switch (caseIndex) {
             case 0: {

@@ -1,0 +1,23 @@
+package android.support.v4.media.session;
+
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
+
+/** Stand-in for Kotlin runtime helpers merged under an obfuscated name: B is ResultKt.throwOnFailure, k is ResultKt.createFailure, A is MathKt.roundToInt. */
+public class b_2 {
+    public static void B(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object k(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static int A(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
