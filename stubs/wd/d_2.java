@@ -1,10 +1,14 @@
 package wd;
 
-/** Stand-in for kotlinx.coroutines.android.HandlerContext under its obfuscated name: its Handler. */
-public class d_2 {
-    public final android.os.Handler r;
+import android.os.Handler;
+import android.os.Looper;
+import kotlin.coroutines.CoroutineContext;
 
-    public d_2(android.os.Handler handler) {
-        this.r = handler;
+/** Stand-in for kotlinx.coroutines.android.HandlerContext under its obfuscated name: a dispatcher posting to r, a handler on Android's main looper. */
+public class d_2 extends kotlinx.coroutines.CoroutineDispatcher {
+    public final Handler r = new Handler(Looper.getMainLooper());
+
+    public void dispatch(CoroutineContext context, Runnable block) {
+        r.post(block);
     }
 }
