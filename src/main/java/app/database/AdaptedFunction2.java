@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A two-argument function bound to the receiver q. The kind field selects which behaviour runs.
  */
-public final class AdaptedFunction2 extends ld.h_2 implements Function2<Object, Object, Object>
+public final class AdaptedFunction2 extends ld.h_2 implements Function2
 {
     public final int kind;
 
