@@ -12,6 +12,13 @@ import app.settings.model.DisplayStyle;
 import app.settings.model.SortMode;
 import com.garravik.android.data.model.preference.GeneralPreference;
 import com.squareup.moshi.Moshi;
+import app.remote2.SettingRepository;
+import java.io.File;
+import java.lang.reflect.Constructor;
+import android.content.SharedPreferences;
+import app.result.Success;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 public class PreferencesTest {
     private final EncryptedPreferences prefs = new EncryptedPreferences(
             RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE), new Moshi.Builder().build());
+
+    @Test
+    public void settingWrittenThroughRepositoryIsReadAfterRestart() throws Exception {
+        SettingRepository repository = new SettingRepository(prefs);
+        assertEquals("en", ((Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.saveLanguage("fr", c));
+        Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
+        File file = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs/test.xml");
+        Constructor<?> fromDisk = Class.forName("android.app.SharedPreferencesImpl").getDeclaredConstructor(File.class, int.class);
+        fromDisk.setAccessible(true);
+        SharedPreferences reloaded = (SharedPreferences) fromDisk.newInstance(file, Context.MODE_PRIVATE);
+        SettingRepository restarted = new SettingRepository(new EncryptedPreferences(reloaded, new Moshi.Builder().build()));
+        assertEquals("fr", ((Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getLanguage(c))).value);
+    }
 
     @Test
     public void generalPreferenceIsStoredAsJsonAndReadBackWithDefaults() {

@@ -1,0 +1,25 @@
+package app.remote2
+
+import app.crypto.EncryptedPreferences
+import app.keys.PreferenceKeys
+import app.result.Success
+import java.util.Locale
+
+/**
+ * The app's settings, kept in its preferences: the subtitle language.
+ */
+class SettingRepository(@JvmField val prefs: EncryptedPreferences) {
+
+    /**
+     * The stored language, English when none is stored.
+     */
+    suspend fun getLanguage(): Success = Success(prefs.get<String>(PreferenceKeys.settingValueKey(), Locale.ENGLISH.language)!!)
+
+    /**
+     * apply() updates the preferences at once and writes them to disk in the background.
+     */
+    suspend fun saveLanguage(language: String): Success {
+        prefs.set<String>(PreferenceKeys.settingValueKey(), language)
+        return Success(Unit)
+    }
+}
