@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 import kotlin.ResultKt;
 import kotlin.math.MathKt;
 
-/** Stand-in for Kotlin runtime helpers merged under an obfuscated name: B is ResultKt.throwOnFailure, k is ResultKt.createFailure, A is MathKt.roundToInt. */
+/** Stand-in for Kotlin runtime helpers merged under an obfuscated name: B is ResultKt.throwOnFailure, k is ResultKt.createFailure, A is MathKt.roundToInt, d builds a SetBuilder. */
 public class b_2 {
     public static void B(Object result) {
         ResultKt.throwOnFailure(result);
@@ -19,5 +19,9 @@ public class b_2 {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static java.util.Set d(yc.i_2 builder) {
+        return builder.a.build();
     }
 }
