@@ -1,8 +1,6 @@
 package collections;
 
-import java.util.Set;
-
-/** Stand-in for kotlin.collections.EmptySet under an invented name: INSTANCE is Kotlin's own empty set. */
-public final class EmptySet {
-    public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
+/** Stand-in for kotlin.collections.EmptySet under an invented name; an object cannot be extended, so it holds the real empty set. */
+public class EmptySet {
+    public static final java.util.Set INSTANCE = kotlin.collections.SetsKt.emptySet();
 }

@@ -1,4 +1,7 @@
 package app.result;
 
-public abstract sealed class Resource<T> permits Success, Failure {
+/**
+ * Outcome of a repository call: Success with its value or Failure with its error.
+ */
+public abstract class Resource {
 }

@@ -2,14 +2,14 @@ package app.result;
 
 import runtime.Intrinsics;
 
-public final class Success<T> extends Resource<T> {
+public final class Success extends Resource {
 
-    public final T value;
+    public final Object value;
 
     /**
      * Successful outcome of a Resource; data must not be null.
      */
-    public Success(T data) {
+    public Success(Object data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.value = data;
     }

@@ -17,7 +17,7 @@ import app.remote2.MovieRepository;
 import app.remote2.SettingRepository;
 import app.result.Success;
 import app.settings2.StoredValueChecker;
-import storage.EncryptedPreferences;
+import app.crypto.EncryptedPreferences;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.home.TvHomeFragment;
@@ -31,7 +31,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import ld.f_2;
+import kotlin.reflect.KClass;
 import ld.r_2;
 import ra.t1_2;
 
@@ -39,7 +39,7 @@ import ra.t1_2;
  * One class serves ten coroutine bodies, picked by tag. The receiver's type depends on the tag, as
  * listed in l. Any tag outside 0 to 8 runs the last branch.
  */
-public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
+public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final Object receiver;
@@ -210,7 +210,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
             case 5:
                 b_2.B(obj);
                 SettingRepository repository = (SettingRepository) this.receiver;
-                EncryptedPreferences stringStorage = repository.storage;
+                EncryptedPreferences stringStorage = repository.prefs;
                 SharedPreferences prefs = stringStorage.preferences;
                 String key = AppConfig.INSTANCE.languageKey();
                 // Stored language, English by default.
@@ -218,7 +218,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
                 Object stored = language;
                 // Because type is String here, only the getString branch is meant to run. A
                 // missing key yields the English language code, for example "en".
-                f_2 type = r_2.a(String.class);
+                KClass type = r_2.a(String.class);
                 if (type.equals(r_2.a(Float.TYPE))) {
                     stored = (String) (Object) Float.valueOf(prefs.getFloat(key, (Float) (Float) stored));
                 } else if (type.equals(r_2.a(Integer.TYPE))) {
@@ -235,7 +235,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2 {
                     // parse, keeps the English default.
                     if (string != null && string.length() != 0) {
                         try {
-                            parsed = stringStorage.json.a(String.class).b(string);
+                            parsed = stringStorage.moshi.adapter(String.class).fromJson(string);
                         } catch (Throwable e) {
                             parsed = b_2.k(e);
                         }
