@@ -1,7 +1,7 @@
 package text;
 
 /** Stand-in for R8's outlined string-concatenation helpers under an invented name. */
-public final class Concat {
+public class Concat {
     public static String concat(String head, Object value, String tail) {
         return head + value + tail;
     }

@@ -2,6 +2,12 @@ package com.garravik.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.content.model.MediaRecord
+import app.content.model.Season
+import app.content.model.ShowSummary
+import app.content.model.ThumbItem
+import app.content.model.TmdbInfo
+import app.parcel.TypedParcelCreator
 import com.garravik.domain.type.MediaType
 
 data class Movie(
@@ -22,13 +28,13 @@ data class Movie(
     @JvmField val tagline: String? = null,
     @JvmField val voteAverage: Double = 0.0,
     @JvmField val voteCount: Long = 0,
-    @JvmField val genres: ArrayList<Parcelable> = ArrayList(),
-    @JvmField val networks: ArrayList<Parcelable> = ArrayList(),
-    @JvmField val images: ArrayList<Parcelable>? = null,
-    @JvmField val tmdb: ArrayList<Parcelable>? = null,
-    @JvmField val seasons: ArrayList<Parcelable>? = null,
+    @JvmField val genres: ArrayList<Genre> = ArrayList(),
+    @JvmField val networks: ArrayList<ShowSummary> = ArrayList(),
+    @JvmField val images: ArrayList<ThumbItem>? = null,
+    @JvmField val tmdb: ArrayList<TmdbInfo>? = null,
+    @JvmField val seasons: ArrayList<Season>? = null,
     @JvmField var isFavorite: Boolean = false,
-    @JvmField val record: Parcelable? = null,
+    @JvmField val record: MediaRecord? = null,
 ) : Parcelable {
 
     fun getInfoText() = listOfNotNull(year, type.value, "%.1f".format(voteAverage)).joinToString(" • ")
@@ -53,16 +59,22 @@ data class Movie(
         dest.writeString(tagline)
         dest.writeDouble(voteAverage)
         dest.writeLong(voteCount)
-        for (list in listOf(genres, networks)) {
+        for (list in listOf<List<Parcelable>>(genres, networks)) {
             dest.writeInt(list.size)
             list.forEach { it.writeToParcel(dest, flags) }
         }
-        for (list in listOf(images, tmdb, seasons)) {
+        for (list in listOf<List<Parcelable>?>(images, tmdb, seasons)) {
             dest.writeInt(if (list == null) 0 else 1)
             list?.let { dest.writeInt(it.size); it.forEach { item -> item.writeToParcel(dest, flags) } }
         }
         dest.writeInt(if (isFavorite) 1 else 0)
         dest.writeInt(if (record == null) 0 else 1)
         record?.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = TypedParcelCreator(25) as Parcelable.Creator<Movie>
     }
 }

@@ -2,6 +2,7 @@ package com.garravik.domain.type
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.content.model.ParcelCreator
 
 enum class MediaType(@JvmField val value: String) : Parcelable {
     MOVIE("movie"),
@@ -11,5 +12,11 @@ enum class MediaType(@JvmField val value: String) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelCreator(5) as Parcelable.Creator<MediaType>
     }
 }

@@ -22,11 +22,11 @@ import app.database.DbUtil;
 
 import java.util.ArrayList;
 
-import app.content.model.EpisodePayload;
 import app.content.model.ImageLink;
 import app.content.model.MediaDetails;
 import app.content.model.MediaRecord;
-import app.content.model.SeasonPayload;
+import app.content.model.Season;
+import app.content.model.SeasonInfo;
 import app.content.model.ShowSummary;
 import app.content.model.StreamSource;
 import app.content.model.StreamUrl;
@@ -542,7 +542,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 long readLong13 = in.readLong();
                 int readInt13 = in.readInt();
                 boolean z = in.readInt() != 0;
-                return new EpisodePayload(readLong9, readLong10, readString21, readLong11, readString22, readLong12, readString23, readInt12,
+                return new SeasonInfo(readLong9, readLong10, readString21, readLong11, readString22, readLong12, readString23, readInt12,
                         readLong13, readInt13, z);
             }
             case 21: {
@@ -653,7 +653,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int size = in.readInt();
                     seasons = new ArrayList<>(size);
                     for (int i = 0; i != size; i++) {
-                        seasons.add(SeasonPayload.CREATOR.createFromParcel(in));
+                        seasons.add(Season.CREATOR.createFromParcel(in));
                     }
                 }
                 boolean z2 = in.readInt() != 0;
@@ -680,9 +680,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int readInt13 = in.readInt();
                 ArrayList arrayList10 = new ArrayList<>(readInt13);
                 for (int i9 = 0; i9 != readInt13; i9++) {
-                    arrayList10.add(EpisodePayload.CREATOR.createFromParcel(in));
+                    arrayList10.add(SeasonInfo.CREATOR.createFromParcel(in));
                 }
-                return new SeasonPayload(readLong4, readString11, readInt12, readString12, z3, arrayList10);
+                return new Season(readLong4, readString11, readInt12, readString12, z3, arrayList10);
             }
             case 28: {
                 ld.i_2.e(in, "parcel");
@@ -694,7 +694,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 for (int i8 = 0; i8 != readInt10; i8++) {
                     arrayList9.add(ImageLink.CREATOR.createFromParcel(in));
                 }
-                return new Shortcut(title, link, readInt9, arrayList9);
+                return new Shortcut(readInt9, link, title, arrayList9);
             }
             default: {
                 ld.i_2.e(in, "parcel");
@@ -778,7 +778,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 19:
                 return new ShowSummary[i2];
             case 20:
-                return new EpisodePayload[i2];
+                return new SeasonInfo[i2];
             case 21:
                 return new EpisodeSource[i2];
             case 22:
@@ -792,7 +792,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 26:
                 return new Network[i2];
             case 27:
-                return new SeasonPayload[i2];
+                return new Season[i2];
             case 28:
                 return new Shortcut[i2];
             default:

@@ -1,0 +1,7 @@
+package types
+
+enum class SourceType {
+    AUTO,
+    MP4,
+    HLS
+}

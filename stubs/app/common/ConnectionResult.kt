@@ -1,0 +1,13 @@
+package app.common
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** Stand-in for com.google.android.gms.common.ConnectionResult under an invented name. */
+class ConnectionResult(@JvmField val statusCode: Int) {
+    companion object CREATOR : Parcelable.Creator<ConnectionResult> {
+        override fun createFromParcel(source: Parcel) = ConnectionResult(source.readInt())
+
+        override fun newArray(size: Int) = arrayOfNulls<ConnectionResult>(size)
+    }
+}

@@ -1,0 +1,9 @@
+package app.parcel;
+
+import android.os.Parcel;
+
+/** Stand-in for a library's parcelled saved state under an invented name (TypedParcelCreator and ParcelCreator build it; nothing else reads it). */
+public final class ParcelRecord {
+    public ParcelRecord(Parcel source) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.service
+
+import android.os.Parcelable
+import app.parcel.TypedParcelCreator
+
+/** Stand-in for com.google.android.gms.common.internal.MethodInvocation under an invented name. */
+class DailyMetrics(
+    @JvmField val methodKey: Int,
+    @JvmField val resultStatusCode: Int,
+    @JvmField val connectionResultStatusCode: Int,
+    @JvmField val startTimeMillis: Long,
+    @JvmField val endTimeMillis: Long,
+    @JvmField val callingModuleId: String?,
+    @JvmField val callingEntryPoint: String?,
+    @JvmField val serviceId: Int,
+    @JvmField val latencyMillis: Int,
+) {
+    companion object {
+        @JvmField
+        val CREATOR = TypedParcelCreator(11) as Parcelable.Creator<*>
+    }
+}

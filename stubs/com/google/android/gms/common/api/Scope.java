@@ -1,0 +1,28 @@
+package com.google.android.gms.common.api;
+
+import android.os.Parcel;
+
+import app.database.DbUtil;
+import app.parcel.BaseParcelable;
+import app.parcel.TypedParcelCreator;
+
+/** Stand-in for com.google.android.gms.common.api.Scope (Play services, not served here): an OAuth scope written as a safe parcel. */
+public final class Scope extends BaseParcelable {
+    public static final Creator<Scope> CREATOR = new TypedParcelCreator(3);
+    public final int version;
+    public final String scopeUri;
+
+    public Scope(int version, String scopeUri) {
+        this.version = version;
+        this.scopeUri = scopeUri;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = DbUtil.beginObjectHeader(parcel, 20293);
+        DbUtil.writeHeader(parcel, 1, 4);
+        parcel.writeInt(version);
+        DbUtil.writeString(parcel, 2, scopeUri);
+        DbUtil.finishObjectHeader(parcel, start);
+    }
+}
