@@ -2,7 +2,7 @@ package xc;
 
 import java.io.Closeable;
 
-/** Stand-in for Kotlin runtime helpers merged under an obfuscated name: B is CollectionsKt.toList, d is CloseableKt.closeFinally. */
+/** Stand-in for Kotlin runtime helpers merged under an obfuscated name: B is CollectionsKt.toList, d is CloseableKt.closeFinally; b and c are Okio.buffer. */
 public class t_2 {
     public static java.util.List B(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
@@ -10,5 +10,13 @@ public class t_2 {
 
     public static void d(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static okio.BufferedSink b(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
+
+    public static okio.BufferedSource c(okio.Source source) {
+        return okio.Okio.buffer(source);
     }
 }

@@ -1,14 +1,11 @@
 package app.net.interceptor;
 
-import androidx.lifecycle.b1_2;
-
 import app.codec.PayloadCodec;
 import app.error.BodyProcessingException;
 
 import ba.b_2;
 
 import bf.g0_2;
-import bf.g_2;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
@@ -18,16 +15,11 @@ import java.util.regex.Pattern;
 
 import ld.Intrinsics;
 
-import oe.a0_2;
-import oe.b0_2;
-import oe.c0_2;
-import oe.d0_2;
-import oe.e0;
-import oe.k_2;
-import oe.r_2;
-import oe.s_2;
-import oe.y_2;
-import oe.z_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import se.c_2;
 import se.l_2;
@@ -35,6 +27,11 @@ import se.l_2;
 import td.m_2;
 
 import te.d_2;
+import oe.d0_2;
+import oe.k_2;
+import oe.r_2;
+import oe.s_2;
+import oe.z_2;
 
 import xc.t_2;
 
@@ -55,23 +52,23 @@ public final class SwitchingInterceptor implements r_2 {
     }
 
     @Override
-    public final c0_2 a(d_2 chain) {
+    public final Response a(d_2 chain) {
         try {
             switch (this.mode) {
                 case 0:
                     return chain.b(chain.e);
                 case 1:
                     // Non-GET request bodies are encoded and resent as octet-stream.
-                    y_2 request = chain.e;
-                    a0_2 body;
+                    Request request = chain.e;
+                    RequestBody body;
                     // GET requests and requests without a body are forwarded unchanged.
-                    if (!Intrinsics.a(request.b, "GET") && (body = request.d) != null) {
+                    if (!Intrinsics.a(request.method(), "GET") && (body = request.body()) != null) {
                         byte[] encoded;
                         try {
-                            g_2 buffer = new g_2();
+                            okio.Buffer buffer = new okio.Buffer();
                             try {
-                                body.c(buffer);
-                                encoded = PayloadCodec.INSTANCE.encode(buffer.g0(buffer.q));
+                                body.writeTo(buffer);
+                                encoded = PayloadCodec.INSTANCE.encode(buffer.readByteArray(buffer.size()));
                             } catch (Throwable th) {
                                 t_2.d(buffer, th);
                                 throw th;
@@ -82,10 +79,10 @@ public final class SwitchingInterceptor implements r_2 {
                             throw new BodyProcessingException(e.getMessage());
                         }
                         try {
-                            b1_2 requestBuilder = request.b();
+                            Request.Builder requestBuilder = request.newBuilder();
                             Pattern pattern = s_2.d;
-                            s_2 mediaType = b_2.t("application/octet-stream");
-                            String method = request.b;
+                            MediaType mediaType = b_2.t("application/octet-stream");
+                            String method = request.method();
                             // The case constants are the String hashCode values of PUT, POST and
                             // DELETE, and equals rules out collisions. Any other method skips the
                             // body replacement.
@@ -97,7 +94,7 @@ public final class SwitchingInterceptor implements r_2 {
                                         int length = encoded.length;
                                         Intrinsics.e(encoded, "<this>");
                                         pe.b_2.c(encoded.length, 0, length);
-                                        requestBuilder.u("PUT", new z_2(mediaType, length, encoded));
+                                        requestBuilder.method("PUT", new z_2(mediaType, length, encoded));
                                         break;
                                     }
                                     break;
@@ -106,7 +103,7 @@ public final class SwitchingInterceptor implements r_2 {
                                         int length2 = encoded.length;
                                         Intrinsics.e(encoded, "<this>");
                                         pe.b_2.c(encoded.length, 0, length2);
-                                        requestBuilder.u("POST", new z_2(mediaType, length2, encoded));
+                                        requestBuilder.method("POST", new z_2(mediaType, length2, encoded));
                                         break;
                                     }
                                     break;
@@ -115,12 +112,12 @@ public final class SwitchingInterceptor implements r_2 {
                                         int length3 = encoded.length;
                                         Intrinsics.e(encoded, "<this>");
                                         pe.b_2.c(encoded.length, 0, length3);
-                                        requestBuilder.u("DELETE", new z_2(mediaType, length3, encoded));
+                                        requestBuilder.method("DELETE", new z_2(mediaType, length3, encoded));
                                         break;
                                     }
                                     break;
                             }
-                            return chain.b(requestBuilder.l());
+                            return chain.b(requestBuilder.build());
                         } catch (IOException e) {
                             throw e;
                         } catch (Exception e) {
@@ -130,38 +127,38 @@ public final class SwitchingInterceptor implements r_2 {
                     return chain.b(request);
                 case 2:
                     // Requests flagged with IncludeOptional get their octet-stream responses decoded.
-                    y_2 request2 = chain.e;
-                    c0_2 response;
+                    Request request2 = chain.e;
+                    Response response;
                     // The header value must be exactly "true", case-sensitive. A missing header or
                     // any other value forwards the request unchanged.
-                    if (Intrinsics.a(request2.c.a("IncludeOptional"), "true")) {
-                        b1_2 requestBuilder2 = request2.b();
-                        requestBuilder2.v("IncludeOptional");
-                        response = chain.b(requestBuilder2.l());
-                        e0 responseBody = response.v;
-                        s_2 mediaType2;
+                    if (Intrinsics.a(request2.header("IncludeOptional"), "true")) {
+                        Request.Builder requestBuilder2 = request2.newBuilder();
+                        requestBuilder2.removeHeader("IncludeOptional");
+                        response = chain.b(requestBuilder2.build());
+                        ResponseBody responseBody = response.body();
+                        MediaType mediaType2;
                         String contentType;
                         // A missing body or media type leaves contentType null, so the response is
                         // returned undecoded.
-                        if (responseBody != null && (mediaType2 = responseBody.i()) != null) {
-                            contentType = mediaType2.a;
+                        if (responseBody != null && (mediaType2 = responseBody.contentType()) != null) {
+                            contentType = mediaType2.toString();
                         } else {
                             contentType = null;
                         }
                         // responseBody cannot be null past this check, because a null body gives a
                         // null contentType.
-                        if (response.i() && Intrinsics.a(contentType, "application/octet-stream")) {
-                            long contentLength = responseBody.a();
+                        if (response.isSuccessful() && Intrinsics.a(contentType, "application/octet-stream")) {
+                            long contentLength = responseBody.contentLength();
                             // The whole body is read into one array, so a length above
                             // Integer.MAX_VALUE is rejected up front. A length of -1 (unknown)
                             // passes.
                             if (contentLength > 2147483647L) {
                                 throw new IOException(x1.a.j(contentLength, "Cannot buffer entire body for content length: "));
                             }
-                            bf.i_2 source = responseBody.l();
+                            okio.BufferedSource source = responseBody.source();
                             byte[] bytes;
                             try {
-                                bytes = source.B();
+                                bytes = source.readByteArray();
                             } catch (Throwable th) {
                                 t_2.d(source, th);
                                 throw th;
@@ -177,9 +174,9 @@ public final class SwitchingInterceptor implements r_2 {
                             if (bytes.length != 0) {
                                 try {
                                     byte[] decoded = PayloadCodec.INSTANCE.decode(bytes);
-                                    b0_2 responseBuilder = response.l();
-                                    responseBuilder.g = k_2.e(m_2.y(decoded));
-                                    response = responseBuilder.a();
+                                    Response.Builder responseBuilder = response.newBuilder();
+                                    responseBuilder.body(k_2.e(m_2.y(decoded)));
+                                    response = responseBuilder.build();
                                 } catch (IOException e) {
                                     // The response is closed before any decoding failure
                                     // propagates.
@@ -201,12 +198,12 @@ public final class SwitchingInterceptor implements r_2 {
                     se.i_2 call = exchange.a;
                     te.b_2 codec = exchange.c;
                     l_2 connection = exchange.e;
-                    y_2 networkRequest = chain.e;
-                    a0_2 requestBody = networkRequest.d;
+                    Request networkRequest = chain.e;
+                    RequestBody requestBody = networkRequest.body();
                     // The start time is taken before anything is written. The second timestamp is
                     // taken only once a response head is in hand.
                     long currentTimeMillis = System.currentTimeMillis();
-                    b0_2 responseBuilder2 = null;
+                    Response.Builder responseBuilder2 = null;
                     IOException sendRequestException = null;
                     try {
                         try {
@@ -215,11 +212,11 @@ public final class SwitchingInterceptor implements r_2 {
                             exchange.c(e);
                             throw e;
                         }
-                        if (h5_2.n(networkRequest.b) && requestBody != null) {
+                        if (h5_2.n(networkRequest.method()) && requestBody != null) {
                             // If the Expect: 100-continue step already yields a builder, a
                             // response came back before the body was sent, and the body is never
                             // written.
-                            if ("100-continue".equalsIgnoreCase(networkRequest.c.a("Expect"))) {
+                            if ("100-continue".equalsIgnoreCase(networkRequest.header("Expect"))) {
                                 try {
                                     codec.f();
                                 } catch (IOException e) {
@@ -229,14 +226,14 @@ public final class SwitchingInterceptor implements r_2 {
                                 responseBuilder2 = exchange.b(true);
                             }
                             if (responseBuilder2 == null) {
-                                a0_2 declaredBody = networkRequest.d;
+                                RequestBody declaredBody = networkRequest.body();
                                 Intrinsics.b(declaredBody);
-                                long requestContentLength = declaredBody.a();
+                                long requestContentLength = declaredBody.contentLength();
                                 bf.e0 sink = codec.a(networkRequest, requestContentLength);
-                                bf.z_2 bufferedSink = t_2.b(new se.b_2(exchange, sink, requestContentLength));
+                                okio.BufferedSink bufferedSink = t_2.b(new se.b_2(exchange, sink, requestContentLength));
                                 // The body is fully written and its sink closed before any
                                 // response is read.
-                                requestBody.c(bufferedSink);
+                                requestBody.writeTo(bufferedSink);
                                 bufferedSink.close();
                             } else {
                                 call.g(exchange, true, false, null);
@@ -256,7 +253,7 @@ public final class SwitchingInterceptor implements r_2 {
                     } catch (IOException e) {
                         // ve.a failures always propagate. Other send failures are kept only when
                         // exchange.d is set.
-                        if (e instanceof ve.a) {
+                        if (e instanceof okhttp3.internal.http2.ConnectionShutdownException) {
                             throw e;
                         }
                         if (!exchange.d) {
@@ -272,28 +269,28 @@ public final class SwitchingInterceptor implements r_2 {
                             responseBuilder2 = exchange.b(false);
                             Intrinsics.b(responseBuilder2);
                         }
-                        responseBuilder2.a = networkRequest;
-                        responseBuilder2.e = connection.e;
-                        responseBuilder2.k = currentTimeMillis;
-                        responseBuilder2.l = System.currentTimeMillis();
-                        c0_2 networkResponse = responseBuilder2.a();
-                        int code = networkResponse.s;
+                        responseBuilder2.request(networkRequest);
+                        responseBuilder2.handshake(connection.e);
+                        responseBuilder2.sentRequestAtMillis(currentTimeMillis);
+                        responseBuilder2.receivedResponseAtMillis(System.currentTimeMillis());
+                        Response networkResponse = responseBuilder2.build();
+                        int code = networkResponse.code();
                         // Codes 100 and 102 to 199 are interim, so exactly one more head is read
                         // in their place. 101 is excluded and kept as the final response.
                         if (code == 100 || (102 <= code && code < 200)) {
-                            b0_2 respBuilder = exchange.b(false);
+                            Response.Builder respBuilder = exchange.b(false);
                             Intrinsics.b(respBuilder);
-                            respBuilder.a = networkRequest;
-                            respBuilder.e = connection.e;
-                            respBuilder.k = currentTimeMillis;
-                            respBuilder.l = System.currentTimeMillis();
-                            networkResponse = respBuilder.a();
-                            code = networkResponse.s;
+                            respBuilder.request(networkRequest);
+                            respBuilder.handshake(connection.e);
+                            respBuilder.sentRequestAtMillis(currentTimeMillis);
+                            respBuilder.receivedResponseAtMillis(System.currentTimeMillis());
+                            networkResponse = respBuilder.build();
+                            code = networkResponse.code();
                         }
-                        b0_2 builder = networkResponse.l();
+                        Response.Builder builder = networkResponse.newBuilder();
                         d0_2 responseBody2;
                         try {
-                            String contentType2 = c0_2.a("Content-Type", networkResponse);
+                            String contentType2 = networkResponse.header("Content-Type");
                             long bodyLength = codec.b(networkResponse);
                             g0_2 bodySource = codec.d(networkResponse);
                             c_2 trackingSource = new c_2(exchange, bodySource, bodyLength);
@@ -302,21 +299,21 @@ public final class SwitchingInterceptor implements r_2 {
                             exchange.c(e);
                             throw e;
                         }
-                        builder.g = responseBody2;
-                        c0_2 finalResponse = builder.a();
+                        builder.body(responseBody2);
+                        Response finalResponse = builder.build();
                         // Connection: close is checked on both the request and the response;
                         // either one is enough.
-                        if ("close".equalsIgnoreCase(finalResponse.p.c.a("Connection")) || "close".equalsIgnoreCase(c0_2.a("Connection", finalResponse))) {
+                        if ("close".equalsIgnoreCase(finalResponse.request().header("Connection")) || "close".equalsIgnoreCase(finalResponse.header("Connection"))) {
                             codec.h().l();
                         }
                         // 204 and 205 must not carry a body, so a positive declared length is a
                         // protocol error. A length of 0 or -1 passes.
                         if (code == 204 || code == 205) {
-                            e0 finalBody = finalResponse.v;
-                            if ((finalBody != null ? finalBody.a() : -1L) > 0L) {
-                                e0 currentBody;
+                            ResponseBody finalBody = finalResponse.body();
+                            if ((finalBody != null ? finalBody.contentLength() : -1L) > 0L) {
+                                ResponseBody currentBody;
                                 throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: "
-                                        + ((currentBody = finalResponse.v) != null ? Long.valueOf(currentBody.a()) : null));
+                                        + ((currentBody = finalResponse.body()) != null ? Long.valueOf(currentBody.contentLength()) : null));
                             }
                         }
                         return finalResponse;

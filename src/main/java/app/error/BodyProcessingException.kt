@@ -1,0 +1,5 @@
+package app.error
+
+import java.io.IOException
+
+class BodyProcessingException(message: String?) : IOException(message)
