@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Stand-in for kotlinx.coroutines.BuildersKt under its obfuscated name: q is launch with a default mask. */
+/** Stand-in for kotlinx.coroutines.BuildersKt under its obfuscated name: q is launch with a default mask, u is runBlocking. */
 public class w_2 {
     public static z_2 q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         z_2 job = new z_2(CoroutineContextKt.newCoroutineContext(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context), true);
@@ -15,8 +15,12 @@ public class w_2 {
         return job;
     }
 
-    public static Object u(CoroutineContext context, Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    public static Object u(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
     }
 
     public static z_2 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {

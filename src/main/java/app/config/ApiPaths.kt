@@ -17,4 +17,5 @@ object ApiPaths {
     fun topRatedPath() = "top-rated/"
     fun nowPlayingPath() = "now-playing/"
     fun searchPath() = "search"
+    fun refreshTokenPath() = "auth/refresh"
 }

@@ -3,13 +3,13 @@ package app.remote;
 import com.garravik.android.data.model.request.trakt.TraktRefreshTokenRequest;
 import com.garravik.android.data.model.response.trakt.TraktLoginResponse;
 
-import ff.o_2;
+import retrofit2.http.POST;
 
 public interface TraktAuthApi {
     /**
      * Sends only the request body; unlike TraktApi's account calls, it has no IncludeAuthorization
      * marker.
      */
-    @o_2("/oauth/token")
-    Object refreshTraktToken(@ff.a TraktRefreshTokenRequest request, ad.d_2<? super TraktLoginResponse> cont);
+    @POST("/oauth/token")
+    Object refreshTraktToken(@retrofit2.http.Body TraktRefreshTokenRequest request, kotlin.coroutines.Continuation<? super TraktLoginResponse> cont);
 }

@@ -3,13 +3,13 @@ package app.remote;
 import com.garravik.android.data.model.request.RefreshTokenRequest;
 import com.garravik.android.data.model.response.RefreshTokenResponse;
 
-import ff.o_2;
-import ff.y_2;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface TokenRefreshApi {
     /**
      * No fixed path and no IncludeAuthorization marker; target and body both come from the caller.
      */
-    @o_2
-    Object refreshToken(@y_2 String url, @ff.a RefreshTokenRequest body, ad.d_2<? super RefreshTokenResponse> cont);
+    @POST
+    Object refreshToken(@Url String url, @retrofit2.http.Body RefreshTokenRequest body, kotlin.coroutines.Continuation<? super RefreshTokenResponse> cont);
 }

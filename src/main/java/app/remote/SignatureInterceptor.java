@@ -7,8 +7,8 @@ import androidx.lifecycle.j0_2;
 
 import app.crypto.Crypto;
 
-import oe.c0_2;
-import oe.q_2;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
 import oe.r_2;
 
 import org.json.JSONObject;
@@ -26,22 +26,22 @@ public final class SignatureInterceptor implements r_2 {
     }
 
     @Override
-    public c0_2 a(te.d_2 chain) {
-        return (c0_2) w_2.u(ad.j.p, new j0_2(chain, this, null, 5));
+    public Response a(te.d_2 chain) {
+        return (Response) w_2.u(ad.j.p, new j0_2(chain, this, null, 5));
     }
 
     /**
      * Encrypts request.b() with request.d(), where a null d() becomes "". The result is
      * single-line Base64, because NO_WRAP adds no line breaks.
      */
-    public static String buildSignature(SignatureInterceptor interceptor, q_2 request) {
+    public static String buildSignature(SignatureInterceptor interceptor, HttpUrl request) {
         String signature;
 
         try {
             var input = Crypto.INSTANCE;
-            String data = request.b();
+            String data = request.encodedPath();
 
-            String value = request.d();
+            String value = request.encodedQuery();
             if (value == null) {
                 value = "";
             }

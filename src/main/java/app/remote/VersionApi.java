@@ -2,13 +2,13 @@ package app.remote;
 
 import com.garravik.android.data.model.response.VersionSettingsResponse;
 
-import ff.f_2;
-import ff.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface VersionApi {
     /**
      * The annotation names no path; the full target comes from the caller.
      */
-    @f_2
-    Object getVersionSettings(@y_2 String url, ad.d_2<? super VersionSettingsResponse> cont);
+    @GET
+    Object getVersionSettings(@Url String url, kotlin.coroutines.Continuation<? super VersionSettingsResponse> cont);
 }

@@ -1,27 +1,25 @@
 package app.network
 
-import a0.j
+import okhttp3.OkHttpClient
+import proxy.NoProxySelector
+import retrofit2.Retrofit
 import app.tv.ui.f_2
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.b1_2
 import app.net.interceptor.SwitchingInterceptor
-import app.remote.CinemaApi
+import app.remote.MovieApi as CinemaApi
 import app.remote.EncryptedPreferenceInterceptor
 import app.remote.SignatureInterceptor
 import com.garravik.android.data.model.response.LoginResponse
 import de.e_2
 import g6.KeyProvider
-import i8.z_2
-import ic.Moshi
+import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import app.crypto.EncryptedPreferences
 import kotlin.reflect.KClass
-import oe.v_2
-import oe.w_2
-import pe.b_2
-import t9.TokenAuthenticator
+import app.remote.TokenAuthenticator
+import ef.a
 import z7.RetrofitSetup
 
 class ServiceProvider(
@@ -50,23 +48,23 @@ class ServiceProvider(
             KeyProvider.instance.initialize()
     }
 
-    fun createRetrofit(): b1_2 {
-        return j(6).apply {
-            val clientBuilder = v_2().apply {
-                k = z_2(22)
-                c(1, TimeUnit.MINUTES)
-                x = b_2.b(1, TimeUnit.MINUTES)
+    fun createRetrofit(): Retrofit {
+        return Retrofit.Builder().apply {
+            val clientBuilder = OkHttpClient.Builder().apply {
+                proxySelector(NoProxySelector.INSTANCE)
+                connectTimeout(1, TimeUnit.MINUTES)
+                readTimeout(1, TimeUnit.MINUTES)
 
-                a(SignatureInterceptor(context = context))
-                a(EncryptedPreferenceInterceptor(preferences = encryptedPreference))
-                a(SwitchingInterceptor(1))
-                a(SwitchingInterceptor(2))
+                addInterceptor(SignatureInterceptor(context))
+                addInterceptor(EncryptedPreferenceInterceptor(preferences = encryptedPreference))
+                addInterceptor(SwitchingInterceptor(1))
+                addInterceptor(SwitchingInterceptor(2))
             }
             // Client built before the authenticator is attached, used by the authenticator itself
-            val authClient = w_2(clientBuilder)
+            val authClient = clientBuilder.build()
             val preferences: SharedPreferences = encryptedPreference.preferences
 
-            clientBuilder.g = TokenAuthenticator().apply {
+            clientBuilder.authenticator(TokenAuthenticator().apply {
                 persister = encryptedPreference
                 client = authClient
                 this.moshi = this@ServiceProvider.moshi
@@ -94,14 +92,14 @@ class ServiceProvider(
                     }
                 }
                 getCurrentUser = lazy(f_2(7, this))
-            }
+            })
             // Built after the authenticator is attached, so only this client carries it;
             // authClient stays without it.
-            q = w_2(clientBuilder)
+            client(clientBuilder.build())
 
-            e(RetrofitSetup.forPreferences(encryptedPreference))
-            a(ef.a.c(moshi))
-        }.h()
+            baseUrl(RetrofitSetup.forPreferences(encryptedPreference))
+            addConverterFactory(a.c(moshi))
+        }.build()
     }
 
     val service: CinemaApi
@@ -113,7 +111,7 @@ class ServiceProvider(
                 synchronized(lock = this@ServiceProvider) {
                     service = cachedService
                     if (service == null) {
-                        val created = createRetrofit().o(CinemaApi::class.java)
+                        val created = createRetrofit().create(CinemaApi::class.java)
                         cachedService = created
                         // Cleared only together with publishing a newly built instance.
                         serviceStale.set(false)

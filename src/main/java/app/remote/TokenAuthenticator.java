@@ -1,0 +1,33 @@
+package app.remote;
+
+import app.crypto.EncryptedPreferences;
+
+import com.garravik.android.data.model.response.LoginResponse;
+import com.squareup.moshi.Moshi;
+
+import oe.b_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+import vd.w_2;
+
+public final class TokenAuthenticator implements b_2 {
+    public EncryptedPreferences persister;
+    public OkHttpClient client;
+    public Moshi moshi;
+    /**
+     * Created once per authenticator, so every call of a on this instance shares the same mutex.
+     */
+    public de.d_2 lock;
+    public LoginResponse currentUser;
+    public kotlin.Lazy getCurrentUser;
+
+    @Override
+    public Request a(Route route, Response response) {
+        // The body receives this authenticator and the response, so it can reach the stored login
+        // and lock.
+        return (Request) w_2.u(ad.j.p, new androidx.lifecycle.j0_2(response, this, null, 6));
+    }
+}
