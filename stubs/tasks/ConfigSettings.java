@@ -1,0 +1,21 @@
+package tasks;
+
+/** Stand-in for the fetch-and-activate com.google.android.gms.tasks.Task under an invented name: activate completes it and runs its listeners. */
+public class ConfigSettings {
+    public final Updates updates = new Updates();
+
+    public void activate() {
+        for (TaskListener listener : updates.listeners) {
+            listener.executor.execute(() -> listener.listener.onComplete(this));
+        }
+    }
+
+    /** The task's listener queue. */
+    public static class Updates {
+        public final java.util.List<TaskListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        public void addListener(TaskListener listener) {
+            listeners.add(listener);
+        }
+    }
+}
