@@ -30,7 +30,7 @@ public abstract class BaseViewModel extends a1_2 {
       return vd.w_2.q(t0_2.f(this), null, new LaunchTaskBlock(showLoading, this, block, null), 3);
    }
 
-   public final Object sendUiEvent(TvText event, ad.d_2 continuation) {
+   public final Object sendUiEvent(TvText event, kotlin.coroutines.Continuation continuation) {
       Object result = this.uiEvents.k(event, continuation);
       Object value;
       // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
@@ -45,7 +45,7 @@ public abstract class BaseViewModel extends a1_2 {
    }
 
    // Maps the error to a user-visible message and sends it as a UI event
-   public final Object handleError(Throwable error, ad.d_2 continuation) {
+   public final Object handleError(Throwable error, kotlin.coroutines.Continuation continuation) {
       Object result;
       // NoConnectionException maps to the no-internet message and UnknownErrorException to the
       // generic one. Any other error shows its own message, falling back to the generic one when
