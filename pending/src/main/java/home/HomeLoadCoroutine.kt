@@ -6,6 +6,7 @@ import com.garravik.android.tv.ui.home.TvHomeFragment
 import app.ui.FragmentCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun TvHomeFragment.loadHome(step: Int) {
     // Steps outside 0 to 4 do nothing.
@@ -15,12 +16,12 @@ internal suspend fun TvHomeFragment.loadHome(step: Int) {
         // With collectLatest, a new value cancels the work still running for the previous one.
         1 -> this@loadHome.getViewModel().continueWatching.collectLatest(
 
-                HomeStateCollector(this@loadHome, 0),
+                HomeStateCollector(this@loadHome, null, 0) as suspend (Any?) -> Unit,
         )
 
         2 -> this@loadHome.getViewModel().loadState.collectLatest(
 
-                HomeStateCollector(this@loadHome, 1),
+                HomeStateCollector(this@loadHome, null, 1) as suspend (Any?) -> Unit,
         )
 
         3 -> {
@@ -37,7 +38,7 @@ internal suspend fun TvHomeFragment.loadHome(step: Int) {
 
                     Lifecycle.State.CREATED,
 
-                    HomeStateCollector(this@loadHome, 2),
+                    HomeStateCollector(this@loadHome, null, 2) as suspend CoroutineScope.() -> Unit,
 
             )
         }

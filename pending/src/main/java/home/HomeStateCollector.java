@@ -74,17 +74,17 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
         // ClassCastException. The body runs immediately and Unit is returned.
         switch (switchCase) {
             case 0:
-                HomeStateCollector homeStateCollector = (HomeStateCollector) create((CoroutineContext) p1, (List) p0);
+                HomeStateCollector homeStateCollector = (HomeStateCollector) create(ad.d_2.of(p1), (List) p0);
                 kotlin.Unit unit = Unit.INSTANCE;
                 homeStateCollector.invokeSuspend(unit);
                 return unit;
             case 1:
-                HomeStateCollector homeStateCollector2 = (HomeStateCollector) create((CoroutineContext) p1, (HomeState) p0);
+                HomeStateCollector homeStateCollector2 = (HomeStateCollector) create(ad.d_2.of(p1), (HomeState) p0);
                 kotlin.Unit unit2 = Unit.INSTANCE;
                 homeStateCollector2.invokeSuspend(unit2);
                 return unit2;
             default:
-                HomeStateCollector homeStateCollector3 = (HomeStateCollector) create((CoroutineContext) p1, (CoroutineScope) p0);
+                HomeStateCollector homeStateCollector3 = (HomeStateCollector) create(ad.d_2.of(p1), (CoroutineScope) cd.i_2.arg(p0));
                 kotlin.Unit unit3 = Unit.INSTANCE;
                 homeStateCollector3.invokeSuspend(unit3);
                 return unit3;
