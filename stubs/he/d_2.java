@@ -13,4 +13,8 @@ public interface d_2 extends kotlinx.serialization.descriptors.SerialDescriptor 
     default boolean h() {
         return isNullable();
     }
+
+    default String b() {
+        return getSerialName();
+    }
 }

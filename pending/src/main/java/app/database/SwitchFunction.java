@@ -3,6 +3,8 @@ package app.database;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.model2.ContinueWatchEntity;
 import app.navigation.MovieSelectedEvent;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
@@ -61,15 +63,15 @@ public final class SwitchFunction implements Function1 {
                 ((TvMovieDetailFragment) this.target).navigate(new MovieSelectedEvent(movie));
                 return Unit.INSTANCE;
             case 3:
-                c1.b_2 settingsMap = (c1.b_2) obj;
+                MutablePreferences settingsMap = (MutablePreferences) obj;
                 final gb.j storage = (gb.j) this.target;
-                c1.e_2 key = gb.j.c;
+                Preferences.Key key = gb.j.c;
                 long count = 0L;
                 // Reduce each stored date set to today's date, drop the ones without it, and store how many remain
-                for (Object item : settingsMap.a().entrySet()) {
+                for (Object item : settingsMap.asMap().entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     if (entry.getValue() instanceof Set) {
-                        c1.e_2 entryKey = (c1.e_2) entry.getKey();
+                        Preferences.Key entryKey = (Preferences.Key) entry.getKey();
                         Set dates = (Set) entry.getValue();
                         // Today's key is recomputed for each entry from the current clock, and
                         // each set is checked for that exact string.
@@ -86,20 +88,20 @@ public final class SwitchFunction implements Function1 {
                             }
                             // A kept entry is replaced by a read-only set holding only today. For
                             // example, {yesterday, today} becomes {today}.
-                            settingsMap.d(entryKey, Collections.unmodifiableSet(set));
+                            settingsMap.set(entryKey, Collections.unmodifiableSet(set));
                             count += 1L;
                             continue;
                         }
                         // Entries whose set lacks today are removed. Entries whose value is not a
                         // Set are left untouched.
-                        settingsMap.c(entryKey);
+                        settingsMap.remove(entryKey);
                     }
                 }
                 // When nothing matched, the count key is removed instead of being stored as 0.
                 if (count == 0L) {
-                    settingsMap.c(key);
+                    settingsMap.remove(key);
                 } else {
-                    settingsMap.d(key, count);
+                    settingsMap.set(key, count);
                 }
                 // Kind 3 edits settingsMap in place and returns null.
                 return null;
