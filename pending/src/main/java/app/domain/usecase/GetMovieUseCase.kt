@@ -22,7 +22,7 @@ class GetMovieUseCase(
         val movie = mappedMovie.getOrThrow()
 
         // The stored login is kept as JSON; a present login skips the favourite lookup
-        val prefs = userRepository.userPreferences.prefs
+        val prefs = userRepository.userPreferences.preferences
         val json = prefs.getString(PreferenceKeys.userKey(), "")
         val loginResponse = if (!json.isNullOrEmpty()) {
             // Malformed stored JSON is caught here and treated the same as no stored login.
