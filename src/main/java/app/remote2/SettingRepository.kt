@@ -18,8 +18,8 @@ class SettingRepository(@JvmField val prefs: EncryptedPreferences) {
     /**
      * apply() updates the preferences at once and writes them to disk in the background.
      */
-    suspend fun saveLanguage(language: String): Success {
-        prefs.set<String>(PreferenceKeys.settingValueKey(), language)
+    suspend fun getSanitizedSetting(value: String): Success {
+        prefs.set<String>(PreferenceKeys.settingValueKey(), value)
         return Success(Unit)
     }
 }

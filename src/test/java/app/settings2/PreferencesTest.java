@@ -33,7 +33,8 @@ public class PreferencesTest {
     public void settingWrittenThroughRepositoryIsReadAfterRestart() throws Exception {
         SettingRepository repository = new SettingRepository(prefs);
         assertEquals("en", ((Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.saveLanguage("fr", c));
+        SerializableSettingLoader loader = new SerializableSettingLoader(repository);
+        assertEquals("Success(kotlin.Unit)", "" + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.loadSerializableSetting("fr", c)));
         Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
         File file = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs/test.xml");
         Constructor<?> fromDisk = Class.forName("android.app.SharedPreferencesImpl").getDeclaredConstructor(File.class, int.class);
