@@ -32,7 +32,7 @@ public class PreferencesTest {
     @Test
     public void settingWrittenThroughRepositoryIsReadAfterRestart() throws Exception {
         SettingRepository repository = new SettingRepository(prefs);
-        assertEquals("en", ((Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
+        assertEquals("en", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
         SerializableSettingLoader loader = new SerializableSettingLoader(repository);
         assertEquals("Success(kotlin.Unit)", "" + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.loadSerializableSetting("fr", c)));
         Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
@@ -41,7 +41,7 @@ public class PreferencesTest {
         fromDisk.setAccessible(true);
         SharedPreferences reloaded = (SharedPreferences) fromDisk.newInstance(file, Context.MODE_PRIVATE);
         SettingRepository restarted = new SettingRepository(new EncryptedPreferences(reloaded, new Moshi.Builder().build()));
-        assertEquals("fr", ((Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getLanguage(c))).value);
+        assertEquals("fr", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getLanguage(c))).value);
     }
 
     @Test

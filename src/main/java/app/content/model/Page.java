@@ -6,12 +6,12 @@ import java.util.List;
  * One page of results. Two pages are equal only when page, limit and result all match, and result
  * must be non-null.
  */
-public final class Page {
+public final class Page<T> {
    public final int page;
    public final int limit;
-   public final Object result;
+   public final List<T> result;
 
-   public Page(int page, int limit, List result) {
+   public Page(int page, int limit, List<T> result) {
       this.page = page;
       this.limit = limit;
       this.result = result;

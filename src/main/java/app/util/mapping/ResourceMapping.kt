@@ -9,7 +9,7 @@ object ResourceMapping {
      * A Success becomes a successful Result of its value, a Failure a failed Result of its error.
      */
     fun unwrap(resource: Any): Serializable = when (resource) {
-        is Failure -> Result.failure<Any?>(resource.error)
-        else -> Result.success((resource as Success).value)
+        is Failure<*> -> Result.failure<Any?>(resource.error)
+        else -> Result.success((resource as Success<*>).value)
     }
 }
