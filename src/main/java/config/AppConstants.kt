@@ -1,0 +1,6 @@
+package config
+
+object AppConstants {
+    fun traktLoginKey() = "trakt_login"
+    fun traktProfileKey() = "trakt_profile"
+}
