@@ -204,7 +204,7 @@ class AppDataCoroutine private constructor(
                     repo.favoriteStatusUseCase.execute(movieId).getOrNull() == true
                 } else {
                     val ids = repo.favoriteIdsUseCase.execute().getOrNull()
-                    ids != null && ids.contains(incomingMovie.externalId)
+                    ids != null && ids.contains(incomingMovie.traktId)
                 }
                 favoriteState.value = isFavorite
 

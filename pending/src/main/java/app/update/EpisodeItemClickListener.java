@@ -35,13 +35,13 @@ public final class EpisodeItemClickListener implements Function1 {
                 final SeasonInfo seasonInfo = (SeasonInfo) o;
                 Intrinsics.checkNotNullParameter(seasonInfo, "it");
                 final TvEpisodeListFragment fragment = this.fragment;
-                final String s = fragment.getArgs().movie.name;
+                final String s = fragment.getArgs().movie.title;
                 final MediaType movieType = fragment.getArgs().movie.type;
                 final long p = fragment.getArgs().movie.id;
                 final long id = seasonInfo.id;
                 // Movie fields come from the fragment arguments, and the episode id comes from the
                 // clicked item.
-                fragment.navigate(new WatchDirections(s, movieType, p, id, 1L, 1L, 0L, fragment.getArgs().movie.posterUrl, fragment.getArgs().movie.backdropUrl, (float)fragment.getArgs().movie.rating, fragment.getArgs().movie.overview));
+                fragment.navigate(new WatchDirections(s, movieType, p, id, 1L, 1L, 0L, fragment.getArgs().movie.posterPath, fragment.getArgs().movie.backdropPath, (float)fragment.getArgs().movie.voteAverage, fragment.getArgs().movie.overview));
                 break;
             }
             default: {

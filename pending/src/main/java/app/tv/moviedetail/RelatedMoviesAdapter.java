@@ -41,7 +41,7 @@ public final class RelatedMoviesAdapter extends h0_2 {
         RelatedMoviesAdapter adapter = viewHolder.adapter;
 
         ImageView imageMovie = binding.imageMovie;
-        String imageUrl = movie.imageUrl;
+        String imageUrl = movie.posterPath;
         t2.h_2 imageLoader = t2.a.a(imageMovie.getContext());
         c3.i_2 imageRequestBuilder = new c3.i_2(imageMovie.getContext());
         imageRequestBuilder.c = imageUrl;

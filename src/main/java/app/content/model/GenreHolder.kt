@@ -1,0 +1,3 @@
+package app.content.model
+
+data class GenreHolder(@JvmField val name: String)
