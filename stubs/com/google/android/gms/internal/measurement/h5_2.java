@@ -6,8 +6,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader under its obfuscated name. */
+/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader under its obfuscated name; n is okhttp3's HttpMethod.permitsRequestBody, merged under the same name. */
 public class h5_2 {
+    public static boolean n(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
+
     public static int s(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
