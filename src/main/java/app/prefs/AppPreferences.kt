@@ -2,12 +2,10 @@ package app.prefs
 
 import app.crypto.EncryptedPreferences
 import storage.PrefsHelper
+import z7.RetrofitSetup
 
 object AppPreferences {
-    const val BASE_URL = "base_url"
-
-    fun baseUrl(prefs: EncryptedPreferences) = prefs.preferences.getString(BASE_URL, null) ?: "http://127.0.0.1/"
-
+    fun baseUrl(prefs: EncryptedPreferences): String = RetrofitSetup.forPreferences(prefs)
 
     fun currentUser(prefs: EncryptedPreferences) = PrefsHelper.getTraktLogin(prefs)
 

@@ -4,7 +4,7 @@ import app.mapper.SeasonMapper
 import app.remote2.MovieRepository
 import app.result.Failure
 import app.result.Success
-import com.garravik.domain.model.Season
+import app.content.model.Season
 import com.garravik.domain.type.MediaType
 
 class GetSeasonsUseCase(

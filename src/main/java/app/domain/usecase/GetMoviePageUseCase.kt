@@ -20,7 +20,7 @@ class GetMoviePageUseCase(
         )
     ) {
         is Success -> {
-            val movieList = result.value.results
+            val movieList = result.value.items
             Result.success(
                 Page(page, limit, movieMapper.map(movieList))
             )

@@ -10,7 +10,7 @@ class ItemFetcher(private val repository: MovieRepository, private val id: Long,
         val api = repository.apiClient.getApi()
         val path = AppPreferences.baseUrl(repository.prefs) + ApiPaths.seasonPath()
         // Uses the same season path as the season list, but sends this fetcher's size.
-        val data = api.getEpisodes(path, id, size)
+        val data = api.getSeasons(path, id, size)
         return Success(data)
     }
 }

@@ -21,17 +21,16 @@ class AddToTraktWatchlistUseCase(
         // Without a Trakt login the watchlist is only kept locally
         if (!traktRepository.isLoggedIn()) {
             val watchListItem = WatchListItem(
-                id = movie.id,
-                traktId = movie.traktId,
-                imdbId = movie.imdbId,
-                title = movie.title,
+                movieId = movie.id,
+                tmdbId = movie.traktId,
+                title = movie.title.orEmpty(),
                 type = movie.type.value,
-                posterPath = movie.posterPath,
-                backdropPath = movie.backdropPath,
-                overview = movie.overview,
-                subtitle = movie.subtitle,
-                tagline = movie.tagline,
-                cachedAt = null
+                posterUrl = movie.posterPath.orEmpty(),
+                backdropUrl = movie.backdropPath.orEmpty(),
+                overview = movie.overview.orEmpty(),
+                releaseDate = movie.year.orEmpty(),
+                countries = "",
+                genres = ""
             )
             return movieRepository.insertWatchListItem(watchListItem).toResult()
         } else {

@@ -20,7 +20,7 @@ class UpdateWatchProgressUseCase(
     ) = when (
         val result = movieRepository.updateWatchProgress(
             movie.id, duration, playbackState, position, movie.title,
-            movie.posterPath, movie.backdropPath, movie.imdbId, movie.overview, movie.rating.toFloat(),
+            movie.posterPath, movie.backdropPath, movie.imdbId, movie.overview, movie.voteAverage.toFloat(),
             movie.traktId
         )
     ) {

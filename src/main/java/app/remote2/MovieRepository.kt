@@ -1,0 +1,83 @@
+package app.remote2
+
+import app.config.ApiPaths
+import app.crypto.EncryptedPreferences
+import app.database.AppDatabase
+import app.db.query.DaoTask
+import app.model2.ContinueWatchEntity
+import app.model2.MovieHistoryEntity
+import app.model2.WatchListItem
+import app.prefs.AppPreferences
+import app.result.Failure
+import app.result.Resource
+import app.result.Success
+import com.garravik.android.data.model.response.HomeResponse
+import com.garravik.android.data.model.response.ListEpisodeResponse
+import com.garravik.android.data.model.response.ListSeasonResponse
+import com.garravik.android.data.model.response.MovieResponse
+import com.garravik.android.data.model.response.PageDataResponse
+import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import storage.PrefsHelper
+
+class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences, val database: AppDatabase) {
+    private val base get() = AppPreferences.baseUrl(prefs)
+
+    val searchHistoryDao get() = database.searchHistoryDao
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> load(block: suspend () -> Success<*>): Resource<T> =
+        try {
+            withContext(Dispatchers.IO) { block() } as Resource<T>
+        } catch (e: Exception) {
+            Failure(e)
+        }
+
+    suspend fun getHomeIds() = load<List<HomeResponse>> { IdListLoader().loadResponseList(this) }
+
+    suspend fun getFeaturedIds() = load<List<Long>> { IdListLoader().loadWatchListIds(this) }
+
+    suspend fun fetchSeasons(movieId: Long, mediaType: Int) = load<ListSeasonResponse> { ItemFetcher(this, movieId, mediaType).fetch() }
+
+    suspend fun getEpisodeList(movieId: Long) =
+        load<ListEpisodeResponse> { Success(apiClient.getApi().getEpisodeList(base + ApiPaths.episodeListPath(), movieId, 1)) }
+
+    suspend fun fetchPopularMovies(page: Int, limit: Int, type: String) = fetchPage(ApiPaths.popularPath() + type, page, limit)
+
+    suspend fun fetchTopRatedMovies(page: Int, limit: Int, type: String) = fetchPage(ApiPaths.topRatedPath() + type, page, limit)
+
+    suspend fun fetchNowShowingMovies(page: Int, limit: Int, type: String) = fetchPage(ApiPaths.nowPlayingPath() + type, page, limit)
+
+    private suspend fun fetchPage(path: String, page: Int, limit: Int) =
+        load<PageDataResponse<MovieResponse>> { Success(apiClient.getApi().getPagedMovies(base + path, page, limit)) }
+
+    suspend fun fetchNetworkShows(source: String, id: Long, page: Int, limit: Int) =
+        load<PageDataResponse<MovieResponse>> { PagedListFetcher(this, source, id, page, limit).fetch() }
+
+    suspend fun getMoviePageData(page: Int, limit: Int, query: String) =
+        load<PageDataResponse<MovieResponse>> { PagedQueryLoader(this, page, limit, query).searchMovies() }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchPageData(page: Int, genres: ArrayList<Any>) =
+        load<PageDataResponse<MovieResponse>> { Success(apiClient.getApi().getMoviesByGenres(base + ApiPaths.moviesByGenresPath(), page, genres as List<Long>, 20)) }
+
+    suspend fun insertMovieHistory(entity: MovieHistoryEntity) =
+        load<Unit> { Success(l4_2.m<Any>(database, false, true, DaoTask(database.watchListDao, 1, entity)).let { Unit }) }
+
+    suspend fun updateWatchProgress(
+        id: Long, duration: Long?, playbackState: Int, position: Long, title: String?, posterPath: String?,
+        backdropPath: String?, imdbId: String?, overview: String?, rating: Float, traktId: Long,
+    ) = load<Unit> {
+        val percent = if (duration != null && duration > 0) position * 100f / duration else null
+        val entity = ContinueWatchEntity(id, title, posterPath, backdropPath, overview, null, rating, id, null, null, position, percent, traktId)
+        Success(l4_2.m<Any>(database, false, true, DaoTask(database.continueWatchDao, 0, entity)).let { Unit })
+    }
+
+    suspend fun insertWatchListItem(item: WatchListItem) =
+        load<Unit> { Success(l4_2.m<Any>(database, false, true, DaoTask(searchHistoryDao, 2, item)).let { Unit }) }
+
+    suspend fun addToCache(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) + id)) }
+
+    suspend fun deleteFromCache(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) - id)) }
+}
