@@ -3,7 +3,7 @@ package app.result;
 /**
  * Error outcome of a Resource; the throwable is stored without a null check.
  */
-public final class Failure extends Resource {
+public final class Failure<T> extends Resource<T> {
 
     public final Throwable error;
 

@@ -2,14 +2,14 @@ package app.result;
 
 import runtime.Intrinsics;
 
-public final class Success extends Resource {
+public final class Success<T> extends Resource<T> {
 
-    public final Object value;
+    public final T value;
 
     /**
      * Successful outcome of a Resource; data must not be null.
      */
-    public Success(Object data) {
+    public Success(T data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.value = data;
     }
