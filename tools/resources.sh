@@ -9,7 +9,7 @@ rm -rf "$X" "$G"; mkdir -p "$X" "$G" "$C/com/android/tools"
 res=(); pk=()
 for aar in "$A"/*.aar; do
   d=$X/$(basename "$aar" .aar); mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$C" -x 'META-INF/*'; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$C" -x 'META-INF/*'; unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$C" 2>/dev/null || true; }; done
   if [ -n "$(ls "$d/res" 2>/dev/null)" ]; then
     grep -rl '<id name=' "$d/res" | xargs -r sed -i -E 's/<id name="([^"]*)"/<item type="id" name="\1"/g'
     res+=(-S "$d/res"); pk+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

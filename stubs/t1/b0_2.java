@@ -9,4 +9,12 @@ public final class b0_2 {
     public b0_2(NavController controller) {
         this.controller = controller;
     }
+
+    public final boolean k() {
+        return controller.navigateUp();
+    }
+
+    public final void j(x_2 directions) {
+        controller.navigate(directions);
+    }
 }

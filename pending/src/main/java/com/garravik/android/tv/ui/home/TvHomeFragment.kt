@@ -118,7 +118,7 @@ class TvHomeFragment :
       // Cancelling the earlier job means only the latest selection updates the view model during
       // fast scrolling.
       viewModel.selectJob?.cancel()
-      viewModel.selectJob = viewModel.launchJob(false) { viewModel.updateSelection(item) }
+      viewModel.selectJob = viewModel.launchTask(false) { viewModel.updateSelection(item) }
     }
 
     if (item is MediaDetails) {
@@ -134,7 +134,7 @@ class TvHomeFragment :
           voteAverage = item.voteAverage.toDouble(),
         )
       viewModel.selectJob?.cancel()
-      viewModel.selectJob = viewModel.launchJob(false) { viewModel.updateSelection(movie) }
+      viewModel.selectJob = viewModel.launchTask(false) { viewModel.updateSelection(movie) }
     }
   }
 
@@ -165,7 +165,7 @@ class TvHomeFragment :
       }
     }
     // Runs again on every call, after the layout adjustment.
-    viewModel.launchJob(false) { viewModel.checkShortcuts() }
+    viewModel.launchTask(false) { viewModel.checkShortcuts() }
   }
 
   override fun restoreFocus() {

@@ -38,7 +38,7 @@ class ObbeZaFragment :
     if (item is Movie) {
       viewModel.selectJob?.cancel()
       // Same cancel-then-replace rule as the home screen, so only the latest selection is applied.
-      viewModel.selectJob = viewModel.launchJob(false) { viewModel.updateSelection(item, true) }
+      viewModel.selectJob = viewModel.launchTask(false) { viewModel.updateSelection(item, true) }
     }
   }
 

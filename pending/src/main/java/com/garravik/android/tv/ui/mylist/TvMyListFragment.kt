@@ -119,7 +119,7 @@ class TvMyListFragment : HiltMyListFragment(), DaoDispatcher, OnItemViewClickedL
                     val myListViewModel = viewModel
                     // Assumes only full pages were loaded before; 40 items gives page 3.
                     val page = (adapter?.size() ?: 0) / 20 + 1
-                    myListViewModel.launchRequest(true) { myListViewModel.fetchMyList(page) }
+                    myListViewModel.launchTask(true) { myListViewModel.fetchMyList(page) }
                 }
             }
         }

@@ -151,7 +151,7 @@ class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClicke
                     val page = (adapter?.size() ?: 0) / 50 + 1
                     // Only the latest page request is kept running.
                     searchViewModel.searchJob?.cancel()
-                    searchViewModel.searchJob = searchViewModel.launchRequest(false) {
+                    searchViewModel.searchJob = searchViewModel.launchTask(false) {
                         searchViewModel.fetchSearchResults(query, page)
                     }
                 }

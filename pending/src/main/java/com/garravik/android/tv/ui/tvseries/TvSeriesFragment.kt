@@ -54,7 +54,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
             // Cancel the previous selection work before starting a new one
             seriesViewModel.selectionJob?.i(null)
             seriesViewModel.selectionJob =
-                seriesViewModel.launchJob(false, MovieSuspendLambda(true, seriesViewModel, item, null, 2))
+                seriesViewModel.launchTask(false, MovieSuspendLambda(true, seriesViewModel, item, null, 2))
         }
     }
 

@@ -49,13 +49,13 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
         // A hidden fragment blocks focus for all descendants. Showing it again restores
         // focus-before-descendants.
         if (hidden) {
-            View view = W;
+            View view = getView();
             ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
             if (viewGroup != null) {
                 viewGroup.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             }
         } else {
-            View view = W;
+            View view = getView();
             ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
             if (viewGroup != null) {
                 viewGroup.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);

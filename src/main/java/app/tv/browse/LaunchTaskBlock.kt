@@ -1,0 +1,30 @@
+package app.tv.browse
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** A view model's task: the loading flag is up while it runs when showLoading asks, and its error goes to handleError. */
+class LaunchTaskBlock(
+    private val showLoading: Boolean,
+    private val viewModel: BaseViewModel,
+    private val block: kd.p_2,
+    completion: Continuation<*>?
+) : kd.p_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(first: Any?, second: Any?): Any? =
+        (suspend { run(first) } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
+
+    private suspend fun run(scope: Any?) {
+        if (showLoading) viewModel.loading.value = true
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, it) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.handleError(e, ad.d_2.of(it)) }
+        } finally {
+            if (showLoading) viewModel.loading.value = false
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package i1;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names. */
+public abstract class x_2 extends Fragment {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        return G(inflater, container, state);
+    }
+
+    public View G(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        return super.onCreateView(inflater, container, state);
+    }
+
+    public void onHiddenChanged(boolean hidden) {
+        L(hidden);
+    }
+
+    public void L(boolean hidden) {
+        super.onHiddenChanged(hidden);
+    }
+
+    public void onPause() {
+        N();
+    }
+
+    public void N() {
+        super.onPause();
+    }
+
+    public void onResume() {
+        P();
+    }
+
+    public void P() {
+        super.onResume();
+    }
+
+    public void onViewCreated(View view, Bundle state) {
+        T(view, state);
+    }
+
+    public void T(View view, Bundle state) {
+        super.onViewCreated(view, state);
+    }
+
+    public void onAttach(Activity activity) {
+        D(activity);
+    }
+
+    public void D(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    public void onAttach(Context context) {
+        E(context);
+    }
+
+    public void E(Context context) {
+        super.onAttach(context);
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle state) {
+        return K(state);
+    }
+
+    public LayoutInflater K(Bundle state) {
+        return super.onGetLayoutInflater(state);
+    }
+
+    public Context getContext() {
+        return n();
+    }
+
+    public Context n() {
+        return super.getContext();
+    }
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v();
+    }
+
+    public androidx.lifecycle.e1_2 v() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return new androidx.lifecycle.e1_2() {
+            public <T extends ViewModel> T create(Class<T> type) {
+                return factory.create(type);
+            }
+        };
+    }
+
+    public final androidx.lifecycle.x_2 s() {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        return owner::getLifecycle;
+    }
+
+    public final androidx.fragment.app.FragmentActivity l() {
+        return getActivity();
+    }
+}
