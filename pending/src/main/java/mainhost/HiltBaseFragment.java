@@ -57,8 +57,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> e
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as made without calling super.onAttach(Activity).
-        this.mCalled = true;
+        // The superclass overload marks the super call as made.
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = this.hiltContext;
         Preconditions.checkState(contextWrapper == null || ComponentManagerHolder.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();

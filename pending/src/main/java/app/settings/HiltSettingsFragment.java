@@ -72,7 +72,7 @@ public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0
         // Views inflated through this inflater get a context wrapper tied to this fragment rather
         // than to the activity.
         return layoutInflater
-            .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+            .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -112,7 +112,7 @@ public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0
         // Built once, on the first attach or getContext call. The flag is computed from the same
         // base context at the same moment.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = we.d_2.C(super.getContext());
         }
     }

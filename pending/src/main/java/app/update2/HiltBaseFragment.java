@@ -25,8 +25,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
 
     @Override
     public final void D(Activity activity) {
-        // Sets the base class's call flag.
-        U = true;
+        // The superclass overload sets the base class's call flag.
+        super.D(activity);
         rc.h_2 contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet; otherwise the wrapper must lead back to this same
         // activity, so one instance is never attached to two contexts.

@@ -38,8 +38,8 @@ public abstract class HiltMyListFragment extends LeanbackFragment implements Gen
     
     @Override
     public void onAttach(Activity activity) {
-        // Sets the flag the framework checks, since super.onAttach(Activity) is not called here.
-        mCalled = true;
+        // The superclass overload sets the flag the framework checks.
+        super.onAttach(activity);
         ActivityComponentManager componentContext = this.componentContext;
         // A fragment re-attached to a different activity would keep a stale wrapped context, so
         // this fails fast.

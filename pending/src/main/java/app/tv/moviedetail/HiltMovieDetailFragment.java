@@ -48,7 +48,7 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
     }
     @Override
     public final void D(Activity activity) {
-        U = true;
+        super.D(activity);
 
         rc.h_2 contextWrapper = this.contextWrapper;
         // Re-attaching is only allowed with the same activity the existing wrapper was built on.

@@ -27,8 +27,8 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets U directly rather than calling the superclass overload.
-        this.U = true;
+        // The superclass overload sets the framework's call flag.
+        super.onAttach(activity);
         h_2 contextWrapper = this.hiltContext;
         // This check rejects reattachment to a different activity, per its message.
         ba.b_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

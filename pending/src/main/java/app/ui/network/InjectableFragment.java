@@ -23,7 +23,7 @@ public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
 
     @Override
     public final void D(Activity activity) {
-        this.U = true;
+        super.D(activity);
 
         h_2 activityComponentManager = this.componentManager;
 

@@ -1,0 +1,8 @@
+package ba;
+
+/** Stand-in for dagger.hilt.internal.Preconditions under its obfuscated name: c is checkState. */
+public final class b_2 {
+    public static void c(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+}
