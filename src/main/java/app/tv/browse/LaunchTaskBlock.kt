@@ -22,7 +22,7 @@ class LaunchTaskBlock(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.handleError(e, ad.d_2.of(it)) }
+            viewModel.handleError(e)
         } finally {
             if (showLoading) viewModel.loading.value = false
         }
