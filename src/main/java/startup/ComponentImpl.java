@@ -26,6 +26,8 @@ import java.util.Set;
 
 import mainhost.MainViewModel;
 
+import settings.SettingsStore;
+
 /**
  * The application's component. Each singleton is built once, on its first get, by its scoped
  * provider; each screen's view model is built by its entry in the view-model map.
@@ -34,11 +36,13 @@ public final class ComponentImpl implements ComponentBase {
     public final Application application;
     public final Provider moshiProvider;
     public final Provider databaseProvider;
+    public final Provider settingsStoreProvider;
 
     public ComponentImpl(Application application) {
         this.application = application;
         this.moshiProvider = ScopedProvider.of(() -> new Moshi.Builder().build());
         this.databaseProvider = ScopedProvider.of(() -> AppDatabase.build(application));
+        this.settingsStoreProvider = ScopedProvider.of(SettingsStore::new);
     }
 
     @Override

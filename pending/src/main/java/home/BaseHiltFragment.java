@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment extends BaseBrowseFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // A fragment attached again to a different activity would keep a component bound to the
         // old one, so this check fails instead.
         boolean sameContext = this.componentManager == null || ComponentManagerHolder.findActivity(this.componentManager) == activity;

@@ -64,7 +64,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper holder = this.hiltContext;
         // Fails fast if the dialog is re-attached to a different activity, which would leave a
         // stale wrapped context.
