@@ -1,12 +1,15 @@
 package startup;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.crypto.EncryptedPreferences;
 import app.database.AppDatabase;
+import app.remote2.SettingRepository;
 
 import com.squareup.moshi.Moshi;
 
@@ -26,6 +29,7 @@ import java.util.Set;
 
 import mainhost.MainViewModel;
 
+import settings.GeneralSettingsRepository;
 import settings.SettingsStore;
 
 /**
@@ -37,12 +41,21 @@ public final class ComponentImpl implements ComponentBase {
     public final Provider moshiProvider;
     public final Provider databaseProvider;
     public final Provider settingsStoreProvider;
+    public final Provider preferencesProvider;
+    public final Provider settingRepositoryProvider;
+    public final Provider generalSettingsRepositoryProvider;
 
     public ComponentImpl(Application application) {
         this.application = application;
         this.moshiProvider = ScopedProvider.of(() -> new Moshi.Builder().build());
         this.databaseProvider = ScopedProvider.of(() -> AppDatabase.build(application));
         this.settingsStoreProvider = ScopedProvider.of(SettingsStore::new);
+        // The preferences file is the one Android names by default for the package.
+        this.preferencesProvider = ScopedProvider.of(() -> new EncryptedPreferences(
+                application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE),
+                (Moshi) moshiProvider.get()));
+        this.settingRepositoryProvider = ScopedProvider.of(() -> new SettingRepository((EncryptedPreferences) preferencesProvider.get()));
+        this.generalSettingsRepositoryProvider = ScopedProvider.of(() -> new GeneralSettingsRepository((EncryptedPreferences) preferencesProvider.get()));
     }
 
     @Override
