@@ -123,6 +123,11 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
     public void onViewClicked(int viewId) {
     }
 
+    public final BaseActivity getBaseActivity() {
+        Object activity = l();
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+    }
+
 
     @Override
     public final void onClick(View v) {
