@@ -51,7 +51,7 @@ import login.LoginStates;
 import login.LoginSuccess;
 import login.ShowCode;
 
-import main.MainViewModel;
+import mainhost.MainViewModel;
 
 import model.GeneralSettings;
 import app.content.model.StreamUrl;
