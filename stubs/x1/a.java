@@ -1,8 +1,12 @@
 package x1;
 
-/** Stand-in for D8's string concatenation helper under its obfuscated name. */
+/** Stand-in for D8's string concatenation helper under its obfuscated name: l and j append a value to a prefix. */
 public class a {
     public static String l(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String j(long value, String prefix) {
         return prefix + value;
     }
 }

@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.crypto.EncryptedPreferences;
 import app.database.AppDatabase;
+import app.network.ServiceProvider;
 import app.remote2.SettingRepository;
+import app.settings2.PreferenceValueSyncer;
 
 import com.squareup.moshi.Moshi;
 
@@ -44,6 +46,8 @@ public final class ComponentImpl implements ComponentBase {
     public final Provider preferencesProvider;
     public final Provider settingRepositoryProvider;
     public final Provider generalSettingsRepositoryProvider;
+    public final Provider serviceProvider;
+    public final Provider remoteConfigProvider;
 
     public ComponentImpl(Application application) {
         this.application = application;
@@ -56,6 +60,8 @@ public final class ComponentImpl implements ComponentBase {
                 (Moshi) moshiProvider.get()));
         this.settingRepositoryProvider = ScopedProvider.of(() -> new SettingRepository((EncryptedPreferences) preferencesProvider.get()));
         this.generalSettingsRepositoryProvider = ScopedProvider.of(() -> new GeneralSettingsRepository((EncryptedPreferences) preferencesProvider.get()));
+        this.serviceProvider = ScopedProvider.of(() -> new ServiceProvider((Moshi) moshiProvider.get(), application, (EncryptedPreferences) preferencesProvider.get()));
+        this.remoteConfigProvider = ScopedProvider.of(() -> new PreferenceValueSyncer((EncryptedPreferences) preferencesProvider.get(), (ServiceProvider) serviceProvider.get()));
     }
 
     @Override

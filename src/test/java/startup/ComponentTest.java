@@ -3,17 +3,10 @@ package startup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.IndexedCallback;
-
+import com.garravik.android.tv.App;
 import com.garravik.android.tv.ui.activity.main.TvActivity;
-
-import components.ComponentManagerHolder;
-
-import generated.GeneratedComponentOwner;
 
 import mainhost.MainViewModel;
 
@@ -23,26 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ComponentTest.HostApp.class)
 public class ComponentTest {
-    /** Holds the component as App does. */
-    public static class HostApp extends Application implements GeneratedComponentOwner {
-        public final ComponentManagerHolder holder = new ComponentManagerHolder(new IndexedCallback(14, this));
-
-        @Override
-        public Object getComponent() {
-            return holder.get();
-        }
-    }
-
     @Test
     public void activityViewModelAndSingletonsComeFromTheOneComponent() {
         TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
         ComponentImpl component = (ComponentImpl) activity.generatedComponent();
-        assertSame(component, ((HostApp) activity.getApplication()).holder.get());
+        App app = (App) activity.getApplication();
+        assertSame(component, app.componentHolder.get());
+        assertSame(component.settingsStoreProvider.get(), app.getSettingsStore());
         assertSame(component.databaseProvider.get(), component.databaseProvider.get());
         MainViewModel model = (MainViewModel) activity.mainViewModel.getValue();
         assertEquals(NavMenuItem.HOME, model.selectedMenu);
