@@ -10,4 +10,12 @@ public class KeyProvider {
     public String loginResponseKey() {
         return app.keys.PreferenceKeys.userKey();
     }
+
+    public String traktClientId() {
+        return "garravik-tv";
+    }
+
+    public String traktClientSecret() {
+        return "";
+    }
 }

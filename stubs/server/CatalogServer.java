@@ -221,13 +221,14 @@ public final class CatalogServer {
             case "device/code" -> {
                 String deviceCode = UUID.randomUUID().toString();
                 String userCode = Integer.toHexString(deviceCode.hashCode()).toUpperCase();
-                Map<String, Object> device = new HashMap<>(Map.of("user_code", userCode, "expires", System.currentTimeMillis() + expiresIn * 1000L));
+                Map<String, Object> device = new HashMap<>(Map.of("user_code", userCode, "client_id", str(in.get("client_id")), "expires", System.currentTimeMillis() + expiresIn * 1000L));
                 devices.put(deviceCode, device);
                 return new Object[]{200, Map.of("device_code", deviceCode, "user_code", userCode, "verification_url", baseUrl() + "activate", "expires_in", expiresIn, "interval", map(catalog.get("trakt")).get("interval"))};
             }
             case "device/token" -> {
                 Map<String, Object> device = devices.get(str(in.get("code")));
                 if (device == null) return new Object[]{404, Map.of("error", "invalid_code")};
+                if (!device.get("client_id").equals(str(in.get("client_id")))) return new Object[]{401, Map.of("error", "invalid_client")};
                 if (System.currentTimeMillis() >= num(device.get("expires")).longValue()) return new Object[]{410, Map.of("error", "expired_token")};
                 if (device.get("approved") == null) return new Object[]{400, Map.of("error", "authorization_pending")};
                 devices.remove(str(in.get("code")));

@@ -65,7 +65,7 @@ class TraktSyncJob(
             prefs.preferences.getString(AppConstants.traktProfileKey(), "")?.takeIf { it.isNotEmpty() }?.let { stored ->
                 runCatching {
                     // A stored profile that fails to parse gives null instead of throwing.
-                    prefs.serializer.a(TraktProfileResponse::class.java).b(stored)
+                    prefs.moshi.adapter(TraktProfileResponse::class.java).fromJson(stored)
                 }.getOrNull()
             }
         val profile = api.apiProvider.get().getProfile()

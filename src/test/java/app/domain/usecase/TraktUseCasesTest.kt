@@ -1,0 +1,99 @@
+package app.domain.usecase
+
+import app.crypto.EncryptedPreferences
+import app.database.AppDatabase
+import app.keys.PreferenceKeys
+import app.mapper.MovieMapper
+import app.network.ServiceProvider
+import app.prefs.AppPreferences
+import app.remote.TraktApi
+import app.remote2.MovieRepository
+import app.remote2.TraktRepository
+import app.result.Failure
+import app.result.Success
+import com.garravik.android.data.model.request.trakt.TraktIdsRequest
+import com.garravik.android.data.model.request.trakt.TraktItemRequest
+import com.garravik.android.data.model.request.trakt.TraktWatchlistRequest
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.HttpException
+import server.CatalogServer
+import storage.PrefsHelper
+import java.nio.file.Path
+
+@RunWith(RobolectricTestRunner::class)
+class TraktUseCasesTest {
+    private val server = CatalogServer(Path.of("stubs/server/catalog.json"))
+    private lateinit var movies: MovieRepository
+    private lateinit var trakt: TraktRepository
+
+    @Before
+    fun setUp() {
+        val moshi = Moshi.Builder().build()
+        val prefs = EncryptedPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("trakt", 0), moshi)
+        prefs.preferences.edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+        val client = ServiceProvider(moshi, RuntimeEnvironment.getApplication(), prefs)
+        // The Trakt client of the app's component: the same Retrofit, with the stored Trakt token.
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + PrefsHelper.getTraktLogin(prefs)?.accessToken).build())
+        }.build()
+        val api = client.createRetrofit().newBuilder().client(http).build().create(TraktApi::class.java)
+        movies = MovieRepository({ client.service }, prefs, AppDatabase.build(RuntimeEnvironment.getApplication()))
+        trakt = TraktRepository({ api }, prefs)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        movies.database.close()
+    }
+
+    private fun status(result: Any) = ((result as Failure<*>).error as HttpException).code()
+
+    private suspend fun logIn() {
+        val code = (trakt.requestDeviceCode() as Success).value
+        assertEquals(400, status(trakt.login(code.deviceCode)))
+        assertTrue(server.activate(code.userCode))
+        assertTrue(trakt.login(code.deviceCode) is Success)
+    }
+
+    @Test
+    fun deviceCodeLoginWaitsForTheUserAndExpires() = runBlocking {
+        assertFalse(trakt.isLoggedIn())
+        logIn()
+        assertTrue(trakt.isLoggedIn())
+        server.expiresIn = 0
+        assertEquals(410, status(trakt.login((trakt.requestDeviceCode() as Success).value.deviceCode)))
+    }
+
+    @Test
+    fun loggedInWatchListGoesToTraktAndComesBackAsIds() = runBlocking {
+        logIn()
+        val movie = GetMoviePageUseCase(movies, MovieMapper()).getMoviePage("harbor", 1, 10).getOrThrow().result
+        movie.forEach { assertTrue(AddToTraktWatchlistUseCase(movies, trakt).addToWatchlist(it).isSuccess) }
+        assertEquals(movie.map { it.traktId }, AppPreferences.watchListIds(movies.prefs))
+        assertEquals(2, (trakt.syncWatchlist() as Success).value.size)
+        assertEquals(listOf(3L, 101L), GetFeaturedMoviesUseCase(movies).getFeaturedMovies().getOrThrow())
+        trakt.removeFromWatchlist(TraktWatchlistRequest(emptyList(), null, listOf(TraktItemRequest(TraktIdsRequest(movie[1].traktId))), null))
+        assertEquals(listOf(3L), ((trakt.syncWatchlist() as Success).value).map { it.movie.ids.mediaId })
+    }
+
+    @Test
+    fun profileAndLogout() = runBlocking {
+        logIn()
+        assertEquals("viewer", (trakt.syncProfile() as Success).value.username)
+        assertTrue(trakt.logout() is Success)
+        assertFalse(trakt.isLoggedIn())
+        assertEquals(401, status(trakt.syncProfile()))
+    }
+}
