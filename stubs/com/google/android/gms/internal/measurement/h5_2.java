@@ -6,8 +6,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader and okhttp3.internal.http.HttpMethod under their merged obfuscated name: n is permitsRequestBody. */
+/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader under its obfuscated name; n is okhttp3's HttpMethod.permitsRequestBody, merged under the same name. */
 public class h5_2 {
+    public static boolean n(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
+
     public static int s(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
@@ -82,9 +86,5 @@ public class h5_2 {
         ArrayList value = parcel.createTypedArrayList(creator);
         parcel.setDataPosition(start + size);
         return value;
-    }
-
-    public static boolean n(String method) {
-        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
 }
