@@ -1,0 +1,103 @@
+package startup;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.crypto.EncryptedPreferences;
+import app.database.AppDatabase;
+import app.network.ServiceProvider;
+import app.remote2.SettingRepository;
+import app.settings2.PreferenceValueSyncer;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import di.scoped.ScopedProvider;
+
+import inject.Provider;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import mainhost.MainViewModel;
+
+import settings.GeneralSettingsRepository;
+import settings.SettingsStore;
+
+/**
+ * The application's component. Each singleton is built once, on its first get, by its scoped
+ * provider; each screen's view model is built by its entry in the view-model map.
+ */
+public final class ComponentImpl implements ComponentBase {
+    public final Application application;
+    public final Provider moshiProvider;
+    public final Provider databaseProvider;
+    public final Provider settingsStoreProvider;
+    public final Provider preferencesProvider;
+    public final Provider settingRepositoryProvider;
+    public final Provider generalSettingsRepositoryProvider;
+    public final Provider serviceProvider;
+    public final Provider remoteConfigProvider;
+
+    public ComponentImpl(Application application) {
+        this.application = application;
+        this.moshiProvider = ScopedProvider.of(() -> new Moshi.Builder().build());
+        this.databaseProvider = ScopedProvider.of(() -> AppDatabase.build(application));
+        this.settingsStoreProvider = ScopedProvider.of(SettingsStore::new);
+        // The preferences file is the one Android names by default for the package.
+        this.preferencesProvider = ScopedProvider.of(() -> new EncryptedPreferences(
+                application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE),
+                (Moshi) moshiProvider.get()));
+        this.settingRepositoryProvider = ScopedProvider.of(() -> new SettingRepository((EncryptedPreferences) preferencesProvider.get()));
+        this.generalSettingsRepositoryProvider = ScopedProvider.of(() -> new GeneralSettingsRepository((EncryptedPreferences) preferencesProvider.get()));
+        this.serviceProvider = ScopedProvider.of(() -> new ServiceProvider((Moshi) moshiProvider.get(), application, (EncryptedPreferences) preferencesProvider.get()));
+        this.remoteConfigProvider = ScopedProvider.of(() -> new PreferenceValueSyncer((EncryptedPreferences) preferencesProvider.get(), (ServiceProvider) serviceProvider.get()));
+    }
+
+    @Override
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, javax.inject.Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(MainViewModel.class.getName(), MainViewModel::new);
+        return viewModels;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, getHiltViewModelMap().keySet(), this);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public ComponentImpl build() {
+        return this;
+    }
+}
