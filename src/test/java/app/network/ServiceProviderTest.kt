@@ -1,0 +1,98 @@
+package app.network
+
+import org.robolectric.RuntimeEnvironment
+import app.keys.PreferenceKeys
+import com.garravik.android.data.model.response.LoginResponse
+import com.garravik.android.tv.App
+import config.AppConfig
+import core.AppRegistry
+import config.ConfigFactory
+import java.net.InetAddress
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceProviderTest {
+    private val server = MockWebServer()
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val syncer get() = app.remoteConfig
+    private val prefs get() = syncer.encryptedPreference
+    private val key get() = AppConfig.tokenPreferenceKey()
+
+    @Before
+    fun start() {
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        syncer.syncPreferenceValues(Pair(server.url("/").toString(), ""), true)
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun login(access: String, refresh: String) = """{"data":{"accessToken":{"token":"$access"},"refreshToken":{"token":"$refresh"}}}"""
+
+    @Test
+    fun remoteConfigValuesReachTheStoredPreferencesAndMarkTheServiceStale() {
+        val config = (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config
+        config.values[PreferenceKeys.valueKey()] = "http://127.0.0.1:1/"
+        config.settings.activate()
+        assertEquals("http://127.0.0.1:1/", prefs.preferences.getString(PreferenceKeys.valueKey(), null))
+        assertTrue(syncer.httpClientHolder.serviceStale.get())
+        syncer.httpClientHolder.service
+        config.values[PreferenceKeys.valueKey()] = "http://127.0.0.1:2/"
+        config.playerFactory.onListenersChanged()
+        assertEquals("http://127.0.0.1:2/", prefs.preferences.getString(PreferenceKeys.valueKey(), null))
+        assertTrue(syncer.httpClientHolder.serviceStale.get())
+    }
+
+    @Test
+    fun signedRequestsStopRetrying408AfterFive() {
+        // Retry-After keeps OkHttp from retrying 408 on its own.
+        repeat(7) { server.enqueue(MockResponse().setResponseCode(408).setHeader("Retry-After", "1")) }
+        val error = runCatching { runBlocking { syncer.httpClientHolder.service.getAllSettings(server.url("/settings").toString()) } }.exceptionOrNull()
+        assertEquals(408, (error as HttpException).code())
+        assertEquals(6, server.requestCount)
+        assertTrue(server.takeRequest().getHeader(AppConfig.signatureHeaderName())!!.isNotEmpty())
+    }
+
+    @Test
+    fun a401RefreshesOnceWithAnEncodedBodyAndRetriesAndARefusedRefreshClearsTheLogin() {
+        prefs.set<LoginResponse>(key, prefs.moshi.adapter(LoginResponse::class.java).fromJson(login("a", "r")))
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setBody(login("b", "r2")))
+        server.enqueue(MockResponse().setBody("{}"))
+        runBlocking { syncer.httpClientHolder.service.getMovieDetail(server.url("/movies/1").toString()) }
+        assertEquals("Bearer a", server.takeRequest().getHeader("Authorization"))
+        val refresh = server.takeRequest()
+        assertEquals("application/octet-stream", refresh.getHeader("Content-Type"))
+        assertTrue(String(Base64.getDecoder().decode(refresh.body.readByteArray())).contains("\"r\""))
+        assertEquals("Bearer b", server.takeRequest().getHeader("Authorization"))
+
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setResponseCode(401))
+        val error = runCatching { runBlocking { syncer.httpClientHolder.service.getMovieDetail(server.url("/movies/1").toString()) } }.exceptionOrNull()
+        assertEquals(401, (error as HttpException).code())
+        assertNull(prefs.preferences.getString(key, null))
+        assertEquals(5, server.requestCount)
+    }
+
+    @Test
+    fun flaggedOctetStreamResponsesAreDecoded() {
+        val body = Base64.getEncoder().encodeToString("""{"id":7,"name":"Pilot"}""".toByteArray())
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(body))
+        val episode = runBlocking { syncer.httpClientHolder.service.getEpisodeDetail(server.url("/episodes/7").toString()) }
+        assertEquals("Pilot", episode.name)
+        assertFalse(server.takeRequest().headers.names().contains("IncludeOptional"))
+    }
+}
