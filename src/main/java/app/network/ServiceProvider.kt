@@ -110,7 +110,7 @@ class ServiceProvider(
                 // built by the first one instead of building another.
                 synchronized(lock = this@ServiceProvider) {
                     service = cachedService
-                    if (service == null) {
+                    if (service == null || serviceStale.get()) {
                         val created = createRetrofit().create(CinemaApi::class.java)
                         cachedService = created
                         // Cleared only together with publishing a newly built instance.

@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,17 +44,19 @@ class ServiceProviderTest {
     private fun login(access: String, refresh: String) = """{"data":{"accessToken":{"token":"$access"},"refreshToken":{"token":"$refresh"}}}"""
 
     @Test
-    fun remoteConfigValuesReachTheStoredPreferencesAndMarkTheServiceStale() {
+    fun remoteConfigValuesReachTheStoredPreferencesAndRebuildTheService() {
         val config = (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config
+        val holder = syncer.httpClientHolder
+        val first = holder.service
         config.values[PreferenceKeys.valueKey()] = "http://127.0.0.1:1/"
         config.settings.activate()
         assertEquals("http://127.0.0.1:1/", prefs.preferences.getString(PreferenceKeys.valueKey(), null))
-        assertTrue(syncer.httpClientHolder.serviceStale.get())
-        syncer.httpClientHolder.service
+        assertNotSame(first, holder.service)
+        assertFalse(holder.serviceStale.get())
         config.values[PreferenceKeys.valueKey()] = "http://127.0.0.1:2/"
         config.playerFactory.onListenersChanged()
         assertEquals("http://127.0.0.1:2/", prefs.preferences.getString(PreferenceKeys.valueKey(), null))
-        assertTrue(syncer.httpClientHolder.serviceStale.get())
+        assertTrue(holder.serviceStale.get())
     }
 
     @Test
