@@ -2,17 +2,25 @@ package cd;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name: o is invokeSuspend. */
+/** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name: o is invokeSuspend (it may throw checked exceptions, as Kotlin code does). */
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ad.d_2 {
     public c_2(Continuation completion) {
         super(completion);
     }
 
     protected Object invokeSuspend(Object result) {
-        return o(result);
+        try {
+            return o(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
     }
 
-    public Object o(Object result) {
+    public Object o(Object result) throws Exception {
         return invokeSuspend(result);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

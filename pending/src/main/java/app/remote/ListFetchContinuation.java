@@ -2,7 +2,7 @@ package app.remote;
 
 import cd.c_2;
 
-import wc.g_2;
+import kotlin.Pair;
 
 public final class ListFetchContinuation extends c_2 {
 
@@ -12,8 +12,8 @@ public final class ListFetchContinuation extends c_2 {
     public String currentKey;
 
     public int stateIndex;
-    public g_2[] processedItems;
-    public g_2[] pendingItems;
+    public Pair[] processedItems;
+    public Pair[] pendingItems;
 
     public final PagingSource owner;
 
