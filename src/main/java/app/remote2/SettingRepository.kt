@@ -13,13 +13,13 @@ class SettingRepository(@JvmField val prefs: EncryptedPreferences) {
     /**
      * The stored language, English when none is stored.
      */
-    suspend fun getLanguage(): Success = Success(prefs.get<String>(PreferenceKeys.settingValueKey(), Locale.ENGLISH.language)!!)
+    suspend fun getLanguage(): Success<String> = Success(prefs.get<String>(PreferenceKeys.settingValueKey(), Locale.ENGLISH.language)!!)
 
     /**
      * apply() updates the preferences at once and writes them to disk in the background.
      */
-    suspend fun saveLanguage(language: String): Success {
-        prefs.set<String>(PreferenceKeys.settingValueKey(), language)
+    suspend fun getSanitizedSetting(value: String): Success<Unit> {
+        prefs.set<String>(PreferenceKeys.settingValueKey(), value)
         return Success(Unit)
     }
 }

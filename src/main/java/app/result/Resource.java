@@ -1,7 +1,4 @@
 package app.result;
 
-/**
- * Outcome of a repository call: Success with its value or Failure with its error.
- */
-public abstract class Resource {
+public abstract sealed class Resource<T> permits Success, Failure {
 }
