@@ -43,4 +43,6 @@ class TraktRepository(val apiProvider: Provider<TraktApi>, val prefs: EncryptedP
         PrefsHelper.saveTraktLogin(prefs, login)
         Success(login)
     }
+
+    suspend fun fetchWatchlistPage(page: Int) = run<List<TraktResponseItem>> { PageFetchJob(0, page, this).run() }
 }

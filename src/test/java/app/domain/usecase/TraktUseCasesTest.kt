@@ -83,6 +83,7 @@ class TraktUseCasesTest {
         movie.forEach { assertTrue(AddToTraktWatchlistUseCase(movies, trakt).addToWatchlist(it).isSuccess) }
         assertEquals(movie.map { it.traktId }, AppPreferences.watchListIds(movies.prefs))
         assertEquals(2, (trakt.syncWatchlist() as Success).value.size)
+        assertEquals(emptyList<Any>(), (trakt.fetchWatchlistPage(2) as Success).value)
         assertEquals(listOf(3L, 101L), GetFeaturedMoviesUseCase(movies).getFeaturedMovies().getOrThrow())
         trakt.removeFromWatchlist(TraktWatchlistRequest(emptyList(), null, listOf(TraktItemRequest(TraktIdsRequest(movie[1].traktId))), null))
         assertEquals(listOf(3L), ((trakt.syncWatchlist() as Success).value).map { it.movie.ids.mediaId })

@@ -1,0 +1,5 @@
+package files
+
+import android.content.Context
+
+class FileTarget(@JvmField val context: Context, @JvmField val fileName: String)
