@@ -3,6 +3,7 @@ package app.remote2
 import app.config.ApiPaths
 import app.crypto.EncryptedPreferences
 import app.database.AppDatabase
+import app.mapper.MovieMapper
 import app.db.query.DaoTask
 import app.model2.ContinueWatchEntity
 import app.model2.MovieHistoryEntity
@@ -16,6 +17,7 @@ import com.garravik.android.data.model.response.ListEpisodeResponse
 import com.garravik.android.data.model.response.ListSeasonResponse
 import com.garravik.android.data.model.response.MovieResponse
 import com.garravik.android.data.model.response.PageDataResponse
+import com.garravik.domain.model.Movie
 import com.google.android.gms.internal.measurement.l4_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,6 +39,10 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
     suspend fun getHomeIds() = load<List<HomeResponse>> { IdListLoader().loadResponseList(this) }
 
     suspend fun getFeaturedIds() = load<List<Long>> { IdListLoader().loadWatchListIds(this) }
+
+    suspend fun getMovie(movieId: Long) = load<Movie> {
+        Success(MovieMapper().map(apiClient.getApi().getMoviesByIds(base + ApiPaths.moviesByIdsPath(), listOf(movieId)).single()))
+    }
 
     suspend fun fetchSeasons(movieId: Long, mediaType: Int) = load<ListSeasonResponse> { ItemFetcher(this, movieId, mediaType).fetch() }
 

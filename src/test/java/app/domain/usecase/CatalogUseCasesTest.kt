@@ -11,11 +11,14 @@ import app.mapper.EpisodeMapper
 import app.mapper.HomeMapper
 import app.mapper.MovieMapper
 import app.mapper.PageDataMapper
+import app.mapper.WatchListMapper
 import app.mapper.SeasonMapper
 import app.keys.PreferenceKeys
 import app.network.ServiceProvider
 import app.remote2.MovieRepository
 import app.remote2.TraktRepository
+import app.remote2.UserRepository
+import app.usecases.GetWatchListUseCase
 import com.garravik.android.data.model.response.trakt.TraktLoginResponse
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
@@ -128,9 +131,18 @@ class CatalogUseCasesTest {
         assertEquals(emptyList<Long>(), featured.getFeaturedMovies().getOrThrow())
         assertTrue(AddToTraktWatchlistUseCase(repository, TraktRepository({ error("logged out") }, repository.prefs)).addToWatchlist(movie).isSuccess)
         assertEquals(listOf(11L), featured.getFeaturedMovies().getOrThrow())
+        val users = UserRepository(repository.prefs, repository.database)
+        assertEquals(listOf("Winter Atlas"), GetWatchListUseCase(users, WatchListMapper()).fetchWatchList().getOrThrow().map { it.title })
         PrefsHelper.saveTraktLogin(repository.prefs, TraktLoginResponse())
         PrefsHelper.saveWatchlistIds(repository.prefs, listOf(4L, 102L))
         assertEquals(listOf(4L, 102L), featured.getFeaturedMovies().getOrThrow())
+    }
+
+    @Test
+    fun movieByIdAndMissingMovie() = runBlocking {
+        val useCase = app.usecases.GetMovieUseCase(repository)
+        assertEquals("Seventh Orbit", useCase.fetchMovie(4).getOrThrow().title)
+        assertTrue(useCase.fetchMovie(404).isFailure)
     }
 
     @Test

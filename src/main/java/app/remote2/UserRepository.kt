@@ -1,0 +1,21 @@
+package app.remote2
+
+import app.crypto.EncryptedPreferences
+import app.database.AppDatabase
+import app.database.RowMapperFunction
+import app.model2.WatchListItem
+import app.result.Failure
+import app.result.Resource
+import app.result.Success
+import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UserRepository(val userPreferences: EncryptedPreferences, val database: AppDatabase) {
+    suspend fun getWatchList(): Resource<List<WatchListItem>> =
+        try {
+            withContext(Dispatchers.IO) { Success(l4_2.m<List<WatchListItem>>(database, true, false, RowMapperFunction(3))) }
+        } catch (e: Exception) {
+            Failure(e)
+        }
+}

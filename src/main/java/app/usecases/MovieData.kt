@@ -1,0 +1,7 @@
+package app.usecases
+
+import com.garravik.domain.model.Movie
+
+typealias MovieData = Movie
+
+typealias MovieWatchList = Movie
