@@ -1,6 +1,8 @@
 package collections;
 
-/** Stand-in for kotlin.collections.EmptySet under an invented name; an object cannot be extended, so it holds the real empty set. */
+import java.util.Set;
+
+/** Stand-in for kotlin.collections.EmptySet under an invented name: INSTANCE is Kotlin's own empty set. */
 public class EmptySet {
-    public static final java.util.Set INSTANCE = kotlin.collections.SetsKt.emptySet();
+    public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
 }

@@ -1,5 +1,5 @@
 package de;
 
-/** Stand-in for kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner (internal to kotlinx.coroutines) under its obfuscated name. */
-public class c_2 {
+/** Stand-in for kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner under its obfuscated name: the lock's waiting continuation. */
+public interface c_2 extends kotlinx.coroutines.CancellableContinuation<kotlin.Unit> {
 }

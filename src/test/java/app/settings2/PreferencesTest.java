@@ -32,15 +32,16 @@ public class PreferencesTest {
     @Test
     public void settingWrittenThroughRepositoryIsReadAfterRestart() throws Exception {
         SettingRepository repository = new SettingRepository(prefs);
-        assertEquals("en", ((Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.saveLanguage("fr", c));
+        assertEquals("en", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
+        SerializableSettingLoader loader = new SerializableSettingLoader(repository);
+        assertEquals("Success(kotlin.Unit)", "" + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.loadSerializableSetting("fr", c)));
         Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
         File file = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs/test.xml");
         Constructor<?> fromDisk = Class.forName("android.app.SharedPreferencesImpl").getDeclaredConstructor(File.class, int.class);
         fromDisk.setAccessible(true);
         SharedPreferences reloaded = (SharedPreferences) fromDisk.newInstance(file, Context.MODE_PRIVATE);
         SettingRepository restarted = new SettingRepository(new EncryptedPreferences(reloaded, new Moshi.Builder().build()));
-        assertEquals("fr", ((Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getLanguage(c))).value);
+        assertEquals("fr", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getLanguage(c))).value);
     }
 
     @Test
