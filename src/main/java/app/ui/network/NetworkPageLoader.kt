@@ -19,7 +19,7 @@ class NetworkPageLoader(
             networkType = networkType,
             network = network,
             page = viewModel.currentPage,
-            pageSize = 20
+            limit = 20
         )
 
         if (result.isSuccess) {
@@ -29,7 +29,7 @@ class NetworkPageLoader(
                  else {
                      // Appends into a copy, so uiState receives a new list. After pages 1 and 2 of
                      // 20 each it holds 40 items and currentPage is 3.
-                     val currentMovies = ArrayList(viewModel.uiState.value).apply {
+                     val currentMovies = ArrayList(viewModel.uiState.value as List<Any?>).apply {
                          addAll(page.result)
                      }
                      viewModel.uiState.value = currentMovies
