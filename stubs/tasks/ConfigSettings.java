@@ -10,7 +10,6 @@ public class ConfigSettings {
         }
     }
 
-    /** The task's listener queue. */
     public static class Updates {
         public final java.util.List<TaskListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 

@@ -17,6 +17,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "xlarge-land-television-mdpi", sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHost {
+   /** The catalogue server stand-in; the remote-config stand-in hands its address to the app. */
+   @BeforeClass
+   public static void serve() throws Exception {
+      server.CatalogServer catalog = new server.CatalogServer(java.nio.file.Path.of("stubs/server/catalog.json"));
+      System.setProperty("remoteconfig." + app.keys.PreferenceKeys.valueKey(), catalog.baseUrl());
+   }
+
    @Test
    public void run() throws Exception {
       InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
