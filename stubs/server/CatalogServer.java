@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -34,11 +35,14 @@ public final class CatalogServer {
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Set<Long> watchlist = new LinkedHashSet<>();
+    private final Set<String> catalogAccess = new HashSet<>();
+    private final Set<String> catalogRefresh = new HashSet<>();
 
     @SuppressWarnings("unchecked")
     public CatalogServer(Path catalogFile) throws IOException {
         catalog = (Map<String, Object>) whole(JSON.fromJson(Files.readString(catalogFile)));
         expiresIn = num(map(catalog.get("trakt")).get("expiresIn")).intValue();
+        catalogRefresh.add(str(map(catalog.get("session")).get("refreshToken")));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -87,7 +91,20 @@ public final class CatalogServer {
         String[] seg = path.split("/");
         Object out;
         int status = 200;
+        String authorization = ex.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && !Set.of("oauth", "users", "sync", "auth").contains(seg[0]) && !catalogAccess.contains(authorization.replaceFirst("^Bearer ", ""))) {
+            seg[0] = "unauthorized";
+        }
         switch (seg[0]) {
+            case "unauthorized" -> {
+                status = 401;
+                out = Map.of("error", "invalid_token");
+            }
+            case "auth" -> {
+                boolean known = catalogRefresh.remove(str(map(in).get("refreshToken")));
+                status = known ? 200 : 401;
+                out = known ? Map.of("data", Map.of("accessToken", Map.of("token", issue(catalogAccess)), "refreshToken", Map.of("token", issue(catalogRefresh)))) : Map.of("error", "invalid_grant");
+            }
             case "home" -> out = Map.of("data", home());
             case "popular" -> out = page(q, type(seg[1]), Comparator.comparing(m -> -num(m.get("popularity")).doubleValue()));
             case "top-rated" -> out = page(q, type(seg[1]), Comparator.comparing(m -> -num(m.get("voteAverage")).doubleValue()));
@@ -245,6 +262,12 @@ public final class CatalogServer {
                 return new Object[]{404, Map.of("error", "not found")};
             }
         }
+    }
+
+    private static String issue(Set<String> tokens) {
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        return token;
     }
 
     private Map<String, Object> tokens() {
