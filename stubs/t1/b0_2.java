@@ -14,6 +14,10 @@ public final class b0_2 {
         return controller.navigateUp();
     }
 
+    public final void h(int id, android.os.Bundle arguments) {
+        controller.navigate(id, arguments);
+    }
+
     public final void j(x_2 directions) {
         controller.navigate(directions);
     }

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 import mainhost.MainViewModel;
+import splash.SplashViewModel;
 
 import settings.GeneralSettingsRepository;
 import settings.SettingsStore;
@@ -68,6 +69,7 @@ public final class ComponentImpl implements ComponentBase {
     public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, javax.inject.Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(MainViewModel.class.getName(), MainViewModel::new);
+        viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel((ServiceProvider) serviceProvider.get(), (EncryptedPreferences) preferencesProvider.get(), application));
         return viewModels;
     }
 

@@ -18,4 +18,5 @@ object ApiPaths {
     fun nowPlayingPath() = "now-playing/"
     fun searchPath() = "search"
     fun refreshTokenPath() = "auth/refresh"
+    fun versionPath() = "version"
 }

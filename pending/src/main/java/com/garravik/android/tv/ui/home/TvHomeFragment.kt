@@ -141,7 +141,7 @@ class TvHomeFragment :
   override fun openMovie(movie: Movie) {
     val parent = M?.M
     if (parent is TvMainFragment) {
-      parent.r0(movie)
+      parent.openMovie(movie)
     }
   }
 
@@ -211,7 +211,7 @@ class TvHomeFragment :
     if (parent is TvMainFragment && (s0() == null || focusedAtZero)) {
       // Remember the view only if it actually had focus, so the later refocus returns to it.
       lastFocusedView = if (s0()?.a_2?.hasFocus() == true) s0()?.a_2 else null
-      parent.u0()
+      parent.focusNavigationMenu()
     }
   }
 

@@ -45,7 +45,7 @@ class ObbeZaFragment :
   override fun openMovie(movie: Movie) {
     val parent = M?.M
     if (parent is TvMainFragment) {
-      parent.r0(movie)
+      parent.openMovie(movie)
     }
   }
 
@@ -103,7 +103,7 @@ class ObbeZaFragment :
     // Unlike the home screen, this also fires at -1, when the position cannot be read, and it
     // records no view to refocus.
     if (parent is TvMainFragment && (s0() == null || (s0()?.a_2?.hasFocus() == true && selectedPosition <= 0))) {
-      parent.u0()
+      parent.focusNavigationMenu()
     }
   }
 

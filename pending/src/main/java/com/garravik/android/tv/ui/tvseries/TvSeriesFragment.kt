@@ -59,7 +59,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
     }
 
     override fun showMovieDetails(movie: Movie) {
-        (M?.M as? TvMainFragment)?.openMovieDetails(movie)
+        (M?.M as? TvMainFragment)?.openMovie(movie)
     }
 
     override fun L(hidden: Boolean) {
@@ -116,7 +116,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
             // Remember the header so restoreFocus can return to it; with no header this is null
             // and restoreFocus does nothing.
             selectedView = s0()?.a_2
-            parent.focusMenu()
+            parent.focusNavigationMenu()
         }
     }
 

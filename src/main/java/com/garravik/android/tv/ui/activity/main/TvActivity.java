@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.tv.browse.BaseActivity;
 
 import com.garravik.android.tv.R;
+import com.garravik.android.tv.navigation.CustomNavHostFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -30,6 +31,11 @@ public final class TvActivity extends BaseActivity implements GeneratedComponent
 
    @Override
    public void setupViews() {
+      if (getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) == null) {
+         CustomNavHostFragment host = new CustomNavHostFragment();
+         getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, host).setPrimaryNavigationFragment(host).commitNow();
+         host.getNavController().setGraph(R.xml.nav_graph);
+      }
    }
 
    @Override
