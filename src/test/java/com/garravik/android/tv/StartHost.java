@@ -96,6 +96,7 @@ public class StartHost {
       }
       if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(" \"").append(((TextView) view).getText()).append('"');
       if (view.isFocused()) out.append(" [focused]");
+      if (view.isSelected()) out.append(" [selected]");
       out.append('\n');
       if (view instanceof ViewGroup) {
          ViewGroup group = (ViewGroup) view;
