@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The host's part of ./start: launches the app as a TV does and drives it from remote-control lines on stdin. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xlarge-land-television-mdpi", sdk = 35)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHost {
    /** The catalogue server stand-in; the remote-config stand-in hands its address to the app. */
