@@ -4,6 +4,15 @@ import app.config.ApiPaths
 import app.remote.SignatureInterceptor
 import app.remote.TokenAuthenticator
 import app.remote.TokenRefreshApi
+import app.content.model.ContinueWatchRow
+import app.content.model.MovieRow
+import app.content.model.ShortcutRow
+import app.content.model.SliderRow
+import app.content.model.Tabs
+import app.content.model.TabsRow
+import com.garravik.domain.model.Shortcut
+import com.garravik.domain.type.MediaType
+import home.HomeViewModel
 import com.garravik.android.data.model.request.RefreshTokenRequest
 import com.garravik.android.data.model.response.LoginResponse
 import config.AppConfig
@@ -19,11 +28,33 @@ import z7.RetrofitSetup
 
 /**
  * Java name of the merged coroutine body that AppDataCoroutine rewrites: kind 5 signs a request and
- * retries 408, kind 6 answers a 401; both as AppDataCoroutine's kinds 5 and 6.
+ * retries 408, kind 6 answers a 401, kind 3 loads the home rows; as AppDataCoroutine's kinds 5, 6 and 3.
  */
 class j0_2(private val first: Any?, private val second: Any?, continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
+    constructor(viewModel: HomeViewModel, continuation: Continuation<*>?) : this(null, viewModel, continuation, 3)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 3) {
+            val home = second as HomeViewModel
+            val res = home.homeUseCase.getHome()
+            res.onSuccess { rows ->
+                // Slider, shortcut and tab rows are dropped; tabs come back as one category row each.
+                val mapped = ArrayList<Any?>(rows.filter { it !is SliderRow && it !is ContinueWatchRow && it !is ShortcutRow && it !is TabsRow })
+                rows.filterIsInstance<TabsRow>().firstOrNull()?.let { tabs ->
+                    for (tab in tabs.list as List<Tabs>) {
+                        val shortcut = Shortcut(12, tabs.shortcut.target, "${tabs.shortcut.title} ${tab.title}")
+                        mapped.add(MovieRow(shortcut, tab.data, MediaType.entries.firstOrNull { it.value == tab.id }))
+                    }
+                }
+                // Continue-watching from the local database goes right after the first row.
+                val result = home.getContinueWatchUseCase.getContinueWatching().getOrNull()
+                if (!result.isNullOrEmpty()) mapped.add(1, ContinueWatchRow(Shortcut(15, null, null), result.toMutableList()))
+                home.mutableContinueWatching.value = mapped
+            }
+            res.exceptionOrNull()?.let { home.handleError(it) }
+            return Unit
+        }
         if (kind == 5) {
             val backend = (first as te.d_2).chain
             val transport = second as SignatureInterceptor

@@ -2,7 +2,7 @@ package app.content.model;
 
 import com.garravik.domain.model.Shortcut;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Value type: two rows are equal when both shortcut and list are equal. Both must be non-null
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class ContinueWatchRow implements RowItem {
    public final Shortcut shortcut;
-   public final ArrayList list;
+   public final List list;
 
-   public ContinueWatchRow(Shortcut shortcut, ArrayList list) {
+   public ContinueWatchRow(Shortcut shortcut, List list) {
       this.shortcut = shortcut;
       this.list = list;
    }

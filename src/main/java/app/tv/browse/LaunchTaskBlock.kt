@@ -1,6 +1,7 @@
 package app.tv.browse
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -28,3 +29,10 @@ class LaunchTaskBlock(
         }
     }
 }
+
+/** launchTask for a Kotlin suspend block (a lambda, or a Kotlin coroutine body that Java hands on). */
+fun BaseViewModel.launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Any?) =
+    launchTask(showLoading, object : kd.p_2 {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(first: Any?, second: Any?) = (block as (Any?, Any?) -> Any?)(first, second)
+    })

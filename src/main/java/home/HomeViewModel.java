@@ -14,7 +14,7 @@ import flow.MutableState;
 import flow.ReadOnlyFlow;
 import flow.StateFlow;
 
-import model.MovieState;
+import app.content.model.SliderRow;
 
 import runtime.Intrinsics;
 
@@ -33,6 +33,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final ReadOnlyFlow loadState;
     public final StateFlow mutableLoadState;
     public final ReadOnlyFlow featuredMovie;
+    public vd.z_2 selectJob;
 
     public HomeViewModel(GetHomeUseCase getHomeUseCase, GetContinueWatchingUseCase getContinueWatchingUseCase) {
         super();
@@ -42,13 +43,23 @@ public final class HomeViewModel extends BaseViewModel {
         this.getContinueWatchUseCase = getContinueWatchingUseCase;
         // The featured movie starts as a placeholder Movie with zero, null and false fields, so
         // observers get a value before any load.
-        this.featuredMovie = new ReadOnlyFlow(MutableState.create(new MovieState(new Movie(0, null, null, null, 0, null, null, 0, null, null, null, false, 0, 0, null, 0.0, 0, null, null, null, null, false, null, 16777215))), 1);
+        this.featuredMovie = new ReadOnlyFlow(MutableState.create(new SliderRow(new Movie())), 1);
         this.mutableContinueWatching = MutableState.create(EmptyList.INSTANCE);
         this.continueWatching = new ReadOnlyFlow(this.mutableContinueWatching, 1);
         // Starts as NoUpdate, the state HomeStateCollector skips, so it means nothing to show yet.
         this.mutableLoadState = MutableState.create(NoUpdate.INSTANCE);
         this.loadState = new ReadOnlyFlow(this.mutableLoadState, 1);
         // Loading begins as soon as the view model is constructed, after all state fields are set.
-        this.launchTask(true, new j0_2(this, null));
+        app.tv.browse.LaunchTaskBlockKt.launchTask(this, true, new j0_2(this, null));
+    }
+
+    /** The selected card's movie becomes the featured one. */
+    public final void updateSelection(Movie movie) {
+        this.mutableLoadState.setValue(new MovieUpdate(movie));
+    }
+
+    /** Reloads the rows, so a title watched since the last load shows in continue-watching. */
+    public final void checkShortcuts() {
+        app.tv.browse.LaunchTaskBlockKt.launchTask(this, false, new j0_2(this, null));
     }
 }

@@ -1,0 +1,80 @@
+package home
+
+import android.os.Looper
+import app.content.model.ContinueWatchRow
+import app.content.model.MovieRow
+import app.content.model.NetworkRow
+import app.crypto.EncryptedPreferences
+import app.database.AppDatabase
+import app.domain.usecase.GetContinueWatchingUseCase
+import app.domain.usecase.GetHomeUseCase
+import app.keys.PreferenceKeys
+import app.mapper.ContinueWatchMapper
+import app.mapper.HomeMapper
+import app.mapper.MovieMapper
+import app.network.ServiceProvider
+import app.remote2.MovieRepository
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.CatalogServer
+import java.nio.file.Path
+
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    private val server = CatalogServer(Path.of("stubs/server/catalog.json"))
+    private val app = RuntimeEnvironment.getApplication()
+    private val moshi = Moshi.Builder().build()
+    private val prefs = EncryptedPreferences(app.getSharedPreferences("test", 0), moshi).also {
+        it.preferences.edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+    }
+    private val client = ServiceProvider(moshi, app, prefs)
+    private val repository = MovieRepository({ client.service }, prefs, AppDatabase.build(app))
+
+    @After
+    fun tearDown() {
+        server.stop()
+        repository.database.close()
+    }
+
+    private val shown = mutableListOf<Any?>()
+
+    private fun load(until: (HomeViewModel) -> Boolean): HomeViewModel {
+        val model = HomeViewModel(GetHomeUseCase(repository, HomeMapper(MovieMapper())), GetContinueWatchingUseCase(repository, ContinueWatchMapper()))
+        CoroutineScope(Dispatchers.Unconfined).launch { model.uiEvents.collect { shown.add(it) } }
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(model)) return model
+            Thread.sleep(20)
+        }
+        return model
+    }
+
+    @Test
+    fun sectionsBecomeRowsWithContinueWatchingSecond() {
+        runBlocking { repository.updateWatchProgress(7, 100, 3, 40, "Paper Kites", null, null, null, null, 7f, 0) }
+        val rows = load { (it.continueWatching.value as List<*>).isNotEmpty() }.continueWatching.value as List<*>
+        val titles = rows.map { (it as? MovieRow)?.shortcut?.title ?: (it as? NetworkRow)?.shortcut?.title ?: it!!::class.simpleName }
+        assertEquals(listOf("Popular Movies", "ContinueWatchRow", "Top Rated Series", "Networks", "Companies"), titles)
+        assertEquals(listOf(7L), ((rows[1] as ContinueWatchRow).list).map { (it as app.content.model.MediaDetails).mediaId })
+        assertEquals(12, (rows[0] as MovieRow).list.size)
+    }
+
+    @Test
+    fun failedLoadShowsItsMessage() {
+        server.stop()
+        val model = load { shown.isNotEmpty() }
+        assertEquals(emptyList<Any>(), model.continueWatching.value)
+        assertTrue(shown.single().toString().contains("Failed to connect"))
+    }
+}
