@@ -89,6 +89,10 @@ public final class CatalogServer {
         int status = 200;
         switch (seg[0]) {
             case "home" -> out = Map.of("data", home());
+            case "img" -> {
+                image(ex, path);
+                return;
+            }
             case "popular" -> out = page(q, type(seg[1]), Comparator.comparing(m -> -num(m.get("popularity")).doubleValue()));
             case "top-rated" -> out = page(q, type(seg[1]), Comparator.comparing(m -> -num(m.get("voteAverage")).doubleValue()));
             case "now-playing" -> out = page(q, type(seg[1]).and(m -> Boolean.TRUE.equals(m.get("nowPlaying"))), byId());
@@ -133,6 +137,19 @@ public final class CatalogServer {
         ex.close();
     }
 
+    private void image(HttpExchange ex, String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(40, 60, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics graphics = image.getGraphics();
+        graphics.setColor(new java.awt.Color(path.hashCode() | 0x404040));
+        graphics.fillRect(0, 0, 40, 60);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        ex.getResponseBody().write(png.toByteArray());
+        ex.close();
+    }
+
     private List<Object> home() {
         List<Object> sections = new ArrayList<>();
         for (Object o : list(catalog.get("home"))) {
@@ -145,7 +162,11 @@ public final class CatalogServer {
                 section.put("link", def.get("list") + "/" + type);
                 section.put("movies", items(type(type), "top-rated".equals(def.get("list")) ? Comparator.comparing(m -> -num(m.get("voteAverage")).doubleValue()) : Comparator.comparing(m -> -num(m.get("popularity")).doubleValue())));
             } else {
-                section.put("networks", catalog.get(type));
+                section.put("networks", list(catalog.get(type)).stream().map(n -> {
+                    Map<String, Object> network = new LinkedHashMap<>(map(n));
+                    network.put("logo", baseUrl() + network.get("logo"));
+                    return network;
+                }).collect(Collectors.toList()));
             }
             sections.add(section);
         }

@@ -1,0 +1,38 @@
+package app.tv.browse;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.leanback.widget.a1_2;
+import androidx.leanback.widget.z0;
+
+import app.binding.MovieCardBaseBinding;
+
+import com.garravik.android.tv.R;
+import com.garravik.domain.model.Movie;
+
+/**
+ * Movie card: the poster loaded from the movie's image link.
+ */
+public final class MoviePresenter extends a1_2 {
+    @Override
+    public final void c(z0 viewHolder, Object item) {
+        if (item instanceof Movie && viewHolder instanceof TvRowItemViewHolder) {
+            ImageView imageView = ((TvRowItemViewHolder) viewHolder).binding.imageMovie;
+            c3.i_2 request = new c3.i_2(imageView.getContext());
+            request.c = ((Movie) item).posterPath;
+            request.b(imageView);
+            t2.a.a(imageView.getContext()).b(request.a());
+        }
+    }
+
+    @Override
+    public final z0 d(ViewGroup parent) {
+        return new TvRowItemViewHolder((MovieCardBaseBinding) v0.c_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_movie, parent, false));
+    }
+
+    @Override
+    public final void e(z0 viewHolder) {
+    }
+}

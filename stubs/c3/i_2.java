@@ -1,0 +1,21 @@
+package c3;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/** Stand-in for coil.request.ImageRequest.Builder under its obfuscated name: c is data, b sets the target, a builds. */
+public class i_2 {
+    public Object c;
+    public ImageView target;
+
+    public i_2(Context context) {
+    }
+
+    public void b(ImageView view) {
+        target = view;
+    }
+
+    public i_2 a() {
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package t2;
+
+import android.content.Context;
+
+/** Stand-in for coil.Coil under its obfuscated name (coil is not used here): a gives the one image loader. */
+public class a {
+    private static final h_2 LOADER = new h_2();
+
+    public static h_2 a(Context context) {
+        return LOADER;
+    }
+}
