@@ -1,0 +1,115 @@
+package base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.leanback.app.RowsSupportFragment;
+import androidx.leanback.widget.BrowseFrameLayout;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.e1_2;
+import androidx.leanback.widget.z0;
+
+import app.binding.ShimmerRowBaseBinding;
+import app.tv.browse.TvMainPresenter;
+
+import browse.FocusListener;
+import browse.ItemEventListener;
+import browse.SelectionListener;
+
+import com.garravik.android.tv.R;
+import com.garravik.domain.model.Movie;
+
+/**
+ * A browse screen: the featured movie's title and overview above leanback rows of cards, a shimmer
+ * row while they load. LEFT on a row's first card asks the screen whether the menu takes focus.
+ */
+public abstract class BaseBrowseFragment extends i1.x_2 {
+    public final androidx.leanback.widget.a rowsAdapter = new androidx.leanback.widget.a(new ListRowPresenter());
+    public ShimmerRowBaseBinding binding;
+    public TextView titleView;
+    public TextView overviewView;
+
+    public abstract void observeUiState();
+
+    public abstract void handleItemClick(Object item, e1_2 row);
+
+    public abstract void handleItemSelection(z0 itemViewHolder, Object item);
+
+    public abstract void openMovie(Movie movie);
+
+    public TvMainPresenter initAdapter() {
+        return new TvMainPresenter();
+    }
+
+    public final ShimmerRowBaseBinding getBinding() {
+        return binding;
+    }
+
+    public final void showMovie(Movie movie) {
+        titleView.setText(movie.title);
+        overviewView.setText(movie.overview);
+    }
+
+    public final void showMovieDetails(Movie movie) {
+        openMovie(movie);
+    }
+
+    public final RowsSupportFragment r0() {
+        return (RowsSupportFragment) getChildFragmentManager().findFragmentById(R.id.row_content);
+    }
+
+    public final z0 s0() {
+        RowsSupportFragment rows = r0();
+        ListRowPresenter.ViewHolder row = rows == null ? null : (ListRowPresenter.ViewHolder) rows.getRowViewHolder(rows.getSelectedPosition());
+        return row == null ? null : (z0) row.getSelectedItemViewHolder();
+    }
+
+    @Override
+    public View G(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        BrowseFrameLayout root = new BrowseFrameLayout(inflater.getContext());
+        LinearLayout header = new LinearLayout(inflater.getContext());
+        header.setOrientation(LinearLayout.VERTICAL);
+        titleView = new TextView(inflater.getContext());
+        titleView.setTextSize(32);
+        overviewView = new TextView(inflater.getContext());
+        header.addView(titleView);
+        header.addView(overviewView);
+        root.addView(header);
+        binding = (ShimmerRowBaseBinding) v0.c_2.b(inflater, R.layout.layout_shimmer_row, root, false);
+        FrameLayout.LayoutParams shimmerParams = new FrameLayout.LayoutParams(-1, -2);
+        shimmerParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_200);
+        root.addView(binding.j, shimmerParams);
+        FrameLayout rows = new FrameLayout(inflater.getContext());
+        rows.setId(R.id.row_content);
+        root.addView(rows, new FrameLayout.LayoutParams(-1, -1));
+        root.setOnFocusSearchListener((focused, direction) -> {
+            if (direction == View.FOCUS_LEFT && this instanceof FocusListener) {
+                ((FocusListener) this).focusHeadersIfFirstRow();
+                View now = requireActivity().getWindow().getDecorView().findFocus();
+                return now != null && now != focused ? now : null;
+            }
+            return null;
+        });
+        return root;
+    }
+
+    @Override
+    public void T(View view, Bundle state) {
+        super.T(view, state);
+        RowsSupportFragment rows = new RowsSupportFragment();
+        rows.setAdapter(rowsAdapter);
+        rows.setOnItemViewSelectedListener((itemViewHolder, item, rowViewHolder, row) -> {
+            if (this instanceof SelectionListener) ((SelectionListener) this).onItemSelected((z0) itemViewHolder, item, null, row);
+        });
+        rows.setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> {
+            if (this instanceof ItemEventListener) ((ItemEventListener) this).onItemClicked((z0) itemViewHolder, item, null, row);
+        });
+        getChildFragmentManager().beginTransaction().replace(R.id.row_content, rows).commitNow();
+        observeUiState();
+    }
+}

@@ -1,0 +1,26 @@
+package browse
+
+import androidx.leanback.widget.j1_2
+import androidx.leanback.widget.z0
+
+/** A browse screen's card clicks. */
+interface ItemEventListener {
+    fun onItemClicked(itemViewHolder: z0?, item: Any?, rowViewHolder: j1_2?, row: Any?)
+}
+
+/** A browse screen's card selections. */
+interface SelectionListener {
+    fun onItemSelected(itemViewHolder: z0?, item: Any?, rowViewHolder: j1_2?, row: Any?)
+}
+
+/** Focus leaving the rows to the left, and coming back. */
+interface FocusListener {
+    fun focusHeadersIfFirstRow()
+
+    fun restoreFocus()
+}
+
+/** The rows are on screen. */
+interface BrowseStateListener {
+    fun onBrowseReady()
+}
