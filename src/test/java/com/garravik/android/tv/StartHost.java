@@ -71,8 +71,9 @@ public class StartHost {
       controller.pause().stop().destroy();
    }
 
-   private static void idle() {
+   private static void idle() throws InterruptedException {
       for (int i = 0; i < 20; i++) {
+         Thread.sleep(25);
          shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       }
    }

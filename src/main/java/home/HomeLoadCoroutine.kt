@@ -4,28 +4,27 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.garravik.android.tv.ui.home.TvHomeFragment
 import app.ui.FragmentCollector
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun TvHomeFragment.loadHome(step: Int) {
     // Steps outside 0 to 4 do nothing.
     when (step) {
-        0 -> this@loadHome.getViewModel().featuredMovie.collect(HomeCollector(0, this@loadHome))
+        0 -> this@loadHome.viewModel.featuredMovie.collect(HomeCollector(0, this@loadHome))
 
         // With collectLatest, a new value cancels the work still running for the previous one.
-        1 -> this@loadHome.getViewModel().continueWatching.collectLatest(
+        1 -> this@loadHome.viewModel.continueWatching.collectLatest(
 
                 HomeStateCollector(this@loadHome, null, 0) as suspend (Any?) -> Unit,
         )
 
-        2 -> this@loadHome.getViewModel().loadState.collectLatest(
+        2 -> this@loadHome.viewModel.loadState.collectLatest(
 
                 HomeStateCollector(this@loadHome, null, 1) as suspend (Any?) -> Unit,
         )
 
         3 -> {
-            this@loadHome.getViewModel().mutableEvents.asSharedFlow().collectLatest(
+            this@loadHome.viewModel.uiEvents.collectLatest(
 
                     FragmentCollector(this@loadHome, 1),
             )

@@ -102,7 +102,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                 // An empty list leaves the shimmer running and the current rows untouched, so an
                 // empty emission never blanks the screen.
                 if (!items.isEmpty()) {
-                    int defaultIndex = TvHomeFragment.DEFAULT_INDEX;
+                    int defaultIndex = TvHomeFragment.initialIndex;
                     this.fragment.getBinding().shimmerLayout.stopShimmer();
                     View shimmerLayout = this.fragment.getBinding().shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
@@ -121,18 +121,18 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                         // Each section gets its own adapter, all using the fragment's single
                         // TvMainPresenter.
                         RowItem section = (RowItem) next;
-                        androidx.leanback.widget.a rowAdapter = new androidx.leanback.widget.a((TvMainPresenter) this.fragment.adapter.getValue());
+                        androidx.leanback.widget.a rowAdapter = new androidx.leanback.widget.a((TvMainPresenter) this.fragment.getAdapter());
                         String title;
                         if (section instanceof MovieRow) {
                             MovieRow movieRow = (MovieRow) section;
-                            rowAdapter.e(0, movieRow.movies);
-                            title = movieRow.category.name;
+                            rowAdapter.e(0, movieRow.list);
+                            title = movieRow.shortcut.title;
                         } else if (section instanceof NetworkRow) {
                             NetworkRow networkRow = (NetworkRow) section;
-                            rowAdapter.e(0, (Collection) networkRow.movies);
-                            title = networkRow.network.name;
+                            rowAdapter.e(0, (Collection) networkRow.list);
+                            title = networkRow.shortcut.title;
                         } else if (section instanceof ContinueWatchRow) {
-                            rowAdapter.e(0, ((ContinueWatchRow) section).movies);
+                            rowAdapter.e(0, ((ContinueWatchRow) section).list);
                             title = this.fragment.getResources().getString(R.string.continue_watch);
                             Intrinsics.checkNotNull(title);
                         } else {

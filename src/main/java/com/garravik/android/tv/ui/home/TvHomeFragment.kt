@@ -3,11 +3,11 @@ package com.garravik.android.tv.ui.home
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
+import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.e1_2
-import androidx.leanback.widget.g0_2
 import androidx.leanback.widget.j1_2
-import androidx.leanback.widget.k1_2
-import androidx.leanback.widget.m0_2
 import androidx.leanback.widget.z0
 import androidx.lifecycle.lifecycleScope
 import browse.BrowseStateListener
@@ -22,8 +22,10 @@ import com.garravik.domain.type.MediaType
 import com.garravik.domain.type.NetworkType
 import com.google.android.gms.internal.measurement.l4_2
 import app.content.model.MediaDetails
+import app.tv.browse.launchTask
 import home.BaseHiltFragment
 import home.HomeViewModel
+import home.loadHome
 import kotlinx.coroutines.launch
 import network.NetworkSelection
 import playback.PlaybackRequest
@@ -44,7 +46,7 @@ class TvHomeFragment :
 
   override fun observeUiState() {
     lifecycleScope.launch {
-      viewModel.uiState.collect { adapter.submit(it) }
+      loadHome(4)
     }
   }
 
@@ -65,7 +67,7 @@ class TvHomeFragment :
           "Networks" -> NetworkType.NETWORKS
           else -> NetworkType.NETWORKS
         }
-      val parent = M?.M
+      val parent = parentFragment?.parentFragment
       // Navigation happens only under TvMainFragment; under any other parent the click does
       // nothing.
       if (parent is TvMainFragment) {
@@ -78,7 +80,7 @@ class TvHomeFragment :
     }
 
     if (item is MediaDetails) {
-      val parent = M?.M
+      val parent = parentFragment?.parentFragment
       if (parent is TvMainFragment) {
         // A non-null seriesId marks a series; otherwise the item plays as a movie.
         val mediaType = if (item.seriesId != null) MediaType.TV_SERIES else MediaType.MOVIE
@@ -139,7 +141,7 @@ class TvHomeFragment :
   }
 
   override fun openMovie(movie: Movie) {
-    val parent = M?.M
+    val parent = parentFragment?.parentFragment
     if (parent is TvMainFragment) {
       parent.openMovie(movie)
     }
@@ -158,9 +160,9 @@ class TvHomeFragment :
   override fun P() {
     super.P()
     r0()?.let { headersFragment ->
-      headersFragment.o0?.let { rowsView ->
+      headersFragment.verticalGridView?.let { rowsView ->
         val lp = rowsView.layoutParams as FrameLayout.LayoutParams
-        lp.setMargins(0, q().getDimensionPixelSize(R.dimen.dp_200), 0, 0)
+        lp.setMargins(0, resources.getDimensionPixelSize(R.dimen.dp_200), 0, 0)
         rowsView.layoutParams = lp
       }
     }
@@ -169,7 +171,7 @@ class TvHomeFragment :
   }
 
   override fun restoreFocus() {
-    if (!x()) {
+    if (!isHidden) {
       lastFocusedView?.requestFocus()
       lastFocusedView = null
     }
@@ -186,19 +188,19 @@ class TvHomeFragment :
 
   // Moves focus to the main menu when the first item of the top row is focused.
   override fun focusHeadersIfFirstRow() {
-    val parent = M?.M
+    val parent = parentFragment?.parentFragment
     // Falls back to -1 when any step yields null or the adapter is not an m0_2.
     val selectedPosition =
       r0()
-        .r0
+        .selectedPosition
         .let { index ->
           r0()
-            .o0
-            ?.H(index)
-            ?.let { it as g0_2 }
-            ?.let { k1_2.k(it.v) }
-            ?.let { it as? m0_2 }
-            ?.n
+            .verticalGridView
+            ?.findViewHolderForAdapterPosition(index)
+            ?.let { it as ItemBridgeAdapter.ViewHolder }
+            ?.let { (it.presenter as RowPresenter).getRowViewHolder(it.viewHolder) }
+            ?.let { it as? ListRowPresenter.ViewHolder }
+            ?.gridView
             ?.selectedPosition
             ?: -1
         }

@@ -1,0 +1,16 @@
+package network
+
+import android.os.Bundle
+import com.garravik.android.tv.R
+import com.garravik.domain.model.Network
+import com.garravik.domain.type.NetworkType
+
+/** Home to a network's or company's page. */
+data class NetworkSelection(val network: Network, val networkType: NetworkType) : t1.x_2 {
+    override fun getActionId() = R.id.action_home_to_network
+
+    override fun getArguments() = Bundle().apply {
+        putParcelable("network", network)
+        putString("networkType", networkType.name)
+    }
+}
