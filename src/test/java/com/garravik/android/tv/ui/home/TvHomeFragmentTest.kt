@@ -1,0 +1,79 @@
+package com.garravik.android.tv.ui.home
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.leanback.widget.j0_2
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.tv.browse.NetworkPresenter
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.activity.main.TvActivity
+import com.garravik.domain.model.Network
+import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import app.keys.PreferenceKeys
+import config.ConfigFactory
+import core.AppRegistry
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rows.SeasonGroup
+import server.CatalogServer
+import java.nio.file.Path
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xlarge-land-television-mdpi")
+class TvHomeFragmentTest {
+    companion object {
+        val server = CatalogServer(Path.of("stubs/server/catalog.json"))
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtServer() {
+            System.setProperty("remoteconfig.remote_value", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("remoteconfig.remote_value")
+            server.stop()
+        }
+    }
+
+    private fun find(manager: FragmentManager): TvHomeFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? TvHomeFragment ?: find(it.childFragmentManager) }
+
+    @Test
+    fun networkCardOpensCompaniesOnlyUnderTheCompaniesHeader() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+        (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
+        val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+        var home: TvHomeFragment? = null
+        var tries = 0
+        while (home == null && tries++ < 100) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            home = find(activity.supportFragmentManager)
+        }
+        val nav = NavHostFragment.findNavController(home!!.requireParentFragment().requireParentFragment())
+        nav.graph.addDestination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination().apply {
+            id = R.id.action_home_to_network
+            setClassName(Fragment::class.java.name)
+        })
+        val types = listOf("Companies", "Networks", "Featured").map { header ->
+            home.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, header), androidx.leanback.widget.a(NetworkPresenter()), 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            nav.currentBackStackEntry!!.arguments!!.getString("networkType").also { nav.popBackStack() }
+        }
+        assertEquals(listOf("COMPANIES", "NETWORKS", "NETWORKS"), types)
+    }
+}
