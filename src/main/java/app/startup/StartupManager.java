@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import b3.e_2;
+import androidx.startup.StartupException;
 
 import com.garravik.android.tv.R;
 import com.google.android.gms.internal.measurement.b4_2;
@@ -97,7 +97,7 @@ public final class StartupManager {
                 }
 
             } catch (ClassNotFoundException cause) {
-                throw new e_2(cause);
+                throw new StartupException(cause);
             }
         }
 
@@ -155,7 +155,7 @@ public final class StartupManager {
                     // is not built twice.
                     map.put(component, createInstance);
                 } catch (Throwable cause) {
-                    throw new e_2(cause);
+                    throw new StartupException(cause);
                 }
             } else {
                 createInstance = map.get(component);
