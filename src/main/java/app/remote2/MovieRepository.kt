@@ -12,6 +12,7 @@ import app.prefs.AppPreferences
 import app.result.Failure
 import app.result.Resource
 import app.result.Success
+import com.garravik.android.data.model.response.EpisodeDetailResponse
 import com.garravik.android.data.model.response.HomeResponse
 import com.garravik.android.data.model.response.ListEpisodeResponse
 import com.garravik.android.data.model.response.ListSeasonResponse
@@ -98,6 +99,16 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
 
     suspend fun insertWatchListItem(item: WatchListItem) =
         load<Unit> { Success(l4_2.m<Any>(database, false, true, DaoTask(searchHistoryDao, 2, item)).let { Unit }) }
+
+    suspend fun getMovieDetail(movieId: Long) = load<MovieResponse> { CacheWorker().fetchMovieDetail(this, movieId) }
+
+    suspend fun fetchMovie(movieId: Long) = getMovieDetail(movieId)
+
+    suspend fun getEpisodeDetail(movieId: Long) = load<EpisodeDetailResponse> { CacheWorker().fetchMovieSection(this, movieId) }
+
+    suspend fun fetchUserFavColList(movieId: Long) = load<Boolean> { CacheWorker().checkWatchListCount(this, movieId) }
+
+    suspend fun removeFromCache(id: Long) = load<Unit> { CacheWorker().removeWatchListItem(this, id) }
 
     suspend fun addToCache(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) + id)) }
 

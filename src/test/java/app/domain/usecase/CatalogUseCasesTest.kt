@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,6 +143,29 @@ class CatalogUseCasesTest {
     fun movieByIdAndMissingMovie() = runBlocking {
         val useCase = app.usecases.GetMovieUseCase(repository)
         assertEquals("Seventh Orbit", useCase.fetchMovie(4).getOrThrow().title)
+        assertTrue(useCase.fetchMovie(404).isFailure)
+    }
+
+    @Test
+    fun movieAndEpisodeDetail() = runBlocking {
+        assertEquals("Seventh Orbit", GetMovieDetailUseCase(repository).getMovieDetail(4).getOrThrow().title)
+        val episode = GetEpisodeDetailUseCase(repository, app.mapper.EpisodeDetailMapper()).getEpisodeDetail(10112).getOrThrow()
+        assertEquals("Harbor Lights S1E2", episode.name)
+        assertEquals(1, (episode.streamUrls.hd as List<*>).size)
+        assertTrue(GetEpisodeDetailUseCase(repository, app.mapper.EpisodeDetailMapper()).getEpisodeDetail(404).isFailure)
+    }
+
+    @Test
+    fun loggedOutFavouriteFollowsTheLocalWatchList() = runBlocking {
+        val users = UserRepository(repository.prefs, repository.database)
+        val trakt = TraktRepository({ error("logged out") }, repository.prefs)
+        val useCase = GetMovieUseCase(repository, mapper, users)
+        assertFalse(useCase.fetchMovie(11).getOrThrow().isFavorite)
+        val movie = useCase.fetchMovie(11).getOrThrow()
+        assertTrue(AddToTraktWatchlistUseCase(repository, trakt).addToWatchlist(movie).isSuccess)
+        assertTrue(useCase.fetchMovie(11).getOrThrow().isFavorite)
+        assertTrue(RemoveFromTraktWatchlistUseCase(repository, trakt).removeFromWatchlist(movie).isSuccess)
+        assertFalse(useCase.fetchMovie(11).getOrThrow().isFavorite)
         assertTrue(useCase.fetchMovie(404).isFailure)
     }
 

@@ -11,9 +11,6 @@ import app.remote2.MovieRepository
 import app.remote2.TraktRepository
 import app.result.Failure
 import app.result.Success
-import com.garravik.android.data.model.request.trakt.TraktIdsRequest
-import com.garravik.android.data.model.request.trakt.TraktItemRequest
-import com.garravik.android.data.model.request.trakt.TraktWatchlistRequest
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -85,7 +82,7 @@ class TraktUseCasesTest {
         assertEquals(2, (trakt.syncWatchlist() as Success).value.size)
         assertEquals(emptyList<Any>(), (trakt.fetchWatchlistPage(2) as Success).value)
         assertEquals(listOf(3L, 101L), GetFeaturedMoviesUseCase(movies).getFeaturedMovies().getOrThrow())
-        trakt.removeFromWatchlist(TraktWatchlistRequest(emptyList(), null, listOf(TraktItemRequest(TraktIdsRequest(movie[1].traktId))), null))
+        assertTrue(RemoveFromTraktWatchlistUseCase(movies, trakt).removeFromWatchlist(movie[1]).isSuccess)
         assertEquals(listOf(3L), ((trakt.syncWatchlist() as Success).value).map { it.movie.ids.mediaId })
     }
 

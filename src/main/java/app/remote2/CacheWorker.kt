@@ -1,6 +1,7 @@
 package app.remote2
 
 import app.config.ApiPaths
+import app.content.model.Season
 import app.db.IdQueryBlock
 import app.prefs.AppPreferences
 import app.result.Success
@@ -44,7 +45,7 @@ class CacheWorker {
     suspend fun removeWatchListItem(repository: MovieRepository, itemId: Long): Success<Unit> {
         // The value this call returns is ignored, so success is reported whenever it completes
         // without throwing.
-        l4_2.m(repository.searchHistoryDao.database, false, true, IdQueryBlock(itemId, 2))
+        l4_2.m<Any>(repository.searchHistoryDao.database, false, true, IdQueryBlock(itemId, 2))
         return Success(Unit)
     }
 
@@ -55,7 +56,7 @@ class CacheWorker {
         delay(200.milliseconds)
         // An unknown id or a season with null episodes publishes an empty list rather than keeping
         // the previous one.
-        val newList = vm.state.seasons.value.find { it.id == target }?.episodes ?: emptyList()
+        val newList = (vm.seasons.value as List<Season>).find { it.id == target }?.episodes ?: emptyList<Any>()
         vm.mutableEpisodes.value = newList
     }
 }
