@@ -59,7 +59,7 @@ public final class ComponentImpl implements ComponentBase {
         this.preferencesProvider = ScopedProvider.of(() -> new EncryptedPreferences(
                 application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE),
                 (Moshi) moshiProvider.get()));
-        this.settingRepositoryProvider = ScopedProvider.of(() -> new SettingRepository((EncryptedPreferences) preferencesProvider.get()));
+        this.settingRepositoryProvider = ScopedProvider.of(() -> new SettingRepository((EncryptedPreferences) preferencesProvider.get(), (ServiceProvider) ComponentImpl.this.serviceProvider.get()));
         this.generalSettingsRepositoryProvider = ScopedProvider.of(() -> new GeneralSettingsRepository((EncryptedPreferences) preferencesProvider.get()));
         this.serviceProvider = ScopedProvider.of(() -> new ServiceProvider((Moshi) moshiProvider.get(), application, (EncryptedPreferences) preferencesProvider.get()));
         this.remoteConfigProvider = ScopedProvider.of(() -> new PreferenceValueSyncer((EncryptedPreferences) preferencesProvider.get(), (ServiceProvider) serviceProvider.get()));

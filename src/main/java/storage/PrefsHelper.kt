@@ -1,6 +1,7 @@
 package storage
 
 import app.crypto.EncryptedPreferences
+import app.prefs.AppPreferences
 import com.garravik.android.data.model.response.trakt.TraktLoginResponse
 import com.garravik.android.data.model.response.trakt.TraktProfileResponse
 import config.AppConstants
@@ -15,4 +16,6 @@ object PrefsHelper {
     fun saveTraktLogin(prefs: EncryptedPreferences, login: TraktLoginResponse?) = prefs.set(AppConstants.traktLoginKey(), login)
 
     fun saveTraktProfile(prefs: EncryptedPreferences, profile: TraktProfileResponse?) = prefs.set(AppConstants.traktProfileKey(), profile)
+
+    fun getSettingsBase(prefs: EncryptedPreferences) = AppPreferences.baseUrl(prefs)
 }

@@ -2,13 +2,19 @@ package app.remote2
 
 import app.crypto.EncryptedPreferences
 import app.keys.PreferenceKeys
+import app.network.ServiceProvider
+import app.remote.MovieApi
+import app.remote.VersionApi
 import app.result.Success
 import java.util.Locale
 
 /**
  * The app's settings, kept in its preferences: the subtitle language.
  */
-class SettingRepository(@JvmField val prefs: EncryptedPreferences) {
+class SettingRepository(@JvmField val prefs: EncryptedPreferences, private val service: ServiceProvider) {
+    val movieApiProvider: () -> MovieApi = { service.service }
+
+    val versionApi: VersionApi by lazy { service.createRetrofit().create(VersionApi::class.java) }
 
     /**
      * The stored language, English when none is stored.

@@ -12,6 +12,7 @@ import app.settings.model.DisplayStyle;
 import app.settings.model.SortMode;
 import com.garravik.android.data.model.preference.GeneralPreference;
 import com.squareup.moshi.Moshi;
+import app.network.ServiceProvider;
 import app.remote2.SettingRepository;
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -31,7 +32,8 @@ public class PreferencesTest {
 
     @Test
     public void settingWrittenThroughRepositoryIsReadAfterRestart() throws Exception {
-        SettingRepository repository = new SettingRepository(prefs);
+        ServiceProvider service = new ServiceProvider(new Moshi.Builder().build(), RuntimeEnvironment.getApplication(), prefs);
+        SettingRepository repository = new SettingRepository(prefs, service);
         assertEquals("en", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
         SerializableSettingLoader loader = new SerializableSettingLoader(repository);
         assertEquals("Success(kotlin.Unit)", "" + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.loadSerializableSetting("fr", c)));
@@ -40,7 +42,7 @@ public class PreferencesTest {
         Constructor<?> fromDisk = Class.forName("android.app.SharedPreferencesImpl").getDeclaredConstructor(File.class, int.class);
         fromDisk.setAccessible(true);
         SharedPreferences reloaded = (SharedPreferences) fromDisk.newInstance(file, Context.MODE_PRIVATE);
-        SettingRepository restarted = new SettingRepository(new EncryptedPreferences(reloaded, new Moshi.Builder().build()));
+        SettingRepository restarted = new SettingRepository(new EncryptedPreferences(reloaded, new Moshi.Builder().build()), service);
         assertEquals("fr", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getLanguage(c))).value);
     }
 

@@ -16,6 +16,11 @@ import app.mapper.SeasonMapper
 import app.keys.PreferenceKeys
 import app.network.ServiceProvider
 import app.remote2.MovieRepository
+import app.remote2.SettingRepository
+import app.remote2.SettingsSyncJob
+import app.result.Success
+import com.garravik.android.data.model.response.VersionSettingsResponse
+import config.AppConstants
 import app.remote2.TraktRepository
 import app.remote2.UserRepository
 import app.usecases.GetWatchListUseCase
@@ -167,6 +172,17 @@ class CatalogUseCasesTest {
         assertTrue(RemoveFromTraktWatchlistUseCase(repository, trakt).removeFromWatchlist(movie).isSuccess)
         assertFalse(useCase.fetchMovie(11).getOrThrow().isFavorite)
         assertTrue(useCase.fetchMovie(404).isFailure)
+    }
+
+    @Test
+    fun settingsAndVersionAreSyncedIntoPreferences() = runBlocking {
+        val prefs = repository.prefs
+        val settings = SettingRepository(prefs, ServiceProvider(Moshi.Builder().build(), RuntimeEnvironment.getApplication(), prefs))
+        SettingsSyncJob(0, settings).run()
+        assertEquals(3, prefs.preferences.getInt(AppConstants.settingValueKey(), 0))
+        prefs.preferences.edit().putString(AppConstants.versionParamKey(), server.baseUrl()).commit()
+        assertEquals(210, ((SettingsSyncJob(1, settings).run() as Success<*>).value as VersionSettingsResponse).versionCode)
+        assertTrue(prefs.preferences.getString(AppConstants.contactInfoKey(), "")!!.contains("support@example.org"))
     }
 
     @Test

@@ -1,0 +1,5 @@
+package util
+
+object PathUtils {
+    fun combine(base: String, path: String) = base.trimEnd('/') + "/" + path.trimStart('/')
+}
