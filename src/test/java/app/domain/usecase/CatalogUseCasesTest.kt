@@ -16,6 +16,11 @@ import app.mapper.SeasonMapper
 import app.keys.PreferenceKeys
 import app.network.ServiceProvider
 import app.remote2.MovieRepository
+import app.remote2.SettingRepository
+import app.remote2.SettingsSyncJob
+import app.result.Success
+import com.garravik.android.data.model.response.VersionSettingsResponse
+import config.AppConstants
 import app.remote2.TraktRepository
 import app.remote2.UserRepository
 import app.usecases.GetWatchListUseCase
@@ -31,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,6 +149,40 @@ class CatalogUseCasesTest {
         val useCase = app.usecases.GetMovieUseCase(repository)
         assertEquals("Seventh Orbit", useCase.fetchMovie(4).getOrThrow().title)
         assertTrue(useCase.fetchMovie(404).isFailure)
+    }
+
+    @Test
+    fun movieAndEpisodeDetail() = runBlocking {
+        assertEquals("Seventh Orbit", GetMovieDetailUseCase(repository).getMovieDetail(4).getOrThrow().title)
+        val episode = GetEpisodeDetailUseCase(repository, app.mapper.EpisodeDetailMapper()).getEpisodeDetail(10112).getOrThrow()
+        assertEquals("Harbor Lights S1E2", episode.name)
+        assertEquals(1, (episode.streamUrls.hd as List<*>).size)
+        assertTrue(GetEpisodeDetailUseCase(repository, app.mapper.EpisodeDetailMapper()).getEpisodeDetail(404).isFailure)
+    }
+
+    @Test
+    fun loggedOutFavouriteFollowsTheLocalWatchList() = runBlocking {
+        val users = UserRepository(repository.prefs, repository.database)
+        val trakt = TraktRepository({ error("logged out") }, repository.prefs)
+        val useCase = GetMovieUseCase(repository, mapper, users)
+        assertFalse(useCase.fetchMovie(11).getOrThrow().isFavorite)
+        val movie = useCase.fetchMovie(11).getOrThrow()
+        assertTrue(AddToTraktWatchlistUseCase(repository, trakt).addToWatchlist(movie).isSuccess)
+        assertTrue(useCase.fetchMovie(11).getOrThrow().isFavorite)
+        assertTrue(RemoveFromTraktWatchlistUseCase(repository, trakt).removeFromWatchlist(movie).isSuccess)
+        assertFalse(useCase.fetchMovie(11).getOrThrow().isFavorite)
+        assertTrue(useCase.fetchMovie(404).isFailure)
+    }
+
+    @Test
+    fun settingsAndVersionAreSyncedIntoPreferences() = runBlocking {
+        val prefs = repository.prefs
+        val settings = SettingRepository(prefs, ServiceProvider(Moshi.Builder().build(), RuntimeEnvironment.getApplication(), prefs))
+        SettingsSyncJob(0, settings).run()
+        assertEquals(3, prefs.preferences.getInt(AppConstants.settingValueKey(), 0))
+        prefs.preferences.edit().putString(AppConstants.versionParamKey(), server.baseUrl()).commit()
+        assertEquals(210, ((SettingsSyncJob(1, settings).run() as Success<*>).value as VersionSettingsResponse).versionCode)
+        assertTrue(prefs.preferences.getString(AppConstants.contactInfoKey(), "")!!.contains("support@example.org"))
     }
 
     @Test
