@@ -10,4 +10,8 @@ public final class c0_2 {
 
     public final void t() {
     }
+
+    public final void executePending() {
+        ((i1.z_2) q).t.A(true);
+    }
 }

@@ -276,7 +276,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
   }
 
   @Override
-  public void handle(TrailHandler eventBus) {
+  public void handle(app.event.Event eventBus) {
     // Replaces delegate, so this instance then acts as the breadcrumb sink that logBreadcrumb
     // reads.
     delegate = eventBus;

@@ -1,0 +1,5 @@
+package menus;
+
+/** Stand-in for appcompat's MenuItemImpl under an invented name. */
+public class MenuItemModel {
+}
