@@ -5,6 +5,8 @@ import app.keys.PreferenceKeys
 import app.network.ServiceProvider
 import app.remote.MovieApi
 import app.remote.VersionApi
+import app.result.Failure
+import app.result.Resource
 import app.result.Success
 import java.util.Locale
 
@@ -19,7 +21,7 @@ class SettingRepository(@JvmField val prefs: EncryptedPreferences, private val s
     /**
      * The stored language, English when none is stored.
      */
-    suspend fun getLanguage(): Success<String> = Success(prefs.get<String>(PreferenceKeys.settingValueKey(), Locale.ENGLISH.language)!!)
+    suspend fun getSetting(): Resource<String> = Success(prefs.get<String>(PreferenceKeys.settingValueKey(), Locale.ENGLISH.language)!!)
 
     /**
      * apply() updates the preferences at once and writes them to disk in the background.
@@ -28,4 +30,15 @@ class SettingRepository(@JvmField val prefs: EncryptedPreferences, private val s
         prefs.set<String>(PreferenceKeys.settingValueKey(), value)
         return Success(Unit)
     }
+
+    /**
+     * Syncs all settings from the server into the preferences; a failure comes back as a Failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initInternal(): Resource<Any> =
+        try {
+            SettingsSyncJob(0, this).run() as Resource<Any>
+        } catch (e: Exception) {
+            Failure(e)
+        }
 }

@@ -34,7 +34,7 @@ public class PreferencesTest {
     public void settingWrittenThroughRepositoryIsReadAfterRestart() throws Exception {
         ServiceProvider service = new ServiceProvider(new Moshi.Builder().build(), RuntimeEnvironment.getApplication(), prefs);
         SettingRepository repository = new SettingRepository(prefs, service);
-        assertEquals("en", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getLanguage(c))).value);
+        assertEquals("en", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getSetting(c))).value);
         SerializableSettingLoader loader = new SerializableSettingLoader(repository);
         assertEquals("Success(kotlin.Unit)", "" + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.loadSerializableSetting("fr", c)));
         Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
@@ -43,7 +43,7 @@ public class PreferencesTest {
         fromDisk.setAccessible(true);
         SharedPreferences reloaded = (SharedPreferences) fromDisk.newInstance(file, Context.MODE_PRIVATE);
         SettingRepository restarted = new SettingRepository(new EncryptedPreferences(reloaded, new Moshi.Builder().build()), service);
-        assertEquals("fr", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getLanguage(c))).value);
+        assertEquals("fr", ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getSetting(c))).value);
     }
 
     @Test
