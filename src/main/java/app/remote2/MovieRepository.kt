@@ -4,6 +4,8 @@ import app.config.ApiPaths
 import app.crypto.EncryptedPreferences
 import app.database.AppDatabase
 import app.mapper.MovieMapper
+import app.db.query.ContinueWatchCount
+import app.db.query.ContinueWatchUpdate
 import app.db.query.DaoTask
 import app.model2.ContinueWatchEntity
 import app.model2.MovieHistoryEntity
@@ -94,7 +96,9 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
     ) = load<Unit> {
         val percent = if (duration != null && duration > 0) position * 100f / duration else null
         val entity = ContinueWatchEntity(id, title, posterPath, backdropPath, overview, null, rating, id, null, null, position, percent, traktId)
-        Success(l4_2.m<Any>(database, false, true, DaoTask(database.continueWatchDao, 0, entity)).let { Unit })
+        // A stored row only moves forward; a new one is inserted.
+        val task = if (l4_2.m<Int>(database, true, false, ContinueWatchCount(id, id)) > 0) ContinueWatchUpdate(percent?.toInt() ?: 0, position, id, id) else DaoTask(database.continueWatchDao, 0, entity)
+        Success(l4_2.m<Any>(database, false, true, task).let { Unit })
     }
 
     suspend fun insertWatchListItem(item: WatchListItem) =

@@ -190,6 +190,10 @@ class CatalogUseCasesTest {
         val movie = GetMoviePageUseCase(repository, mapper).getMoviePage("signal", 1, 1).getOrThrow().result.single()
         assertTrue(UpdateWatchProgressUseCase(repository).updateWatchProgress(movie, 30_000, 3, 120_000).isSuccess)
         assertEquals("The Last Signal 25.0 30000", query("SELECT movie_name || ' ' || percent || ' ' || time FROM tbl_continue_watch"))
+        UpdateWatchProgressUseCase(repository).updateWatchProgress(movie, 12_000, 3, 120_000)
+        assertEquals("The Last Signal 25.0 30000", query("SELECT movie_name || ' ' || percent || ' ' || time FROM tbl_continue_watch"))
+        UpdateWatchProgressUseCase(repository).updateWatchProgress(movie, 60_000, 3, 120_000)
+        assertEquals("50.0 60000", query("SELECT percent || ' ' || time FROM tbl_continue_watch"))
     }
 
     private suspend fun query(sql: String) = withContext(Dispatchers.IO) {
