@@ -74,6 +74,7 @@ public final class ComponentImpl implements ComponentBase {
             return new home.HomeViewModel(new app.domain.usecase.GetHomeUseCase(repository, new app.mapper.HomeMapper(new app.mapper.MovieMapper())), new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()));
         });
         viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel((ServiceProvider) serviceProvider.get(), (EncryptedPreferences) preferencesProvider.get(), application));
+        viewModels.put(detail.MovieDetailViewModel.class.getName(), detail.MovieDetailViewModel::new);
         return viewModels;
     }
 

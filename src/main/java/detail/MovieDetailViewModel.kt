@@ -1,0 +1,6 @@
+package detail
+
+import app.tv.browse.BaseViewModel
+
+/** The movie detail screen's state. */
+class MovieDetailViewModel : BaseViewModel()
