@@ -3,6 +3,7 @@ package app.remote2
 import app.config.ApiPaths
 import app.crypto.EncryptedPreferences
 import app.database.AppDatabase
+import app.database.SwitchFunction
 import app.mapper.MovieMapper
 import app.db.query.ContinueWatchCount
 import app.db.query.ContinueWatchUpdate
@@ -73,18 +74,7 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
 
     /** The continue-watching rows, one per movie (latest season and episode), at most 20. */
     suspend fun getContinueWatching() = load<List<ContinueWatchEntity>> {
-        Success(l4_2.l<List<ContinueWatchEntity>>(database, true, false, { c: k2.a ->
-            val s = c.c0("SELECT *, MAX(season_number), MAX(episode_id) FROM tbl_continue_watch GROUP BY movie_id LIMIT ?")
-            try {
-                s.e(20, 1)
-                fun str(i: Int) = if (s.isNull(i)) null else s.n(i)
-                fun num(i: Int) = if (s.isNull(i)) null else s.getLong(i)
-                fun real(i: Int) = if (s.isNull(i)) null else s.getDouble(i).toFloat()
-                buildList { while (s.Q()) add(ContinueWatchEntity(s.getLong(0), str(1), str(2), str(3), str(4), str(5), real(6), s.getLong(7), num(8), num(9), num(10), real(11), num(12))) }
-            } finally {
-                s.close()
-            }
-        }))
+        Success(l4_2.l<List<ContinueWatchEntity>>(database, true, false, SwitchFunction(5, 20)))
     }
 
     suspend fun insertMovieHistory(entity: MovieHistoryEntity) =

@@ -61,6 +61,15 @@ public class DatabaseTest {
         assertEquals(80.0, percent(), 0);
     }
 
+    @Test
+    public void continueWatchingListHoldsAtMostTwentyMoviesOneRowEach() throws Exception {
+        run(false, new DaoTask(db.continueWatchDao, 0, row(1, 11, 50f)));
+        for (long id = 1; id <= 21; id++) run(false, new DaoTask(db.continueWatchDao, 0, row(id, id * 10, 50f)));
+        List<ContinueWatchEntity> list = run(true, new SwitchFunction(5, 20));
+        assertEquals(20, list.size());
+        assertEquals(20, list.stream().map(e -> e.movieId).distinct().count());
+    }
+
     private double percent() throws Exception {
         return run(true, connection -> {
             k2.c_2 statement = ((k2.a) connection).c0("SELECT percent FROM tbl_continue_watch");
