@@ -18,6 +18,7 @@ import app.network.ServiceProvider
 import app.remote2.MovieRepository
 import app.remote2.SettingRepository
 import app.remote2.SettingsSyncJob
+import app.settings2.MappedSettingFetcher
 import app.result.Success
 import com.garravik.android.data.model.response.VersionSettingsResponse
 import config.AppConstants
@@ -178,7 +179,7 @@ class CatalogUseCasesTest {
     fun settingsAndVersionAreSyncedIntoPreferences() = runBlocking {
         val prefs = repository.prefs
         val settings = SettingRepository(prefs, ServiceProvider(Moshi.Builder().build(), RuntimeEnvironment.getApplication(), prefs))
-        SettingsSyncJob(0, settings).run()
+        assertEquals(Result.success("en"), MappedSettingFetcher(settings) { it }.fetchMapped(true))
         assertEquals(3, prefs.preferences.getInt(AppConstants.settingValueKey(), 0))
         prefs.preferences.edit().putString(AppConstants.versionParamKey(), server.baseUrl()).commit()
         assertEquals(210, ((SettingsSyncJob(1, settings).run() as Success<*>).value as VersionSettingsResponse).versionCode)
