@@ -18,6 +18,10 @@ public final class b0_2 {
         controller.navigate(id, arguments);
     }
 
+    public final void navigate(int id, android.os.Bundle arguments) {
+        controller.navigate(id, arguments);
+    }
+
     public final void j(x_2 directions) {
         controller.navigate(directions);
     }

@@ -5,9 +5,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u0_2;
 
 import app.binding.ChooseDialogBaseBinding;
-import app.factory.FragmentFactoryProducer;
 import app.initializer.FragmentInitializer;
-import app.producer.LazyOwnerProducer;
+import app.update.ViewModelStoreProvider;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 import app.tv.subtitle.BaseFragment;
@@ -46,9 +45,9 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
         // (the main thread for fragment work).
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerInitializer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubtitleSettingsViewModel.class);
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 24);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 25);
-        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this, 14, owner);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 24);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 25);
+        kotlin.jvm.functions.Function0 factoryProducer = this::getDefaultViewModelProviderFactory;
         // Store, extras and factory all read the same owner lazy, so they resolve against one
         // owner; the view model is created on first getValue.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -113,7 +113,7 @@ public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Objec
             }
             if (traktState.equals(TraktAuthState.loggedOut)) {
               tvSettingsFragment.showText(new TvTextResId(R.string.message_logout_successful));
-              tvSettingsFragment.refreshTraktAccount();
+              tvSettingsFragment.refreshLoginText();
               return Unit.INSTANCE;
             }
             throw new NoWhenBranchMatchedException();

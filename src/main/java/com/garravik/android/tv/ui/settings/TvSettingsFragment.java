@@ -23,11 +23,10 @@ import coroutine.CoroutineLauncher;
 
 import app.binding.LoginFragmentBinding;
 
-import fragment.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import app.prefs.ProviderLambda;
 
 import app.update.ViewModelStoreProvider;
 
@@ -35,7 +34,7 @@ import reflect.ClassRefs;
 import kotlin.reflect.KClass;
 
 import app.settings.HiltSettingsFragment;
-import tvsettings.LoadSettingsCoroutine;
+import app.settings.TvSettingsCoroutine;
 import tvsettings.SettingsSyncCoroutine;
 import app.settings.TvSettingsViewModel;
 
@@ -56,7 +55,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
 
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeLazy, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeLazy, 21);
-        ProviderLambda factoryProducer = new ProviderLambda(this, 12, storeLazy);
+        kotlin.jvm.functions.Function0 factoryProducer = this::getDefaultViewModelProviderFactory;
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -93,10 +92,10 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
             !((LoginFragmentBinding) this.getBinding()).loginLayout.isFocused()
         ) return;
 
-        ScreenFragment parent = this.parentFragment;
+        Fragment parent = getParentFragment();
         // The main fragment is looked up two levels up; if this fragment is nested any other way,
         // the back press is not forwarded.
-        ScreenFragment grandParent = parent != null ? parent.parentFragment : null;
+        Fragment grandParent = parent != null ? parent.getParentFragment() : null;
         if (!(grandParent instanceof TvMainFragment)) return;
         TvMainFragment fragment = (TvMainFragment) grandParent;
         fragment.onChildBackPressed();
@@ -112,14 +111,14 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
         if (viewId == R.id.layoutLogin) {
             // A logged-in user's click launches a view model task and never opens the login
             // screen.
-            if (this.getViewModel().accountRepository.userSession.isLoggedIn()) {
+            if (this.getViewModel().traktLoginUseCase.isLoggedIn()) {
                 BaseViewModel vm = this.getViewModel();
                 vm.launchTask(false, new i0_2(vm, null, 9));
                 return;
             }
 
-            ScreenFragment parent = this.parentFragment;
-            ScreenFragment grandParent = parent != null ? parent.parentFragment : null;
+            Fragment parent = getParentFragment();
+            Fragment grandParent = parent != null ? parent.getParentFragment() : null;
             if (!(grandParent instanceof TvMainFragment)) return;
             TvMainFragment fragment = (TvMainFragment) grandParent;
             // Any navigation exception is ignored, so the click then simply does nothing.
@@ -128,8 +127,8 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
             } catch (Exception ignored) {}
         } 
         else if (viewId == R.id.layoutChooseSubtitle) {
-            ScreenFragment parent = this.parentFragment;
-            ScreenFragment grandParent = parent != null ? parent.parentFragment : null;
+            Fragment parent = getParentFragment();
+            Fragment grandParent = parent != null ? parent.getParentFragment() : null;
             if (!(grandParent instanceof TvMainFragment)) return;
             TvMainFragment fragment = (TvMainFragment) grandParent;
             // Any navigation exception is ignored here too, leaving the screen unchanged.
@@ -143,7 +142,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
     public final void setupViews() {
         // The task runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadSettingsCoroutine(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new TvSettingsCoroutine(this, null, 2), 3);
     }
 
     @Override
@@ -159,14 +158,14 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
      *  Change login to logout if user's is logged in
      */
     public final void refreshLoginText() {
-        final String loginText = getString(this.getViewModel().accountRepository.userSession.isLoggedIn()
+        final String loginText = getString(this.getViewModel().traktLoginUseCase.isLoggedIn()
             ? R.string.logout_trakt
             : R.string.login_trakt
         );
         ((LoginFragmentBinding) this.getBinding()).titleText.setText(loginText);
         // Login state is read again here rather than reused from above, so a change in between can
         // leave title and secondary text out of step.
-        if (!this.getViewModel().accountRepository.userSession.isLoggedIn()) {
+        if (!this.getViewModel().traktLoginUseCase.isLoggedIn()) {
             ((LoginFragmentBinding) this.getBinding()).secondaryText.setText("");
         }
         else {

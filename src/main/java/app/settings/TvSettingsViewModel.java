@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import login.TraktLoginUseCase;
 
-import preferences.Preferences;
+import app.crypto.EncryptedPreferences;
 
 import usecase.SettingsUseCase;
 
@@ -20,7 +20,7 @@ public final class TvSettingsViewModel extends BaseViewModel {
 
 
     public final TraktLoginUseCase traktLoginUseCase;
-    public final Preferences preferences;
+    public final EncryptedPreferences preferences;
     public final SettingsUseCase settingsUseCase;
     public final SettingLoader getDefaultSubtitleUseCase;
 
@@ -39,7 +39,7 @@ public final class TvSettingsViewModel extends BaseViewModel {
     public TvSettingsViewModel(
         TraktLoginUseCase traktLoginUseCase,
         SettingsUseCase settingsUseCase,
-        Preferences preferences,
+        EncryptedPreferences preferences,
         SettingLoader getDefaultSubtitleUseCase) {
         super();
         Intrinsics.checkNotNullParameter(traktLoginUseCase, "traktLoginUseCase");

@@ -1,0 +1,22 @@
+package app.tv.subtitle
+
+import androidx.lifecycle.ViewModelProvider
+import app.database.DbUtil
+import app.tv.browse.BaseBindingFragment
+import app.tv.browse.BaseViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+
+/** Hilt base of the subtitle settings screen: clicks go to onViewClick, and the state is collected once the views exist. */
+abstract class BaseFragment<V : BaseViewModel, B : v0.g_2> : BaseBindingFragment<V, v0.g_2>(), GeneratedComponentManager<Any> {
+    abstract fun onViewClick(id: Int)
+
+    abstract fun collectState()
+
+    override fun onViewClicked(viewId: Int) = onViewClick(viewId)
+
+    override fun initViews() = collectState()
+
+    override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory())
+}

@@ -1,0 +1,6 @@
+package base;
+
+/** A screen that handles the back key itself. */
+public interface BackPressHandler {
+    void onBackPressed();
+}

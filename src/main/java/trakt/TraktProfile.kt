@@ -1,0 +1,4 @@
+package trakt
+
+/** The Trakt account shown in settings. */
+data class TraktProfile(@JvmField val username: String)
