@@ -11,4 +11,8 @@ public class ListUtils {
     public static java.util.List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

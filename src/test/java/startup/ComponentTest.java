@@ -2,11 +2,25 @@ package startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.tv.App;
 import com.garravik.android.tv.ui.activity.main.TvActivity;
+import com.garravik.android.tv.ui.home.TvHomeFragment;
+
+import app.content.model.MovieRow;
+import app.keys.PreferenceKeys;
+
+import java.nio.file.Path;
+import java.util.List;
 
 import mainhost.MainViewModel;
 
@@ -16,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.CatalogServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentTest {
@@ -30,5 +47,31 @@ public class ComponentTest {
         MainViewModel model = (MainViewModel) activity.mainViewModel.getValue();
         assertEquals(NavMenuItem.HOME, model.selectedMenu);
         assertSame(model, new ViewModelProvider(activity).get(MainViewModel.class));
+    }
+
+    @Test
+    public void homeViewModelComesThroughTheHomeHiltBaseWithItsUseCasesWired() throws Exception {
+        CatalogServer server = new CatalogServer(Path.of("stubs/server/catalog.json"));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(PreferenceKeys.valueKey(), server.baseUrl()).commit();
+        TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
+        TvHomeFragment home = null;
+        List<?> rows = List.of();
+        for (int i = 0; i < 300 && rows.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            home = home != null ? home : find(activity.getSupportFragmentManager());
+            if (home != null) rows = (List<?>) home.getViewModel().continueWatching.getValue();
+        }
+        server.stop();
+        assertEquals("Popular Movies", ((MovieRow) rows.get(0)).shortcut.title);
+    }
+
+    private static TvHomeFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            TvHomeFragment home = fragment instanceof TvHomeFragment ? (TvHomeFragment) fragment : find(fragment.getChildFragmentManager());
+            if (home != null) return home;
+        }
+        return null;
     }
 }

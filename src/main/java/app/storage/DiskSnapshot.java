@@ -3,6 +3,7 @@ package app.storage;
 import java.io.Closeable;
 
 import common.Helpers;
+import media.Metadata;
 import stream.BufferedInput;
 import stream.FilePath;
 import stream.FileStore;
