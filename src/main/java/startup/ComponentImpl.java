@@ -74,6 +74,8 @@ public final class ComponentImpl implements ComponentBase {
             return new home.HomeViewModel(new app.domain.usecase.GetHomeUseCase(repository, new app.mapper.HomeMapper(new app.mapper.MovieMapper())), new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()));
         });
         viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel((ServiceProvider) serviceProvider.get(), (EncryptedPreferences) preferencesProvider.get(), application));
+        viewModels.put(playerloading.PlayerLoadingViewModel.class.getName(), () -> new playerloading.PlayerLoadingViewModel(new app.domain.usecase.GetEpisodeDetailUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.EpisodeDetailMapper())));
+        viewModels.put(player.PlayerViewModel.class.getName(), () -> new player.PlayerViewModel(new app.domain.usecase.UpdateWatchProgressUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()))));
         return viewModels;
     }
 

@@ -53,7 +53,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
     public boolean injected = false;
 
     public SpeedSelectDialog() {
-        KClass vmClass = Reflection.getOrCreateKotlinClass(SpeedViewModel.class);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ComponentProvider storeProducer = new ComponentProvider(this, 0);
         ComponentProvider extrasProducer = new ComponentProvider(this, 1);
         ComponentProvider factoryProducer = new ComponentProvider(this, 2);
@@ -100,7 +100,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
         RadioGroup groupSpeed = speedDialogBaseBinding.groupSpeed;
         // The speed is matched by its String.valueOf text, so 1.0f looks for tag "1.0". A tag
         // written any other way finds no button.
-        String currentSpeedStr = String.valueOf(((SpeedViewModel) this.viewModel.getValue()).speed);
+        String currentSpeedStr = String.valueOf(((PlayerViewModel) this.viewModel.getValue()).speed);
         View radioButton = groupSpeed.findViewWithTag(currentSpeedStr);
         ((RadioButton) radioButton).setChecked(true);
         // The listener is attached after the preselection, so setting the initial check does not
@@ -127,7 +127,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         Dialog dialog = this.mDialog;
         Window window;
         if (dialog != null) {

@@ -15,7 +15,7 @@ import fragments.BaseDialogFragment;
 import app.binding.QualityMenuBinding;
 import app.binding.SpeedDialogBaseBinding;
 
-import media.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackParameters;
 import media.PlayerImpl;
 
 import quality.VideoQuality;
@@ -68,7 +68,7 @@ public final class SpeedSelectionListener implements RadioGroup.OnCheckedChangeL
                 SpeedSelectDialog fragment = (SpeedSelectDialog) this.owner;
                 // The checked button's tag holds the speed as text, for example "1.5".
                 View radioButton = (RadioButton) dialogBinding.groupSpeed.findViewById(checkedId);
-                BaseActivity baseActivity = fragment.getActivity();
+                BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
                 TvPlayerActivity tvPlayerActivity;
                 // Outside a TvPlayerActivity the speed is not applied, but the dialog still
                 // closes.
@@ -95,7 +95,7 @@ public final class SpeedSelectionListener implements RadioGroup.OnCheckedChangeL
                     float speedValue = speed != null ? speed : 0.0f;
                     tvPlayerActivity.getPlayerViewModel().speed = speedValue;
 
-                    androidx.lifecycle.q_2 playerController = (androidx.lifecycle.q_2) tvPlayerActivity.getPlayer();
+                    Object playerController = tvPlayerActivity.getPlayer();
                     playerController.getClass();
                     PlayerImpl player = (PlayerImpl) playerController;
                     // Player state must be touched only from the player's application thread.

@@ -1,0 +1,49 @@
+package com.garravik.android.tv.ui.playerLoading
+
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.binding.ProgressTitleBinding
+import app.database.DbUtil
+import app.tv.browse.BaseBindingFragment
+import app.tv.browse.BaseViewModel
+import app.tv.browse.OneShotEvent
+import com.garravik.android.tv.R
+import com.garravik.domain.model.Movie
+import com.google.android.gms.internal.measurement.l4_2
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
+import playerloading.PlayerDirections
+import playerloading.PlayerLoadingViewModel
+import playerloading.SourceLoaded
+
+/** Fetches the title's stream links and subtitles, then opens the player in its place. */
+class PlayerLoadingFragment : BaseBindingFragment<PlayerLoadingViewModel, ProgressTitleBinding>(), GeneratedComponentManager<Any> {
+    @JvmField val viewModel: Lazy<PlayerLoadingViewModel> = ViewModelLazy(PlayerLoadingViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
+
+    val args by lazy { PlayerLoadingArgs.fromBundle(requireArguments()) }
+
+    override fun getLayoutId() = R.layout.layout_progress_title
+
+    override fun getViewModel(): BaseViewModel = viewModel.value
+
+    override fun initViews() {}
+
+    override fun setupViews() {
+        viewModel.value.loadSource(if (args.episodeId != 0L) args.episodeId else args.movieId)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.value.state.collect { route(it) } }
+    }
+
+    // The body of r_2 case 5, which stays in pending/ until its other fifteen bodies compile.
+    private fun route(event: OneShotEvent) {
+        val state = event.contentIfNotHandled as? SourceLoaded ?: return
+        val movie = Movie(id = args.movieId, year = args.year.toString(), title = args.title, posterPath = args.posterUrl ?: "",
+            backdropPath = args.backdropUrl ?: "", voteAverage = args.rating)
+        l4_2.h(this).j(PlayerDirections(movie, state.source, args.seasonNumber, args.episodeNumber, args.selectedQuality))
+        l4_2.h(this).k()
+    }
+
+    override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory())
+}

@@ -1,0 +1,104 @@
+package player
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentManager
+import app.content.model.MediaDetails
+import app.content.model.StreamSource
+import app.content.model.StreamUrl
+import app.database.AppDatabase
+import app.keys.PreferenceKeys
+import com.garravik.android.tv.App
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.activity.main.TvActivity
+import com.garravik.android.tv.ui.activity.player.TvPlayerActivity
+import com.garravik.android.tv.ui.home.TvHomeFragment
+import com.garravik.domain.model.EpisodeSource
+import com.garravik.domain.model.Movie
+import com.google.android.gms.internal.measurement.l4_2
+import config.ConfigFactory
+import core.AppRegistry
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.CatalogServer
+import startup.ComponentImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.nio.file.Path
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xlarge-land-television-mdpi")
+class PlayerTest {
+    companion object {
+        val server = CatalogServer(Path.of("stubs/server/catalog.json"))
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtServer() = System.setProperty("remoteconfig.remote_value", server.baseUrl()).let {}
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("remoteconfig.remote_value")
+            server.stop()
+        }
+    }
+
+    private fun <T> waitFor(get: () -> T?): T? {
+        repeat(100) {
+            get()?.let { return it }
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return get()
+    }
+
+    private fun find(manager: FragmentManager): TvHomeFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? TvHomeFragment ?: find(it.childFragmentManager) }
+
+    @Test
+    fun continueWatchingCardLoadsTheSourcesThenThePlayerSavesProgress() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+        (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
+        val main = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+        val home = waitFor { find(main.supportFragmentManager) }!!
+        home.onItemClicked(null, MediaDetails(1, "The Long Meadow", null, null, null, 8.7f, null, null, null, 1, null, 40, 0), null, null)
+        val intent = waitFor { shadowOf(main).nextStartedActivity }!!
+        assertEquals(TvPlayerActivity::class.java.name, intent.component!!.className)
+        val source = intent.getParcelableExtra<EpisodeSource>("episodeSource")!!
+        assertEquals(server.baseUrl() + "media/1/1080p.mp4", (source.streamUrls.fullHd as List<*>).map { (it as StreamUrl).url }.first())
+        assertEquals(listOf("en", "fr", "es"), source.subtitles.map { it.langCode })
+        assertEquals(R.id.main, l4_2.h(home.requireParentFragment().requireParentFragment()).controller.currentDestination!!.id)
+
+        val player = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup()
+        assertEquals("The Long Meadow", player.get().playerControls.movieNameText.text.toString())
+        player.pause()
+        val database = ((app as App).component as ComponentImpl).databaseProvider.get() as AppDatabase
+        val saved = waitFor { runBlocking(Dispatchers.IO) { l4_2.m<String?>(database, true, false) { c -> (c as k2.a).prepare("SELECT movie_name FROM tbl_continue_watch WHERE movie_id = 1").use { if (it.step()) it.getText(0) else null } } } }
+        assertEquals("The Long Meadow", saved)
+    }
+
+    @Test
+    fun speedSelectionAppliesToThePlayer() {
+        val source = EpisodeSource(1, "Clip", null, null, 1, ArrayList(), StreamSource(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(StreamUrl(server.baseUrl() + "media/1/x.mp4", "mp4", 1L))))
+        val intent = Intent(RuntimeEnvironment.getApplication(), TvPlayerActivity::class.java).putExtra("movie", Movie(id = 1, title = "Clip")).putExtra("episodeSource", source)
+        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        activity.playerControls.speedText.performClick()
+        val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("speed") as SpeedSelectDialog? }!!
+        dialog.binding.groupSpeed.check(R.id.radioSpeed1dot5)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1.5f, activity.player.playbackParameters.speed, 0f)
+        assertEquals(1.5f, activity.getPlayerViewModel().speed, 0f)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("speed"))
+    }
+}
