@@ -8,7 +8,13 @@ import stream.RealBufferedInput;
 public class Helpers {
     public static RealBufferedInput buffer(okio.Source source) {
         okio.BufferedSource buffered = okio.Okio.buffer(source);
-        return (RealBufferedInput) Proxy.newProxyInstance(Helpers.class.getClassLoader(), new Class[]{RealBufferedInput.class}, (proxy, method, args) -> method.invoke(buffered, args));
+        return (RealBufferedInput) Proxy.newProxyInstance(Helpers.class.getClassLoader(), new Class[]{bf.a0_2.class}, (proxy, method, args) -> {
+            try {
+                return method.invoke(buffered, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
     }
 
     public static int mapCapacity(int expectedSize) {

@@ -16,7 +16,7 @@ public class t_2 {
         return okio.Okio.buffer(sink);
     }
 
-    public static okio.BufferedSource c(okio.Source source) {
-        return okio.Okio.buffer(source);
+    public static bf.a0_2 c(okio.Source source) {
+        return (bf.a0_2) common.Helpers.buffer(source);
     }
 }

@@ -1,8 +1,16 @@
 package z7;
 
-/** Stand-in for kotlin.ExceptionsKt under its obfuscated name: d is addSuppressed. */
+/** Stand-in for kotlin.ExceptionsKt, Coil's ImageSource.Metadata base and helpers under an R8-merged obfuscated name: d is addSuppressed, s the base URL (z7.RetrofitSetup), x is Bitmaps.isHardware. */
 public class a {
     public static void d(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
+
+    public static String s(app.crypto.EncryptedPreferences preferences) {
+        return RetrofitSetup.forPreferences(preferences);
+    }
+
+    public static boolean x(android.graphics.Bitmap.Config config) {
+        return config == android.graphics.Bitmap.Config.HARDWARE;
     }
 }

@@ -122,17 +122,17 @@ public final class DependencyProvider implements kd.a {
                     return new SubtitleSettingsAdapter(callback);
                 }
                 case 7: {
-                    t9.p_2 apiConfig = (t9.p_2) provider;
+                    app.remote.TokenAuthenticator apiConfig = (app.remote.TokenAuthenticator) provider;
 
                     a0.j builder = new a0.j(6);
-                    Object firstSource = apiConfig.p;
+                    Object firstSource = apiConfig.persister;
                     builder.e(z7.a.s((EncryptedPreferences) firstSource));
 
-                    Object secondSource = apiConfig.r;
-                    builder.a(ef.a.c((ic.y_2) secondSource));
+                    Object secondSource = apiConfig.moshi;
+                    builder.a(ef.a.c((com.squareup.moshi.Moshi) secondSource));
 
-                    Object thirdSource = apiConfig.q;
-                    builder.q = (w_2) thirdSource;
+                    Object thirdSource = apiConfig.client;
+                    builder.q = (okhttp3.OkHttpClient) thirdSource;
 
                     TokenRefreshApi api = (TokenRefreshApi) builder.h().o(TokenRefreshApi.class);
                     return api;

@@ -1,0 +1,9 @@
+package m2;
+
+/** Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper under its obfuscated name (the real one is internal): p context, q name, r callback, t write-ahead logging. */
+public class h_2 {
+    public android.content.Context p;
+    public String q;
+    public a3.i_2 r;
+    public boolean t;
+}

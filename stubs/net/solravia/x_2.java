@@ -1,0 +1,19 @@
+package net.solravia;
+
+/** Stand-in for Coil's ExceptionCatchingSource under its obfuscated name: r keeps the exception a read threw. */
+public class x_2 extends okio.ForwardingSource {
+    public Exception r;
+
+    public x_2(okio.Source source) {
+        super(source);
+    }
+
+    public long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
+        try {
+            return super.read(sink, byteCount);
+        } catch (Exception e) {
+            r = e;
+            throw e;
+        }
+    }
+}
