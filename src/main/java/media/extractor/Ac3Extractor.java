@@ -37,7 +37,7 @@ public final class Ac3Extractor implements Extractor {
     }
 
     @Override
-    public boolean sniff(ExtractorInput input) {
+    public boolean sniff(ExtractorInput input) throws java.io.IOException {
         ParsableByteArray scratch = new ParsableByteArray(10);
         int skippedBytes = 0;
         DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
@@ -56,7 +56,7 @@ public final class Ac3Extractor implements Extractor {
             defaultInput.advancePeekPosition(length, false);
         }
         // Rewinds the peek position, then skips past all tags found.
-        defaultInput.peekBufferPosition = 0;
+        defaultInput.resetPeekPosition();
         defaultInput.advancePeekPosition(skippedBytes, false);
         int headerPosition = skippedBytes;
         int candidateSyncBytesCount = 0;
@@ -105,7 +105,7 @@ public final class Ac3Extractor implements Extractor {
             } else {
                 candidateSyncBytesCount = 0;
                 // A miss resets the run and retries one byte later from a fresh peek.
-                defaultInput.peekBufferPosition = 0;
+                defaultInput.resetPeekPosition();
                 headerPosition++;
                 // Gives up after scanning 8192 bytes past the ID3 tags.
                 if (headerPosition - skippedBytes >= 8192) {
@@ -117,7 +117,7 @@ public final class Ac3Extractor implements Extractor {
     }
 
     @Override
-    public int read(ExtractorInput input, PositionHolder seekPosition) {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws java.io.IOException {
         int bytesRead = ((DefaultExtractorInput) input).read(scratch.data, 0 /* offset */, 2786);
 
         if (bytesRead == -1) {

@@ -13,7 +13,7 @@ public final class ChunkIndexEntry {
         this.offset = offset;
     }
 
-    public static ChunkIndexEntry read(k_2 input, t_2 scratch) {
+    public static ChunkIndexEntry read(k_2 input, t_2 scratch) throws java.io.IOException {
         // Reads an 8-byte record into scratch and parses it from offset 0.
         input.s(scratch.a_2, 0, 8);
         scratch.F(0);
