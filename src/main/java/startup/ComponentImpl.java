@@ -84,6 +84,8 @@ public final class ComponentImpl implements ComponentBase {
         viewModels.put(app.settings.TvSettingsViewModel.class.getName(), () -> new app.settings.TvSettingsViewModel(new login.TraktLoginUseCase((app.remote2.TraktRepository) traktRepositoryProvider.get()), new usecase.SettingsUseCase((SettingRepository) settingRepositoryProvider.get()), (EncryptedPreferences) preferencesProvider.get(), new app.settings2.SettingLoader((SettingRepository) settingRepositoryProvider.get())));
         viewModels.put(login.LoginViewModel.class.getName(), () -> new login.LoginViewModel(new login.TraktLoginUseCase((app.remote2.TraktRepository) traktRepositoryProvider.get())));
         viewModels.put(app.tv.subtitle.SubtitleSettingsViewModel.class.getName(), () -> new app.tv.subtitle.SubtitleSettingsViewModel(new usecase.SettingsUseCase((SettingRepository) settingRepositoryProvider.get()), new app.settings2.SettingLoader((SettingRepository) settingRepositoryProvider.get())));
+        viewModels.put(playerloading.PlayerLoadingViewModel.class.getName(), () -> new playerloading.PlayerLoadingViewModel(new app.domain.usecase.GetEpisodeDetailUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.EpisodeDetailMapper())));
+        viewModels.put(player.PlayerViewModel.class.getName(), () -> new player.PlayerViewModel(new app.domain.usecase.UpdateWatchProgressUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()))));
         return viewModels;
     }
 
