@@ -3,7 +3,7 @@ package r5;
 import com.google.android.exoplayer2.Format;
 
 /** Stand-in for com.google.android.exoplayer2.Format under its obfuscated name: the real format built from k0_2. */
-public final class l0_2 {
+public class l0_2 {
     public final Format real;
 
     public l0_2(k0_2 b) {

@@ -7,7 +7,6 @@ import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import quality.VideoQuality
 
@@ -19,7 +18,7 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     @JvmField var currentStreamUrl = StreamUrl()
     @JvmField var speed = 1.0f
     /** A new stream link to play from the current position. */
-    @JvmField val events = MutableStateFlow<OneShotEvent?>(null)
+    @JvmField val events = yd.g0_2(null)
 
     fun setSource(movie: Movie, source: EpisodeSource) {
         this.movie = movie
@@ -30,7 +29,7 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     fun selectQuality(quality: VideoQuality) {
         this.quality = quality
         currentStreamUrl = streamUrl(episodeSource ?: return)
-        events.value = OneShotEvent(currentStreamUrl)
+        events.h(null, OneShotEvent(currentStreamUrl))
     }
 
     // AUTO takes the best quality there is: full HD, HD, SD, SDP, then the others.

@@ -89,8 +89,9 @@ class PlayerTest {
     }
 
     @Test
-    fun speedSelectionAppliesToThePlayer() {
-        val source = EpisodeSource(1, "Clip", null, null, 1, ArrayList(), StreamSource(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(StreamUrl(server.baseUrl() + "media/1/x.mp4", "mp4", 1L))))
+    fun speedAndQualitySelectionsApplyToThePlayer() {
+        fun urls(quality: String) = listOf(StreamUrl(server.baseUrl() + "media/1/$quality.mp4", "mp4", 1L))
+        val source = EpisodeSource(1, "Clip", null, null, 1, ArrayList(), StreamSource(urls("1080p"), urls("720p"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
         val intent = Intent(RuntimeEnvironment.getApplication(), TvPlayerActivity::class.java).putExtra("movie", Movie(id = 1, title = "Clip")).putExtra("episodeSource", source)
         val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
         activity.playerControls.speedText.performClick()
@@ -100,5 +101,11 @@ class PlayerTest {
         assertEquals(1.5f, activity.player.playbackParameters.speed, 0f)
         assertEquals(1.5f, activity.getPlayerViewModel().speed, 0f)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("speed"))
+
+        activity.playerControls.qualityText.performClick()
+        val quality = waitFor { activity.supportFragmentManager.findFragmentByTag("quality") as QualitySelectDialog? }!!
+        quality.requireView().findViewById<android.widget.RadioGroup>(R.id.chipGroupQuality)!!.check(R.id.chipHD)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(server.baseUrl() + "media/1/720p.mp4", activity.player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.PlayerControlsBase;
 import app.binding.PlayerViewBinding;
+import app.content.model.StreamUrl;
 import app.tv.browse.BaseActivity;
+import app.tv.browse.OneShotEvent;
 
 import com.garravik.android.tv.R;
 import com.garravik.domain.model.EpisodeSource;
@@ -26,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import media.PlayerImpl;
 
 import player.PlayerViewModel;
+import player.QualitySelectDialog;
 import player.SpeedSelectDialog;
 
 /** The player screen: plays the source's stream link in ExoPlayer under the app's controls; leaving it saves the watch progress. */
@@ -54,6 +57,14 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
       playerControls.backButton.setOnClickListener(v -> finish());
       playerControls.playPauseButton.setOnClickListener(v -> player.setPlayWhenReady(!player.getPlayWhenReady()));
       playerControls.speedText.setOnClickListener(v -> new SpeedSelectDialog().show(getSupportFragmentManager(), "speed"));
+      playerControls.qualityText.setOnClickListener(v -> new QualitySelectDialog().show(getSupportFragmentManager(), "quality"));
+      // A new stream link (another quality) plays on from the same position.
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (scope, completion) -> viewModel.events.collect((event, next) -> {
+               Object url = event == null ? null : ((OneShotEvent) event).getContentIfNotHandled();
+               if (url != null) player.setMediaItem(MediaItem.fromUri(((StreamUrl) url).url), player.getCurrentPosition());
+               return kotlin.Unit.INSTANCE;
+            }, completion));
       playerControls.playPauseButton.requestFocus();
       player.setMediaItem(MediaItem.fromUri(viewModel.currentStreamUrl.url));
       player.setPlaybackParameters(new PlaybackParameters(viewModel.speed));
