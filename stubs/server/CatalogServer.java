@@ -114,7 +114,7 @@ public final class CatalogServer {
             case "top-rated" -> out = page(q, type(seg[1]), Comparator.comparing(m -> -num(m.get("voteAverage")).doubleValue()));
             case "now-playing" -> out = page(q, type(seg[1]).and(m -> Boolean.TRUE.equals(m.get("nowPlaying"))), byId());
             case "trending" -> out = page(q, type(seg[1]), Comparator.comparing(m -> -num(m.get("trending")).doubleValue()));
-            case "genres" -> out = page(q, inGenres(List.of(genreId(seg[1]))), byId());
+            case "genres" -> out = page(q, inGenres(List.of(genreId(seg[1]))).and(m -> seg.length < 3 || type(seg[2]).test(m)), byId());
             case "discover" -> out = page(q, inGenres(longs(q.get("genres[]"))), byId());
             case "countries" -> out = page(q, m -> seg[1].equals(m.get("country")), byId());
             case "networks", "companies" -> out = page(q, m -> m.get(seg[0].equals("networks") ? "networkId" : "companyId") instanceof Number n && n.longValue() == Long.parseLong(seg[1]), byId());

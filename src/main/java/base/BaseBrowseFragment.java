@@ -55,7 +55,7 @@ public abstract class BaseBrowseFragment extends i1.x_2 {
         overviewView.setText(movie.overview);
     }
 
-    public final void showMovieDetails(Movie movie) {
+    public void showMovieDetails(Movie movie) {
         openMovie(movie);
     }
 

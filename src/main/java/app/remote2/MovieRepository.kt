@@ -62,6 +62,9 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
     suspend fun fetchNetworkShows(source: String, id: Long, page: Int, limit: Int) =
         load<PageDataResponse<MovieResponse>> { PagedListFetcher(this, source, id, page, limit).fetch() }
 
+    suspend fun fetchGenrePage(genre: String, page: Int, limit: Int) =
+        load<PageDataResponse<MovieResponse>> { PagedQueryLoader(this, page, limit, genre).loadByGenre() }
+
     suspend fun getMoviePageData(page: Int, limit: Int, query: String) =
         load<PageDataResponse<MovieResponse>> { PagedQueryLoader(this, page, limit, query).searchMovies() }
 

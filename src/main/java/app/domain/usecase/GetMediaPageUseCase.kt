@@ -1,6 +1,7 @@
 package app.domain.usecase
 
 import app.content.model.MediaCategory
+import app.domain.model.Genre
 import app.content.model.Page
 import app.mapper.MovieMapper
 import app.mapper.mapList
@@ -51,4 +52,11 @@ class GetMediaPageUseCase(
             is Failure -> Result.failure(serviceData.error)
         }
     }
+
+    /** One page of a genre's titles of the given type. */
+    suspend fun fetchMediaPage(type: MediaType, genre: Genre, page: Int, maxCount: Int): Result<Page<Movie>> =
+        when (val serviceData = movieRepository.fetchGenrePage(genre.slug + "/" + type.value, page, maxCount)) {
+            is Success -> Result.success(Page(page, maxCount, movieMapper.mapList(serviceData.value.items)))
+            is Failure -> Result.failure(serviceData.error)
+        }
 }

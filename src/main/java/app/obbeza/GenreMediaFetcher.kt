@@ -4,9 +4,10 @@ import app.domain.model.Genre
 import app.domain.usecase.GetMediaPageUseCase
 import app.tv.browse.BaseViewModel
 import app.tv.browse.TvTextLiteral
-import app.tvseries.TvSeriesViewModel
+import series.TvSeriesViewModel
 import com.garravik.domain.type.MediaType
 import kotlinx.coroutines.flow.MutableStateFlow
+import obbeza.MoviesViewModel
 
 class GenreMediaFetcher(
     private val owner: BaseViewModel,

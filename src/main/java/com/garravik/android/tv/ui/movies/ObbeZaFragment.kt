@@ -2,14 +2,16 @@ package com.garravik.android.tv.ui.movies
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.leanback.widget.g0_2
+import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.j1_2
-import androidx.leanback.widget.k1_2
-import androidx.leanback.widget.m0_2
 import androidx.leanback.widget.z0
 import androidx.lifecycle.lifecycleScope
 import browse.FocusListener
 import browse.SelectionListener
+import app.obbeza.MoviesFragmentCollector
+import app.tv.browse.launchTask
 import com.garravik.android.tv.R
 import com.garravik.android.tv.ui.hostMain.TvMainFragment
 import com.garravik.domain.model.Movie
@@ -21,13 +23,13 @@ class ObbeZaFragment :
     BaseMoviesFragment(),
     SelectionListener,
     FocusListener {
-  private val viewModel: MoviesViewModel by viewModels({ requireParentFragment() })
+  val viewModel: MoviesViewModel by viewModels({ requireParentFragment() })
   private val adapter by lazy { initAdapter() }
   private var firstLoad = true
 
   override fun observeUiState() {
     lifecycleScope.launch {
-      viewModel.uiState.collect { adapter.submit(it) }
+      MoviesFragmentCollector(this@ObbeZaFragment, 3)()
     }
   }
 
@@ -43,7 +45,7 @@ class ObbeZaFragment :
   }
 
   override fun openMovie(movie: Movie) {
-    val parent = M?.M
+    val parent = parentFragment?.parentFragment
     if (parent is TvMainFragment) {
       parent.openMovie(movie)
     }
@@ -54,7 +56,7 @@ class ObbeZaFragment :
     // Focus returns to the whole browse frame, not to a remembered item; nothing happens if no
     // BrowseFrameLayout with that id exists.
     if (!state) {
-      W
+      view
         ?.findViewById<View>(R.id.browse_frame)
         ?.let { it as? androidx.leanback.widget.BrowseFrameLayout }
         ?.requestFocus()
@@ -65,9 +67,9 @@ class ObbeZaFragment :
     super.P()
     r0()
       ?.let { headersFragment ->
-        headersFragment.o0?.let { rowsView ->
+        headersFragment.verticalGridView?.let { rowsView ->
           val lp = rowsView.layoutParams as android.widget.FrameLayout.LayoutParams
-          lp.setMargins(0, q().getDimensionPixelSize(R.dimen.dp_200), 0, 0)
+          lp.setMargins(0, resources.getDimensionPixelSize(R.dimen.dp_200), 0, 0)
           rowsView.layoutParams = lp
         }
       }
@@ -84,18 +86,18 @@ class ObbeZaFragment :
 
   // Moves focus to the main menu when the top row is focused at its start.
   override fun focusHeadersIfFirstRow() {
-    val parent = M?.M
+    val parent = parentFragment?.parentFragment
     val selectedPosition =
       r0()
-        .r0
+        .selectedPosition
         .let { index ->
           r0()
-            .o0
-            ?.H(index)
-            ?.let { it as g0_2 }
-            ?.let { k1_2.k(it.v) }
-            ?.let { it as? m0_2 }
-            ?.n
+            .verticalGridView
+            ?.findViewHolderForAdapterPosition(index)
+            ?.let { it as ItemBridgeAdapter.ViewHolder }
+            ?.let { (it.presenter as RowPresenter).getRowViewHolder(it.viewHolder) }
+            ?.let { it as? ListRowPresenter.ViewHolder }
+            ?.gridView
             ?.selectedPosition
             ?: -1
         }

@@ -2,7 +2,7 @@ package app.obbeza
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.common.FragmentFlowCollector
+import app.ui.FragmentCollector
 import com.garravik.android.tv.ui.movies.ObbeZaFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,16 +15,16 @@ class MoviesFragmentCollector(
         // handler when a newer value arrives.
         when (variant) {
             0 -> {
-                val movies = fragment.getViewModel().movies
+                val movies = fragment.viewModel.movies
                 movies.collectLatest(ItemSelectedCollector(fragment, 0))
             }
             1 -> {
-                val tvSeries = fragment.getViewModel().tvSeries
+                val tvSeries = fragment.viewModel.tvSeries
                 tvSeries.collectLatest(ItemSelectedCollector(fragment, 1))
             }
             2 -> {
-                val genres = fragment.getViewModel().genres
-                genres.collectLatest(FragmentFlowCollector(fragment, 2))
+                val genres = fragment.viewModel.genres
+                genres.collectLatest(FragmentCollector(fragment, 1))
             }
             else -> {
                 // Any other variant restarts ItemSelectedCollector(fragment, 2) each time the

@@ -5,10 +5,10 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.leanback.widget.BrowseFrameLayout
 import androidx.leanback.widget.e1_2
-import androidx.leanback.widget.g0_2
+import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.j1_2
-import androidx.leanback.widget.k1_2
-import androidx.leanback.widget.m0_2
 import androidx.leanback.widget.z0
 import androidx.lifecycle.e0
 import androidx.lifecycle.t0_2
@@ -35,7 +35,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
 
     private val presenter by lazy(LazyInstanceFactory(13))
 
-    private var selectedView: View? = null
+    var selectedView: View? = null
 
     private var focusPending = true
 
@@ -59,7 +59,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
     }
 
     override fun showMovieDetails(movie: Movie) {
-        (M?.M as? TvMainFragment)?.openMovie(movie)
+        (parentFragment?.parentFragment as? TvMainFragment)?.openMovie(movie)
     }
 
     override fun L(hidden: Boolean) {
@@ -69,7 +69,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
             // asks for focus.
             focusPending = true
 
-            W?.findViewById<View>(R.id.browse_frame)
+            view?.findViewById<View>(R.id.browse_frame)
                 ?.let { it as? BrowseFrameLayout }
                 ?.requestFocus()
         }
@@ -78,9 +78,9 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
     override fun P() {
         super.P()
 
-        val frameLayout = r0()?.o0 ?: return
+        val frameLayout = r0()?.verticalGridView ?: return
         val currentLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
-        val topMargin = q().getDimensionPixelSize(R.dimen.dp_200)
+        val topMargin = resources.getDimensionPixelSize(R.dimen.dp_200)
         // Left, right and bottom margins are reset to zero, not kept.
         currentLayoutParams.setMargins(0, topMargin, 0, 0)
         // Reassigning the layout params makes the new margin take effect.
@@ -99,13 +99,13 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
 
     // Hands focus to the main menu when the header has focus and the first column is selected
     override fun moveFocusToMenu() {
-        val parent = M?.M
-        val selectedRow = r0().r0
-        val gridView: RecyclerView? = r0().o0
-        val bridgeHolder = gridView?.H(selectedRow) as g0_2?
-        val rowViewHolder: j1_2? = if (bridgeHolder != null) k1_2.k(bridgeHolder.v) else null
-        val listRowHolder = rowViewHolder as? m0_2
-        val rowPosition = if (listRowHolder != null) listRowHolder.n.getSelectedPosition() else -1
+        val parent = parentFragment?.parentFragment
+        val selectedRow = r0().selectedPosition
+        val gridView: RecyclerView? = r0().verticalGridView
+        val bridgeHolder = gridView?.findViewHolderForAdapterPosition(selectedRow) as ItemBridgeAdapter.ViewHolder?
+        val rowViewHolder: RowPresenter.ViewHolder? = if (bridgeHolder != null) (bridgeHolder.presenter as RowPresenter).getRowViewHolder(bridgeHolder.viewHolder) else null
+        val listRowHolder = rowViewHolder as? ListRowPresenter.ViewHolder
+        val rowPosition = if (listRowHolder != null) listRowHolder.gridView.getSelectedPosition() else -1
         if (parent is TvMainFragment) {
             if (s0() != null) {
                 val headerView = s0()?.a_2 ?: return

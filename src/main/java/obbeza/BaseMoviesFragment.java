@@ -1,0 +1,49 @@
+package obbeza;
+
+import androidx.leanback.widget.e1_2;
+import androidx.leanback.widget.j1_2;
+import androidx.leanback.widget.z0;
+
+import app.database.DbUtil;
+
+import base.BaseBrowseFragment;
+
+import browse.ItemEventListener;
+
+import com.garravik.domain.model.Movie;
+
+import components.ComponentManagerHolder;
+
+import generated.GeneratedComponentOwner;
+
+/**
+ * The Movies tab's Hilt base: its view models come from the one component, a movie card's click
+ * opens the movie.
+ */
+public abstract class BaseMoviesFragment extends BaseBrowseFragment implements GeneratedComponentOwner, ItemEventListener {
+    public ComponentManagerHolder componentHolder;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentHolder == null) componentHolder = new ComponentManagerHolder(this);
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
+        return DbUtil.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void handleItemClick(Object item, e1_2 row) {
+        if (item instanceof Movie) openMovie((Movie) item);
+    }
+
+    @Override
+    public final void onItemClicked(z0 itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+        handleItemClick(item, (e1_2) row);
+    }
+
+    public void restoreFocus() {
+    }
+}

@@ -1,0 +1,80 @@
+package series;
+
+import androidx.leanback.widget.e1_2;
+import androidx.leanback.widget.j1_2;
+import androidx.leanback.widget.z0;
+
+import app.database.DbUtil;
+
+import browse.BrowseCallbacks;
+import browse.FocusCallbacks;
+import browse.FocusListener;
+import browse.ItemEventListener;
+import browse.SelectionListener;
+
+import com.garravik.domain.model.Movie;
+
+import components.ComponentManagerHolder;
+
+import generated.GeneratedComponentOwner;
+
+/**
+ * The TV Series tab's Hilt base over the browse screen: its view models come from the one
+ * component; selections, clicks and LEFT reach the screen under its own names.
+ */
+public abstract class BaseBrowseFragment extends base.BaseBrowseFragment implements GeneratedComponentOwner,
+        BrowseCallbacks, FocusCallbacks, SelectionListener, ItemEventListener, FocusListener {
+    public ComponentManagerHolder componentHolder;
+
+    public abstract void loadMovies();
+
+    public abstract void onItemClicked(Object item, e1_2 row);
+
+    public abstract void onItemSelected(z0 itemViewHolder, Object item);
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentHolder == null) componentHolder = new ComponentManagerHolder(this);
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
+        return DbUtil.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void observeUiState() {
+        loadMovies();
+    }
+
+    @Override
+    public final void handleItemClick(Object item, e1_2 row) {
+        onItemClicked(item, row);
+    }
+
+    @Override
+    public final void handleItemSelection(z0 itemViewHolder, Object item) {
+        onItemSelected(itemViewHolder, item);
+    }
+
+    @Override
+    public final void openMovie(Movie movie) {
+        showMovieDetails(movie);
+    }
+
+    @Override
+    public final void onItemSelected(z0 itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+        c(itemViewHolder, item, rowViewHolder, row);
+    }
+
+    @Override
+    public final void onItemClicked(z0 itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+        i(itemViewHolder, item, rowViewHolder, row);
+    }
+
+    @Override
+    public final void focusHeadersIfFirstRow() {
+        moveFocusToMenu();
+    }
+}
