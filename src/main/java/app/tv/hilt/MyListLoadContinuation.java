@@ -86,7 +86,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
                 ResultUtils.throwOnFailure(obj);
                 // A null list leaves the screen unchanged, shimmer included.
                 if (list != null) {
-                    ShimmerRowBaseBinding shimmerBinding = fragment.shimmerBinding;
+                    ShimmerRowBaseBinding shimmerBinding = fragment.getShimmerBinding();
                     View root = null;
                     if(shimmerBinding != null) {
                         root = shimmerBinding.root;
@@ -94,17 +94,17 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
                     // Only a ShimmerFrameLayout root is hidden; any other root is left as it is.
                     ShimmerFrameLayout shimmer = root instanceof ShimmerFrameLayout ? (ShimmerFrameLayout) root : null;
                     if (shimmer != null) {
-                        ShimmerUtils.hide(fragment.contentView, shimmer);
+                        ShimmerUtils.hide(fragment.getView(), shimmer);
                     }
                     if (!list.isEmpty()) {
                         // Appends after the existing items, so pages accumulate rather than
                         // replace each other.
-                        fragment.getMovieAdapter().insertRange(fragment.getMovieAdapter().items.size(), list);
-                        TvMyListFragment.setNoResultVisible(fragment, false);
+                        fragment.getMovieAdapter().addAll(fragment.getMovieAdapter().size(), list);
+                        fragment.setNoResultVisible(false);
                     } else {
                         // An empty page shows the no-result view even if earlier pages were
                         // appended.
-                        TvMyListFragment.setNoResultVisible(fragment, true);
+                        fragment.setNoResultVisible(true);
                     }
                 }
                 return Unit.INSTANCE;

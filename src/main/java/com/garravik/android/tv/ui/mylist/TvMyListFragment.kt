@@ -18,9 +18,12 @@ import androidx.lifecycle.lifecycleScope
 
 import app.tv.browse.DaoDispatcher
 import app.tv.browse.MoviePresenter
+import app.tv.browse.launchTask
 import app.tv.hilt.BrowseConfig
 import app.tv.hilt.HiltMyListFragment
 import app.tv.hilt.WatchListViewModel
+import app.tv.hilt.fetchMyList
+import app.tv.hilt.movies
 
 import com.garravik.android.tv.R
 import com.garravik.android.tv.ui.hostMain.TvMainFragment

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.LeanbackFragment;
+import androidx.leanback.app.VerticalGridSupportFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.database.DbUtil;
@@ -25,7 +25,7 @@ import util.ContextUtils;
  * Base for TvMyListFragment that ties a lazily built component manager and a wrapped context to
  * the fragment lifecycle.
  */
-public abstract class HiltMyListFragment extends LeanbackFragment implements GeneratedComponentOwner {
+public abstract class HiltMyListFragment extends VerticalGridSupportFragment implements GeneratedComponentOwner {
     public volatile ComponentManagerHolder componentManager;
     
     public ActivityComponentManager componentContext;
@@ -115,6 +115,12 @@ public abstract class HiltMyListFragment extends LeanbackFragment implements Gen
         }
     }
     
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        app.tv.browse.KeyHandlersKt.handKeysTo(view.findViewById(com.garravik.android.tv.R.id.grid_frame), this);
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models created for this fragment get the factory wrapped by DbUtil.

@@ -1,0 +1,5 @@
+package auth
+
+import app.remote2.TraktRepository
+
+class TraktLoginUseCase(val traktRepository: TraktRepository)
