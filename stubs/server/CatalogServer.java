@@ -75,7 +75,7 @@ public final class CatalogServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             answer(ex);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             byte[] bytes = JSON.toJson(Map.of("error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(400, bytes.length);
             ex.getResponseBody().write(bytes);
@@ -86,7 +86,8 @@ public final class CatalogServer {
     private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Map<String, List<String>> q = query(ex.getRequestURI().getRawQuery());
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String("application/octet-stream".equals(ex.getRequestHeaders().getFirst("Content-Type")) ? java.util.Base64.getDecoder().decode(raw) : raw, StandardCharsets.UTF_8);
         Object in = body.isEmpty() ? Map.of() : JSON.fromJson(body);
         String[] seg = path.split("/");
         Object out;

@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
+import server.CatalogServer
+import java.nio.file.Path
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceProviderTest {
@@ -71,23 +74,20 @@ class ServiceProviderTest {
 
     @Test
     fun a401RefreshesOnceWithAnEncodedBodyAndRetriesAndARefusedRefreshClearsTheLogin() {
-        prefs.set<LoginResponse>(key, prefs.moshi.adapter(LoginResponse::class.java).fromJson(login("a", "r")))
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setBody(login("b", "r2")))
-        server.enqueue(MockResponse().setBody("{}"))
-        runBlocking { syncer.httpClientHolder.service.getMovieDetail(server.url("/movies/1").toString()) }
-        assertEquals("Bearer a", server.takeRequest().getHeader("Authorization"))
-        val refresh = server.takeRequest()
-        assertEquals("application/octet-stream", refresh.getHeader("Content-Type"))
-        assertTrue(String(Base64.getDecoder().decode(refresh.body.readByteArray())).contains("\"r\""))
-        assertEquals("Bearer b", server.takeRequest().getHeader("Authorization"))
+        // The server stand-in reads the refresh token only from the encoded body, and spends it once.
+        val catalog = CatalogServer(Path.of("stubs/server/catalog.json"))
+        syncer.syncPreferenceValues(Pair(catalog.baseUrl(), ""), true)
+        val stale = prefs.moshi.adapter(LoginResponse::class.java).fromJson(login("a", "sample-refresh"))
+        prefs.set<LoginResponse>(key, stale)
+        val service = syncer.httpClientHolder.service
+        assertEquals(1L, runBlocking { service.getMovieDetail(catalog.baseUrl() + "movies/1") }.id)
+        assertNotEquals("a", prefs.get<LoginResponse>(key)!!.data.accessToken.token)
 
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setResponseCode(401))
-        val error = runCatching { runBlocking { syncer.httpClientHolder.service.getMovieDetail(server.url("/movies/1").toString()) } }.exceptionOrNull()
+        prefs.set<LoginResponse>(key, stale)
+        val error = runCatching { runBlocking { service.getMovieDetail(catalog.baseUrl() + "movies/1") } }.exceptionOrNull()
+        catalog.stop()
         assertEquals(401, (error as HttpException).code())
         assertNull(prefs.preferences.getString(key, null))
-        assertEquals(5, server.requestCount)
     }
 
     @Test
