@@ -49,6 +49,7 @@ public final class ComponentImpl implements ComponentBase {
     public final Provider generalSettingsRepositoryProvider;
     public final Provider serviceProvider;
     public final Provider remoteConfigProvider;
+    public final Provider traktRepositoryProvider;
 
     public ComponentImpl(Application application) {
         this.application = application;
@@ -63,6 +64,11 @@ public final class ComponentImpl implements ComponentBase {
         this.generalSettingsRepositoryProvider = ScopedProvider.of(() -> new GeneralSettingsRepository((EncryptedPreferences) preferencesProvider.get()));
         this.serviceProvider = ScopedProvider.of(() -> new ServiceProvider((Moshi) moshiProvider.get(), application, (EncryptedPreferences) preferencesProvider.get()));
         this.remoteConfigProvider = ScopedProvider.of(() -> new PreferenceValueSyncer((EncryptedPreferences) preferencesProvider.get(), (ServiceProvider) serviceProvider.get()));
+        // Trakt calls carry the stored Trakt token.
+        this.traktRepositoryProvider = ScopedProvider.of(() -> new app.remote2.TraktRepository(() -> ((ServiceProvider) serviceProvider.get()).createRetrofit().newBuilder().client(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            com.garravik.android.data.model.response.trakt.TraktLoginResponse login = storage.PrefsHelper.INSTANCE.getTraktLogin((EncryptedPreferences) preferencesProvider.get());
+            return chain.proceed(login == null ? chain.request() : chain.request().newBuilder().header("Authorization", "Bearer " + login.accessToken).build());
+        }).build()).build().create(app.remote.TraktApi.class), (EncryptedPreferences) preferencesProvider.get()));
     }
 
     @Override

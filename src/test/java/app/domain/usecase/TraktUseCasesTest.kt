@@ -6,14 +6,12 @@ import app.keys.PreferenceKeys
 import app.mapper.MovieMapper
 import app.network.ServiceProvider
 import app.prefs.AppPreferences
-import app.remote.TraktApi
 import app.remote2.MovieRepository
 import app.remote2.TraktRepository
 import app.result.Failure
 import app.result.Success
-import com.squareup.moshi.Moshi
+import com.garravik.android.tv.App
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import server.CatalogServer
-import storage.PrefsHelper
+import startup.ComponentImpl
 import java.nio.file.Path
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,17 +34,11 @@ class TraktUseCasesTest {
 
     @Before
     fun setUp() {
-        val moshi = Moshi.Builder().build()
-        val prefs = EncryptedPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("trakt", 0), moshi)
+        val component = (RuntimeEnvironment.getApplication() as App).componentHolder.get() as ComponentImpl
+        val prefs = component.preferencesProvider.get() as EncryptedPreferences
         prefs.preferences.edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
-        val client = ServiceProvider(moshi, RuntimeEnvironment.getApplication(), prefs)
-        // The Trakt client of the app's component: the same Retrofit, with the stored Trakt token.
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + PrefsHelper.getTraktLogin(prefs)?.accessToken).build())
-        }.build()
-        val api = client.createRetrofit().newBuilder().client(http).build().create(TraktApi::class.java)
-        movies = MovieRepository({ client.service }, prefs, AppDatabase.build(RuntimeEnvironment.getApplication()))
-        trakt = TraktRepository({ api }, prefs)
+        movies = MovieRepository({ (component.serviceProvider.get() as ServiceProvider).service }, prefs, component.databaseProvider.get() as AppDatabase)
+        trakt = component.traktRepositoryProvider.get() as TraktRepository
     }
 
     @After
