@@ -62,7 +62,8 @@ class j0_2(private val first: Any?, private val second: Any?, continuation: Cont
             val signed = original.newBuilder()
                 .addHeader(AppConfig.signatureHeaderName(), SignatureInterceptor.buildSignature(transport, original.url))
                 .build()
-            var next = backend.proceed(signed)
+            // A server that cannot be reached is reported as no connection.
+            var next = try { backend.proceed(signed) } catch (e: IOException) { throw if (e is java.net.ConnectException || e is java.net.UnknownHostException) network.NoConnectionException() else e }
             while (transport.attempts < 5 && next.code == 408) {
                 next.close()
                 delay(transport.attempts * 100L)
