@@ -74,6 +74,7 @@ public final class ComponentImpl implements ComponentBase {
             return new home.HomeViewModel(new app.domain.usecase.GetHomeUseCase(repository, new app.mapper.HomeMapper(new app.mapper.MovieMapper())), new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()));
         });
         viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel((ServiceProvider) serviceProvider.get(), (EncryptedPreferences) preferencesProvider.get(), application));
+        viewModels.put(app.ui.network.NetworkMoviesViewModel.class.getName(), () -> new app.ui.network.NetworkMoviesViewModel(new app.domain.usecase.GetNetworkPageUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.MovieMapper())));
         return viewModels;
     }
 

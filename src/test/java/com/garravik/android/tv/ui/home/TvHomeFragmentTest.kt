@@ -1,14 +1,13 @@
 package com.garravik.android.tv.ui.home
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.leanback.widget.j0_2
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.tv.browse.NetworkPresenter
-import com.garravik.android.tv.R
 import com.garravik.android.tv.ui.activity.main.TvActivity
+import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment
+import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
@@ -65,15 +64,20 @@ class TvHomeFragmentTest {
             home = find(activity.supportFragmentManager)
         }
         val nav = NavHostFragment.findNavController(home!!.requireParentFragment().requireParentFragment())
-        nav.graph.addDestination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination().apply {
-            id = R.id.action_home_to_network
-            setClassName(Fragment::class.java.name)
-        })
+        var titles: List<String?> = emptyList()
         val types = listOf("Companies", "Networks", "Featured").map { header ->
             home.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, header), androidx.leanback.widget.a(NetworkPresenter()), 0))
             shadowOf(Looper.getMainLooper()).idle()
+            // The page lists the company's movies from the server.
+            val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as TvNetworkDetailFragment
+            while (header == "Companies" && titles.isEmpty() && tries++ < 300) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+                titles = (page.rowsAdapter.value as androidx.leanback.widget.a).unmodifiableList<Movie>().map { it.title }
+            }
             nav.currentBackStackEntry!!.arguments!!.getString("networkType").also { nav.popBackStack() }
         }
         assertEquals(listOf("COMPANIES", "NETWORKS", "NETWORKS"), types)
+        assertEquals(listOf("The Long Meadow", "Seventh Orbit", "Salt and Stone", "The Last Signal"), titles)
     }
 }

@@ -1,0 +1,58 @@
+package com.garravik.android.tv.ui.network_detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.leanback.widget.VerticalGridPresenter
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import app.binding.ShimmerRowBaseBinding
+import app.tv.browse.MoviePresenter
+import app.tv.browse.launchTask
+import app.ui.network.FragmentArgumentsProvider
+import app.ui.network.InjectableFragment
+import app.ui.network.NetworkMoviesViewModel
+import app.ui.network.NetworkPageLoader
+import com.garravik.domain.model.Network
+import com.garravik.domain.type.NetworkType
+import kotlinx.coroutines.launch
+
+/** A network's or company's movies in a grid, a shimmer row until they arrive. */
+@Suppress("UNCHECKED_CAST")
+class TvNetworkDetailFragment : InjectableFragment() {
+    @JvmField val rowsAdapter = wc.k_2 { androidx.leanback.widget.a(MoviePresenter()) }
+    @JvmField var seriesDetailBinding: v0.g_2? = null
+    val viewModelDelegate = viewModels<NetworkMoviesViewModel>(FragmentArgumentsProvider(this, 1) as () -> ViewModelStoreOwner)
+    val args by lazy { FragmentArgumentsProvider(this, 0).b() as Bundle }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val network = args.getParcelable<Network>("network")!!
+        title = network.name
+        adapter = rowsAdapter.value as androidx.leanback.widget.a
+        gridPresenter = VerticalGridPresenter().apply { numberOfColumns = 7 }
+        val viewModel = viewModelDelegate.value
+        viewModel.launchTask(true) { NetworkPageLoader(true, viewModel, NetworkType.valueOf(args.getString("networkType")!!), network).load() }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState) as ViewGroup
+        seriesDetailBinding = ShimmerRowBaseBinding.inflate(inflater, view, false).also { view.addView(it.j) }
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Until androidx.lifecycle.r_2 (case 4) comes out for NetworkDetailCollector: the same rows step.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModelDelegate.value.uiState.collect { rows ->
+                if ((rows as List<Any?>).isNotEmpty()) {
+                    (view as ViewGroup).removeView(seriesDetailBinding?.j)
+                    (rowsAdapter.value as androidx.leanback.widget.a).e((rowsAdapter.value as androidx.leanback.widget.a).size(), rows)
+                }
+            }
+        }
+    }
+}
