@@ -89,6 +89,7 @@ public final class ComponentImpl implements ComponentBase {
         viewModels.put(app.tv.subtitle.SubtitleSettingsViewModel.class.getName(), () -> new app.tv.subtitle.SubtitleSettingsViewModel(new usecase.SettingsUseCase((SettingRepository) settingRepositoryProvider.get()), new app.settings2.SettingLoader((SettingRepository) settingRepositoryProvider.get())));
         viewModels.put(playerloading.PlayerLoadingViewModel.class.getName(), () -> new playerloading.PlayerLoadingViewModel(new app.domain.usecase.GetEpisodeDetailUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.EpisodeDetailMapper())));
         viewModels.put(player.PlayerViewModel.class.getName(), () -> new player.PlayerViewModel(new app.domain.usecase.UpdateWatchProgressUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()))));
+        viewModels.put(app.ui.network.NetworkMoviesViewModel.class.getName(), () -> new app.ui.network.NetworkMoviesViewModel(new app.domain.usecase.GetNetworkPageUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.MovieMapper())));
         return viewModels;
     }
 
