@@ -14,6 +14,8 @@ import app.mapper.HomeMapper
 import app.mapper.MovieMapper
 import app.network.ServiceProvider
 import app.remote2.MovieRepository
+import app.tv.browse.TvTextResId
+import com.garravik.android.tv.R
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,6 +77,6 @@ class HomeViewModelTest {
         server.stop()
         val model = load { shown.isNotEmpty() }
         assertEquals(emptyList<Any>(), model.continueWatching.value)
-        assertTrue(shown.single().toString().contains("Failed to connect"))
+        assertEquals(listOf(TvTextResId(R.string.message_no_internet)), shown)
     }
 }
