@@ -12,8 +12,8 @@ class SettingLoader(val settingRepository: SettingRepository) {
      * values instead of being thrown.
      */
     suspend fun loadSetting(): Result<Any?> =
-        when (val res = Dispatch.withDispatcher { settingRepository.getLanguage() }) {
-            is Failure<*> -> Result.failure(res.error)
-            is Success<*> -> Result.success(res.value)
+        when (val res = Dispatch.withDispatcher { settingRepository.getSetting() }) {
+            is Failure -> Result.failure(res.error)
+            is Success -> Result.success(res.value)
         }
 }

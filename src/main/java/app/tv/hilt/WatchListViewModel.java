@@ -3,7 +3,7 @@ package app.tv.hilt;
 import app.tv.browse.BaseViewModel;
 import app.usecases.GetWatchListUseCase;
 
-import auth.TraktLoginUseCase;
+import login.TraktLoginUseCase;
 
 import flow.MutableState;
 import flow.StateFlow;

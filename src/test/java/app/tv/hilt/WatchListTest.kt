@@ -9,7 +9,7 @@ import app.remote2.MovieRepository
 import app.remote2.TraktRepository
 import app.remote2.UserRepository
 import app.usecases.GetWatchListUseCase
-import auth.TraktLoginUseCase
+import login.TraktLoginUseCase
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -1,5 +1,0 @@
-package auth
-
-import app.remote2.TraktRepository
-
-class TraktLoginUseCase(val traktRepository: TraktRepository)
