@@ -1,11 +1,8 @@
 package rows;
 
-/** Stand-in for androidx.leanback.widget.HeaderItem under an invented name: b is the name. */
-public class SeasonGroup extends androidx.leanback.widget.HeaderItem {
-    public final String b;
-
+/** Stand-in for androidx.leanback.widget.HeaderItem under an invented name; ae.t_2 is the fullest. */
+public class SeasonGroup extends ae.t_2 {
     public SeasonGroup(long id, String name) {
         super(id, name);
-        b = name;
     }
 }

@@ -15,6 +15,7 @@ import androidx.leanback.widget.e1_2;
 import androidx.leanback.widget.z0;
 
 import app.binding.ShimmerRowBaseBinding;
+import app.tv.browse.TvListRowPresenter;
 import app.tv.browse.TvMainPresenter;
 
 import browse.FocusListener;
@@ -29,7 +30,7 @@ import com.garravik.domain.model.Movie;
  * row while they load. LEFT on a row's first card asks the screen whether the menu takes focus.
  */
 public abstract class BaseBrowseFragment extends i1.x_2 {
-    public final androidx.leanback.widget.a rowsAdapter = new androidx.leanback.widget.a(new ListRowPresenter());
+    public final androidx.leanback.widget.a rowsAdapter = new androidx.leanback.widget.a(new TvListRowPresenter());
     public ShimmerRowBaseBinding binding;
     public TextView titleView;
     public TextView overviewView;

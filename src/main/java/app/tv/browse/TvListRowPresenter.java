@@ -10,12 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.leanback.widget.BaseOnItemViewSelectedListener;
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.leanback.widget.c2_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.ShadowOverlayContainer;
 import androidx.leanback.widget.d2_2;
 import androidx.leanback.widget.e2_2;
 import androidx.leanback.widget.f2_2;
-import androidx.leanback.widget.g0_2;
 import androidx.leanback.widget.h1_2;
 import androidx.leanback.widget.i0_2;
 import androidx.leanback.widget.j0_2;
@@ -25,10 +27,8 @@ import androidx.leanback.widget.k1_2;
 import androidx.leanback.widget.l0_2;
 import androidx.leanback.widget.m0_2;
 import androidx.leanback.widget.n0_2;
-import androidx.leanback.widget.v0_2;
-import androidx.leanback.widget.z0;
 
-import c2.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.android.tv.R;
 
@@ -57,22 +57,22 @@ public final class TvListRowPresenter extends k1_2 {
      */
     public static void dispatchItemSelected(m0_2 holder, View view, boolean fromPreviousRow) {
         if (view != null) {
-            if (holder.g) {
+            if (holder.isSelected()) {
                 HorizontalGridView gridView = holder.n;
                 // Every child holder of the grid is cast to g0_2, and the cast throws for any
                 // other type.
-                g0_2 item = (g0_2) gridView.M(view);
+                ItemBridgeAdapter.ViewHolder item = (ItemBridgeAdapter.ViewHolder) gridView.getChildViewHolder(view);
                 if (fromPreviousRow) {
-                    v0_2 selectedListener = holder.l;
+                    BaseOnItemViewSelectedListener selectedListener = holder.getOnItemViewSelectedListener();
                     if (selectedListener != null) {
-                        selectedListener.c(item.v, item.w, holder, holder.d);
+                        selectedListener.onItemSelected(item.getViewHolder(), item.getItem(), holder, holder.getRow());
                     }
                 }
             }
         } else if (fromPreviousRow) {
-            v0_2 selectedListener = holder.l;
+            BaseOnItemViewSelectedListener selectedListener = holder.getOnItemViewSelectedListener();
             if (selectedListener != null) {
-                selectedListener.c(null, null, holder, holder.d);
+                selectedListener.onItemSelected(null, null, holder, holder.getRow());
             }
         }
     }
@@ -82,10 +82,10 @@ public final class TvListRowPresenter extends k1_2 {
      * selected position, a null view is passed on.
      */
     public static void dispatchCurrentItemSelected(m0_2 holder) {
-        if (holder.h && holder.g) {
+        if (holder.isExpanded() && holder.isSelected()) {
             HorizontalGridView v = holder.n;
-            q1_2 itemHolder = (g0_2) v.I(v.getSelectedPosition(), false);
-            View view = itemHolder != null ? itemHolder.a : null;
+            RecyclerView.ViewHolder itemHolder = v.findViewHolderForPosition(v.getSelectedPosition());
+            View view = itemHolder != null ? itemHolder.itemView : null;
             dispatchItemSelected(holder, view, false);
         }
     }
@@ -128,16 +128,16 @@ public final class TvListRowPresenter extends k1_2 {
     public final void i(j1_2 vh, boolean selected) {
         m0_2 holder = (m0_2)vh;
         HorizontalGridView gridView = holder.n;
-        g0_2 itemHolder = (g0_2)gridView.I(gridView.getSelectedPosition(), false);
+        ItemBridgeAdapter.ViewHolder itemHolder = (ItemBridgeAdapter.ViewHolder) gridView.findViewHolderForPosition(gridView.getSelectedPosition());
         // With no holder at the selected position, the superclass handles selection. Otherwise the
         // superclass is skipped and only the listener is told, and only when selected.
         if (itemHolder == null) {
             super.i(vh, selected);
         } else {
             if (selected) {
-                v0_2 selectedListener = vh.l;
+                BaseOnItemViewSelectedListener selectedListener = vh.getOnItemViewSelectedListener();
                 if (selectedListener != null) {
-                    selectedListener.c(itemHolder.v, itemHolder.w, holder, holder.d);
+                    selectedListener.onItemSelected(itemHolder.getViewHolder(), itemHolder.getItem(), holder, holder.getRow());
                 }
             }
 
@@ -261,12 +261,12 @@ public final class TvListRowPresenter extends k1_2 {
     public final void updateOverlayColor(m0_2 vh, View view) {
         // No-op until options exist, and also when option b is off.
         if (this.options != null && this.options.b) {
-            int overlayColor = vh.k.c.getColor();
+            int overlayColor = vh.k.getPaint().getColor();
             // With options.e set, each child must be a c2_2, and the cast throws otherwise.
             // Without it, an existing ColorDrawable foreground is recolored; any other foreground
             // is replaced.
             if (this.options.e) {
-                ((c2_2)view).setOverlayColor(overlayColor);
+                ((ShadowOverlayContainer)view).setOverlayColor(overlayColor);
             } else {
                 Drawable d = view.getForeground();
                 if (d instanceof ColorDrawable) {
@@ -287,12 +287,12 @@ public final class TvListRowPresenter extends k1_2 {
     public final void updatePadding(m0_2 vh) {
         int bottomPadding;
         int topPadding;
-        if (vh.h) {
+        if (vh.isExpanded()) {
             // Space the header takes below its text baseline
             int headerSpace = 0;
-            z0 headerViewHolder = vh.c;
+            Presenter.ViewHolder headerViewHolder = vh.getHeaderViewHolder();
             if (headerViewHolder != null) {
-                View headerView = headerViewHolder.a_2;
+                View headerView = headerViewHolder.view;
                 h1_2 headerPresenter = this.a_2;
                 if (headerPresenter != null) {
                     headerSpace = headerView.getPaddingBottom();
@@ -315,9 +315,9 @@ public final class TvListRowPresenter extends k1_2 {
                 }
             }
 
-            topPadding = (vh.g ? expandedSelectedRowTopPadding : vh.p) - headerSpace;
+            topPadding = (vh.isSelected() ? expandedSelectedRowTopPadding : vh.p) - headerSpace;
             bottomPadding = expandedRowBottomPadding;
-        } else if (vh.g) {
+        } else if (vh.isSelected()) {
             // This can go negative when vh.q exceeds selectedRowTopPadding.
             topPadding = selectedRowTopPadding - vh.q;
             bottomPadding = selectedRowTopPadding;
