@@ -7,6 +7,7 @@ import android.widget.ImageView;
 public class i_2 {
     public Object c;
     public ImageView target;
+    public java.util.List e;
 
     public i_2(Context context) {
     }

@@ -11,8 +11,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-/** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names. */
+/** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names; u is its arguments, r is getString. */
 public abstract class x_2 extends Fragment {
+    public Bundle u;
+
+    public void setArguments(Bundle arguments) {
+        super.setArguments(arguments);
+        u = arguments;
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         return G(inflater, container, state);
     }
@@ -101,6 +108,10 @@ public abstract class x_2 extends Fragment {
     public final androidx.lifecycle.x_2 s() {
         LifecycleOwner owner = getViewLifecycleOwner();
         return owner::getLifecycle;
+    }
+
+    public final String r(int resId) {
+        return getString(resId);
     }
 
     public final androidx.fragment.app.FragmentActivity l() {

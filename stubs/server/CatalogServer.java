@@ -208,6 +208,7 @@ public final class CatalogServer {
         for (String key : List.of("id", "traktId", "imdbId", "title", "year", "type", "overview", "posterPath", "backdropPath", "voteAverage")) out.put(key, m.get(key));
         out.put("posterPath", baseUrl() + m.get("posterPath"));
         out.put("backdropPath", baseUrl() + m.get("backdropPath"));
+        out.put("genres", longs(m.get("genres")).stream().map(id -> find("genres", id)).collect(Collectors.toList()));
         return out;
     }
 

@@ -49,6 +49,7 @@ public final class ComponentImpl implements ComponentBase {
     public final Provider generalSettingsRepositoryProvider;
     public final Provider serviceProvider;
     public final Provider remoteConfigProvider;
+    public final Provider traktRepositoryProvider;
 
     public ComponentImpl(Application application) {
         this.application = application;
@@ -63,6 +64,11 @@ public final class ComponentImpl implements ComponentBase {
         this.generalSettingsRepositoryProvider = ScopedProvider.of(() -> new GeneralSettingsRepository((EncryptedPreferences) preferencesProvider.get()));
         this.serviceProvider = ScopedProvider.of(() -> new ServiceProvider((Moshi) moshiProvider.get(), application, (EncryptedPreferences) preferencesProvider.get()));
         this.remoteConfigProvider = ScopedProvider.of(() -> new PreferenceValueSyncer((EncryptedPreferences) preferencesProvider.get(), (ServiceProvider) serviceProvider.get()));
+        // Trakt calls carry the stored Trakt token.
+        this.traktRepositoryProvider = ScopedProvider.of(() -> new app.remote2.TraktRepository(() -> ((ServiceProvider) serviceProvider.get()).createRetrofit().newBuilder().client(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            com.garravik.android.data.model.response.trakt.TraktLoginResponse login = storage.PrefsHelper.INSTANCE.getTraktLogin((EncryptedPreferences) preferencesProvider.get());
+            return chain.proceed(login == null ? chain.request() : chain.request().newBuilder().header("Authorization", "Bearer " + login.accessToken).build());
+        }).build()).build().create(app.remote.TraktApi.class), (EncryptedPreferences) preferencesProvider.get()));
     }
 
     @Override
@@ -74,7 +80,13 @@ public final class ComponentImpl implements ComponentBase {
             return new home.HomeViewModel(new app.domain.usecase.GetHomeUseCase(repository, new app.mapper.HomeMapper(new app.mapper.MovieMapper())), new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()));
         });
         viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel((ServiceProvider) serviceProvider.get(), (EncryptedPreferences) preferencesProvider.get(), application));
-        viewModels.put(detail.MovieDetailViewModel.class.getName(), detail.MovieDetailViewModel::new);
+        viewModels.put(detail.MovieDetailViewModel.class.getName(), () -> {
+            app.remote2.MovieRepository repository = new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get());
+            app.remote2.TraktRepository trakt = (app.remote2.TraktRepository) traktRepositoryProvider.get();
+            app.mapper.MovieMapper mapper = new app.mapper.MovieMapper();
+            return new detail.MovieDetailViewModel(new app.domain.usecase.GetMovieUseCase(repository, mapper, new app.remote2.UserRepository((EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get())), new app.domain.usecase.GetPageDataUseCase(repository, new app.mapper.PageDataMapper(mapper)),
+                    new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()), new app.domain.usecase.AddToTraktWatchlistUseCase(repository, trakt), new app.domain.usecase.RemoveFromTraktWatchlistUseCase(repository, trakt));
+        });
         return viewModels;
     }
 

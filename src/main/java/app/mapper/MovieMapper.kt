@@ -16,6 +16,7 @@ class MovieMapper : Mapper<MovieResponse, Movie> {
         type = MediaType.entries.firstOrNull { it.value == input.type } ?: MediaType.MOVIE,
         overview = input.overview,
         voteAverage = input.voteAverage,
+        genres = ArrayList(input.genres.orEmpty()),
     )
 
     fun map(list: List<MovieResponse>?) = mapList(list)

@@ -11,4 +11,5 @@ public final class MovieResponse {
     public String posterPath;
     public String backdropPath;
     public double voteAverage;
+    public java.util.List<com.garravik.domain.model.Genre> genres;
 }

@@ -1,19 +1,49 @@
 package com.garravik.android.tv.ui.movie_detail
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.t0_2
 import app.binding.MovieDetailsBase
+import app.tv.moviedetail.FragmentArgumentsGetter
 import app.tv.moviedetail.HiltMovieDetailFragment
+import app.tv.moviedetail.MovieDetailLoadBlock
 import com.garravik.android.tv.R
+import com.garravik.domain.model.Movie
+import com.garravik.domain.type.MediaType
 import detail.MovieDetailViewModel
 
 /** A movie's or series' detail: header, play and watch-list buttons, related titles. */
 class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, MovieDetailsBase>() {
     val detailViewModel: MovieDetailViewModel by viewModels()
+    val movie by lazy { (lazy(FragmentArgumentsGetter(this, 0)).value as Bundle).getParcelable<Movie>("movie")!! }
 
     override fun getLayoutId() = R.layout.fragment_tv_movie_detail
 
     override fun getViewModel() = detailViewModel
 
+    override fun getClickableViews(binding: MovieDetailsBase) =
+        listOf(binding.buttonPlayNow, binding.buttonMoreEpisode, binding.buttonAddToWatchList)
+
     override fun initViews() {
+        val binding = getBinding()
+        binding.movieNameText.text = movie.title
+        binding.overviewText.text = movie.overview
+        binding.ratingText.text = "%.1f".format(movie.voteAverage)
+        binding.yearText.text = movie.year
+        binding.buttonMoreEpisode.visibility = if (movie.type == MediaType.MOVIE) 8 else 0
+        val request = c3.i_2(requireContext())
+        request.c = movie.backdropPath
+        request.b(binding.backdropImage)
+        t2.a.a(requireContext()).b(request.a())
+    }
+
+    override fun setupViews() {
+        if (detailViewModel.movie.value?.id != movie.id) detailViewModel.load(movie)
+        vd.w_2.q(t0_2.e(s()), null, MovieDetailLoadBlock(this, null, 2), 3)
+        getBinding().buttonPlayNow.requestFocus()
+    }
+
+    override fun onViewClicked(viewId: Int) {
+        if (viewId == R.id.buttonAddToWatchList) detailViewModel.toggleWatchList()
     }
 }

@@ -26,7 +26,7 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
         switch (label) {
             case 0:
                 android.support.v4.media.session.b_2.B(result);
-                self.k0Dispatch();
+                self.onAddedStateChanged(added);
                 return wc.m_2.a;
             default:
                 android.support.v4.media.session.b_2.B(result);
