@@ -87,6 +87,7 @@ public final class ComponentImpl implements ComponentBase {
             return new detail.MovieDetailViewModel(new app.domain.usecase.GetMovieUseCase(repository, mapper, new app.remote2.UserRepository((EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get())), new app.domain.usecase.GetPageDataUseCase(repository, new app.mapper.PageDataMapper(mapper)),
                     new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()), new app.domain.usecase.AddToTraktWatchlistUseCase(repository, trakt), new app.domain.usecase.RemoveFromTraktWatchlistUseCase(repository, trakt));
         });
+        viewModels.put(app.update.EpisodeListViewModel.class.getName(), () -> new app.update.EpisodeListViewModel(new app.domain.usecase.GetSeasonsUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.SeasonMapper())));
         return viewModels;
     }
 

@@ -1,0 +1,54 @@
+package app.update
+
+import android.os.Looper
+import app.content.model.Season
+import app.content.model.SeasonInfo
+import app.crypto.EncryptedPreferences
+import app.database.AppDatabase
+import app.domain.usecase.GetSeasonsUseCase
+import app.keys.PreferenceKeys
+import app.mapper.SeasonMapper
+import app.network.ServiceProvider
+import app.remote2.MovieRepository
+import com.garravik.domain.model.Movie
+import com.garravik.domain.type.MediaType
+import com.squareup.moshi.Moshi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.CatalogServer
+import java.nio.file.Path
+
+@RunWith(RobolectricTestRunner::class)
+class EpisodeListTest {
+    private val server = CatalogServer(Path.of("stubs/server/catalog.json"))
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = EncryptedPreferences(app.getSharedPreferences("test", 0), Moshi.Builder().build()).also {
+        it.preferences.edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+    }
+    private val client = ServiceProvider(Moshi.Builder().build(), app, prefs)
+    private val repository = MovieRepository({ client.service }, prefs, AppDatabase.build(app))
+
+    @After
+    fun tearDown() {
+        server.stop()
+        repository.database.close()
+    }
+
+    @Test
+    fun seriesLoadShowsItsSeasonsAndTheFirstSeasonsEpisodes() {
+        val model = EpisodeListViewModel(GetSeasonsUseCase(repository, SeasonMapper()))
+        model.launchTask(true, UpdateSuspendTask(model, Movie(id = 102, type = MediaType.TV_SERIES), null, 0))
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((model.episodes.value as List<*>).isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Season 1", "Season 2"), (model.seasons.value as List<Season>).map { it.name })
+        assertEquals(listOf("Orbit Station S1E1", "Orbit Station S1E2", "Orbit Station S1E3"), (model.episodes.value as List<SeasonInfo>).map { it.episodeName })
+    }
+}
