@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.q0_2;
 
 import app.binding.SearchBarBinding;
 import app.tv.browse.OneShotEvent;
@@ -24,7 +23,7 @@ import vd.w_2;
 
 import wc.Unit;
 
-import we.l_2;
+import utils.ViewsKt;
 
 /**
  * Kind 0 renders each OneShotEvent posted by the view model. Kind 1 launches SearchCoroutineBody
@@ -75,9 +74,9 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                         boolean isFirstLoad = searchState instanceof TvFirstLoad;
                         TvSearchFragment tvSearchFragment = this.fragment;
                         if (isFirstLoad) {
-                            View view = tvSearchFragment.W;
+                            View view = tvSearchFragment.getView();
                             g_2 shimmer = tvSearchFragment.shimmerBinding;
-                            l_2.C(view, shimmer != null ? shimmer.j : null);
+                            ViewsKt.removeChildView(view, shimmer != null ? shimmer.j : null);
                             TvFirstLoad tvFirstLoad = (TvFirstLoad) searchState;
                             // A non-empty first load replaces the grid contents, starting at
                             // position 0.
@@ -91,7 +90,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                                 if (searchBarBinding != null) {
                                     EditText searchField = searchBarBinding.searchField;
                                     if (searchField != null) {
-                                        l_2.D(searchField);
+                                        ViewsKt.showKeyboard(searchField);
                                     }
                                 }
                                 tvSearchFragment.setNoResultVisible(true);
@@ -102,14 +101,14 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                             if (!(searchState instanceof TvLoadMore)) {
                                 throw new b3.e_2();
                             }
-                            View view2 = tvSearchFragment.W;
+                            View view2 = tvSearchFragment.getView();
                             g_2 shimmer2 = tvSearchFragment.shimmerBinding;
-                            l_2.C(view2, shimmer2 != null ? shimmer2.j : null);
+                            ViewsKt.removeChildView(view2, shimmer2 != null ? shimmer2.j : null);
                             ArrayObjectAdapter adapter = tvSearchFragment.getSearchAdapter();
-                            q0_2 gridAdapter = tvSearchFragment.I0;
+                            androidx.leanback.widget.ObjectAdapter gridAdapter = tvSearchFragment.getAdapter();
                             // Appends at the position I0.d() reports, or at 0 when I0 is null. For
                             // example, 20 inserts the page starting at position 20.
-                            adapter.addAll(gridAdapter != null ? gridAdapter.d() : 0, (Collection) ((TvLoadMore) searchState).data);
+                            adapter.addAll(gridAdapter != null ? gridAdapter.size() : 0, (Collection) ((TvLoadMore) searchState).data);
                         }
                     }
                 }

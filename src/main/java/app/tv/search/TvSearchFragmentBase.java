@@ -99,6 +99,12 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
     }
 
     @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        app.tv.browse.KeyHandlersKt.handKeysTo(view.findViewById(com.garravik.android.tv.R.id.grid_frame), this);
+    }
+
+    @Override
     public final e1_2 getDefaultViewModelProviderFactory() {
         return w_2.l(this, super.getDefaultViewModelProviderFactory());
     }

@@ -1,6 +1,6 @@
 package app.tv.search;
 
-import app.domain.usecase.SearchUseCase;
+import app.domain.usecase.GetMoviePageUseCase;
 import app.domain.usecase.TopSearchUseCase;
 import app.tv.browse.BaseViewModel;
 import app.tv.browse.OneShotEvent;
@@ -13,14 +13,14 @@ import yd.c0_2;
 import yd.g0_2;
 
 public final class TvSearchViewModel extends BaseViewModel {
-    public final SearchUseCase searchUseCase;
+    public final GetMoviePageUseCase searchUseCase;
     /**
      * searchJob stays null until the first non-blank search.
      */
     public z_2 searchJob;
     public final g0_2 topSearchJob;
 
-    public TvSearchViewModel(SearchUseCase searchUseCase, TopSearchUseCase topSearchUseCase) {
+    public TvSearchViewModel(GetMoviePageUseCase searchUseCase, TopSearchUseCase topSearchUseCase) {
         Intrinsics.e(searchUseCase, "searchUseCase");
         Intrinsics.e(topSearchUseCase, "topSearchUseCase");
         this.searchUseCase = searchUseCase;

@@ -19,7 +19,7 @@ import v0.g_2;
 
 import vd.d1_2;
 
-import we.l_2;
+import utils.ViewsKt;
 
 import xc.q_2;
 
@@ -44,14 +44,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
         Intrinsics.b(textView);
-        l_2.s(textView);
+        ViewsKt.hideKeyboard(textView);
         TvSearchFragment fragment = this.fragment;
         fragment.setNoResultVisible(false);
         fragment.getSearchAdapter().clear();
-        View view = fragment.W;
+        View view = fragment.getView();
         g_2 shimmer = fragment.shimmerBinding;
-        l_2.A(view, shimmer != null ? shimmer.j : null);
-        TvSearchViewModel viewModel = (TvSearchViewModel) fragment.viewModel.getValue();
+        ViewsKt.addChildView(view, shimmer != null ? shimmer.j : null);
+        TvSearchViewModel viewModel = fragment.getViewModel();
         Editable text = this.editText.getText();
         // Null text is treated as an empty query.
         String rawText = text != null ? text.toString() : null;

@@ -21,10 +21,13 @@ import app.tv.browse.KeyDownHandler
 import app.tv.browse.KeyRightHandler
 import app.tv.browse.KeyUpHandler
 import app.tv.browse.MoviePresenter
+import app.tv.browse.launchTask
 import app.tv.hilt.BrowseConfig
 import app.tv.search.SearchEditorActionListener
 import app.tv.search.TvSearchFragmentBase
 import app.tv.search.TvSearchViewModel
+import app.tv.search.fetchSearchResults
+import app.tv.search.movies
 
 import com.garravik.android.tv.R
 import com.garravik.android.tv.ui.hostMain.TvMainFragment
@@ -47,8 +50,8 @@ import utils.showKeyboard
  */
 class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClickedListener, OnItemViewSelectedListener, KeyUpHandler, KeyDownHandler, KeyRightHandler {
     var noResultBinding: EmptyStateBinding? = null
-    var shimmerBinding: ShimmerRowBaseBinding? = null
-    var searchBinding: SearchBarBinding? = null
+    @JvmField var shimmerBinding: ShimmerRowBaseBinding? = null
+    @JvmField var searchBinding: SearchBarBinding? = null
     var isFirstInRow = false
     /**
      * Read by onKeyUp so that Up from the top row brings back the keyboard.

@@ -1,0 +1,70 @@
+package app.tv.search
+
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import androidx.test.platform.app.InstrumentationRegistry
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.activity.main.TvActivity
+import com.garravik.android.tv.ui.hostMain.TvMainFragment
+import com.garravik.android.tv.ui.search.TvSearchFragment
+import com.garravik.domain.model.Movie
+import menu.NavMenuItem
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.CatalogServer
+import java.nio.file.Path
+
+/** The Search tab: a typed query shows the server's results in the grid, a blank one the no-result message. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTabTest {
+    companion object {
+        private lateinit var server: CatalogServer
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server = CatalogServer(Path.of("stubs/server/catalog.json"))
+            System.setProperty("remoteconfig." + app.keys.PreferenceKeys.valueKey(), server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun <T : Any> await(get: () -> T?): T? {
+        repeat(300) {
+            get()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+
+    @Test
+    fun typedQueryShowsResultsAndBlankShowsNoResult() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+        val main = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? TvMainFragment }!!
+        main.onMenuSelected(NavMenuItem.SEARCH)
+        val search = await { main.childFragmentManager.findFragmentById(R.id.nested_nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? TvSearchFragment }!!
+        val field = search.searchBinding!!.searchField
+        field.setText("orbit")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { search.searchAdapter.size().takeIf { it > 0 } }
+        assertEquals(listOf(4L, 102L), (0 until search.searchAdapter.size()).map { (search.searchAdapter.get(it) as Movie).id })
+        assertNull(search.noResultBinding!!.root.parent)
+        field.setText("  ")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { search.noResultBinding!!.root.parent }
+        assertEquals(0, search.searchAdapter.size())
+        assertNotNull(search.noResultBinding!!.root.parent)
+    }
+}
