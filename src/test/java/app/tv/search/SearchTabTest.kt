@@ -9,8 +9,7 @@ import com.garravik.android.tv.ui.hostMain.TvMainFragment
 import com.garravik.android.tv.ui.search.TvSearchFragment
 import com.garravik.domain.model.Movie
 import menu.NavMenuItem
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,18 +24,10 @@ import java.nio.file.Path
 /** The Search tab: a typed query shows the server's results in the grid, a blank one the no-result message. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {
-    companion object {
-        private lateinit var server: CatalogServer
+    private val server = CatalogServer(Path.of("stubs/server/catalog.json"))
 
-        @BeforeClass @JvmStatic
-        fun serve() {
-            server = CatalogServer(Path.of("stubs/server/catalog.json"))
-            System.setProperty("remoteconfig." + app.keys.PreferenceKeys.valueKey(), server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
+    @After
+    fun tearDown() = server.stop()
 
     private fun <T : Any> await(get: () -> T?): T? {
         repeat(300) {
@@ -50,6 +41,8 @@ class SearchTabTest {
 
     @Test
     fun typedQueryShowsResultsAndBlankShowsNoResult() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+            .putString(app.keys.PreferenceKeys.valueKey(), server.baseUrl()).commit()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
         val main = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? TvMainFragment }!!
