@@ -97,6 +97,7 @@ public final class ComponentImpl implements ComponentBase {
                     new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()), new app.domain.usecase.AddToTraktWatchlistUseCase(repository, trakt), new app.domain.usecase.RemoveFromTraktWatchlistUseCase(repository, trakt));
         });
         viewModels.put(app.update.EpisodeListViewModel.class.getName(), () -> new app.update.EpisodeListViewModel(new app.domain.usecase.GetSeasonsUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.SeasonMapper())));
+        viewModels.put(app.tv.search.TvSearchViewModel.class.getName(), () -> new app.tv.search.TvSearchViewModel(new app.domain.usecase.GetMoviePageUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.MovieMapper()), new app.domain.usecase.TopSearchUseCase()));
         return viewModels;
     }
 
