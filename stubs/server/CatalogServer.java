@@ -106,6 +106,18 @@ public final class CatalogServer {
                 status = known ? 200 : 401;
                 out = known ? Map.of("data", Map.of("accessToken", Map.of("token", issue(catalogAccess)), "refreshToken", Map.of("token", issue(catalogRefresh)))) : Map.of("error", "invalid_grant");
             }
+            case "apk" -> {
+                if (!path.equals(map(catalog.get("version")).get("link"))) {
+                    out = null;
+                    break;
+                }
+                byte[] apk = new byte[num(map(catalog.get("version")).get("versionCode")).intValue() * 1024];
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, apk.length);
+                ex.getResponseBody().write(apk);
+                ex.close();
+                return;
+            }
             case "home" -> out = Map.of("data", home());
             case "img" -> {
                 image(ex, path);
