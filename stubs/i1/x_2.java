@@ -106,4 +106,11 @@ public abstract class x_2 extends Fragment {
     public final androidx.fragment.app.FragmentActivity l() {
         return getActivity();
     }
+
+    public Bundle u;
+
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        u = args;
+    }
 }

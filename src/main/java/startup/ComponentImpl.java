@@ -80,6 +80,7 @@ public final class ComponentImpl implements ComponentBase {
             return new home.HomeViewModel(new app.domain.usecase.GetHomeUseCase(repository, new app.mapper.HomeMapper(new app.mapper.MovieMapper())), new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()));
         });
         viewModels.put(SplashViewModel.class.getName(), () -> new SplashViewModel((ServiceProvider) serviceProvider.get(), (EncryptedPreferences) preferencesProvider.get(), application));
+        viewModels.put(app.update2.UpdateViewModel.class.getName(), () -> new app.update2.UpdateViewModel(application, new download.Downloader(application, new okhttp3.OkHttpClient())));
         return viewModels;
     }
 

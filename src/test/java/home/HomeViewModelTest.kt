@@ -14,6 +14,8 @@ import app.mapper.HomeMapper
 import app.mapper.MovieMapper
 import app.network.ServiceProvider
 import app.remote2.MovieRepository
+import app.tv.browse.TvTextResId
+import com.garravik.android.tv.R
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +23,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,6 +76,6 @@ class HomeViewModelTest {
         server.stop()
         val model = load { shown.isNotEmpty() }
         assertEquals(emptyList<Any>(), model.continueWatching.value)
-        assertTrue(shown.single().toString().contains("Failed to connect"))
+        assertEquals(TvTextResId(R.string.message_no_internet), shown.single())
     }
 }

@@ -10,7 +10,6 @@ import config.ConfigFactory
 import java.net.InetAddress
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import network.NoConnectionException
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -71,12 +70,6 @@ class ServiceProviderTest {
         assertEquals(408, (error as HttpException).code())
         assertEquals(6, server.requestCount)
         assertTrue(server.takeRequest().getHeader(AppConfig.signatureHeaderName())!!.isNotEmpty())
-    }
-
-    @Test
-    fun anUnreachableServerIsNoConnection() {
-        val error = runCatching { runBlocking { syncer.httpClientHolder.service.getAllSettings("http://127.0.0.1:1/settings") } }.exceptionOrNull()
-        assertTrue(error.toString(), error is NoConnectionException)
     }
 
     @Test

@@ -45,7 +45,7 @@ public final class UpdateResultObserver implements f.b_2 {
             default:
                 // The result object is not read; only the install permission and the current state
                 // decide.
-                f.a result = (f.a) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 TVUpdateFragment tVUpdateFragment2 = this.fragment;
                 if (!tVUpdateFragment2.canRequestInstall()) {
                     tVUpdateFragment2.showText(new TvTextResId(R.string.msg_permission_denied));

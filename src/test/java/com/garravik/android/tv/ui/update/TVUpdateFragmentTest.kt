@@ -1,0 +1,52 @@
+@file:Suppress("DEPRECATION")
+
+package com.garravik.android.tv.ui.update
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.preference.PreferenceManager
+import app.keys.PreferenceKeys
+import app.tv.browse.OneShotEvent
+import app.update2.DownloadedUri
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.activity.main.TvActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.CatalogServer
+import java.nio.file.Files
+import java.nio.file.Path
+
+@RunWith(RobolectricTestRunner::class)
+class TVUpdateFragmentTest {
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aNewerVersionOpensTheUpdateWhichDownloadsTheApkWithProgressAndAsksToInstall() {
+        val catalog = Files.createTempFile("catalog", ".json")
+        Files.writeString(catalog, Files.readString(Path.of("stubs/server/catalog.json")).replace("\"versionCode\":210", "\"versionCode\":211"))
+        val server = CatalogServer(catalog)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+        val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val update = waitFor { host.childFragmentManager.primaryNavigationFragment as? TVUpdateFragment }
+        update.binding.j!!.findViewById<View>(R.id.buttonUpdateNow)!!.performClick()
+        waitFor { (update.getViewModel().updateState.value as OneShotEvent).content as? DownloadedUri }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        assertEquals(100, update.binding.downloadProgress.progress)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+}
