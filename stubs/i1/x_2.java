@@ -117,4 +117,11 @@ public abstract class x_2 extends Fragment {
     public final androidx.fragment.app.FragmentActivity l() {
         return getActivity();
     }
+
+    public Bundle u;
+
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        u = args;
+    }
 }

@@ -98,6 +98,7 @@ public final class ComponentImpl implements ComponentBase {
         });
         viewModels.put(app.update.EpisodeListViewModel.class.getName(), () -> new app.update.EpisodeListViewModel(new app.domain.usecase.GetSeasonsUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.SeasonMapper())));
         viewModels.put(app.tv.search.TvSearchViewModel.class.getName(), () -> new app.tv.search.TvSearchViewModel(new app.domain.usecase.GetMoviePageUseCase(new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get()), new app.mapper.MovieMapper()), new app.domain.usecase.TopSearchUseCase()));
+        viewModels.put(app.update2.UpdateViewModel.class.getName(), () -> new app.update2.UpdateViewModel(application, new download.Downloader(application, new okhttp3.OkHttpClient())));
         return viewModels;
     }
 

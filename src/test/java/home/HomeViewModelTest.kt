@@ -23,7 +23,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +76,6 @@ class HomeViewModelTest {
         server.stop()
         val model = load { shown.isNotEmpty() }
         assertEquals(emptyList<Any>(), model.continueWatching.value)
-        assertEquals(listOf(TvTextResId(R.string.message_no_internet)), shown)
+        assertEquals(TvTextResId(R.string.message_no_internet), shown.single())
     }
 }
