@@ -117,11 +117,4 @@ public abstract class x_2 extends Fragment {
     public final androidx.fragment.app.FragmentActivity l() {
         return getActivity();
     }
-
-    public Bundle u;
-
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        u = args;
-    }
 }
