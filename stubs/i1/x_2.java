@@ -103,6 +103,10 @@ public abstract class x_2 extends Fragment {
         return owner::getLifecycle;
     }
 
+    public final Context q() {
+        return requireContext();
+    }
+
     public final androidx.fragment.app.FragmentActivity l() {
         return getActivity();
     }

@@ -9,6 +9,10 @@ public class z_2 extends a {
         super(context, true, active);
     }
 
+    public z_2(CoroutineContext context, boolean active, int kind) {
+        this(context, active);
+    }
+
     protected boolean handleJobException(Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;

@@ -9,7 +9,8 @@ open class c0_2 {
     companion object {
         @JvmStatic fun a(value: Any?): g0_2 = g0_2(value)
 
-        @JvmStatic suspend fun f(flow: Flow<Any?>, action: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) =
-            flow.collectLatest { value -> suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(value, ad.d_2.of(it)) } }
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic suspend fun f(flow: Flow<Any?>, action: Any) =
+            flow.collectLatest { value -> suspendCoroutineUninterceptedOrReturn<Any?> { (action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, ad.d_2.of(it)) } }
     }
 }

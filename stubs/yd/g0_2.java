@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its obfuscated name: a real MutableStateFlow does the work; h is updateState. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its obfuscated name: a real MutableStateFlow does the work; h is updateState, a is getValue. */
 public class g0_2 implements MutableStateFlow<Object> {
     private final MutableStateFlow<Object> flow;
 
@@ -21,6 +21,7 @@ public class g0_2 implements MutableStateFlow<Object> {
         return true;
     }
 
+    public Object a() { return flow.getValue(); }
     public Object getValue() { return flow.getValue(); }
     public void setValue(Object value) { flow.setValue(value); }
     public boolean compareAndSet(Object expected, Object value) { return flow.compareAndSet(expected, value); }

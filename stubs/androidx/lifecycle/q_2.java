@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Stand-in for androidx.lifecycle.Lifecycle under its obfuscated name, over the real one: g is addObserver, v is removeObserver. */
+/** Stand-in for androidx.lifecycle.Lifecycle under its obfuscated name, over the real one: g is addObserver, v is removeObserver, l is getCurrentState. */
 public class q_2 {
     public final Lifecycle lifecycle;
 
@@ -14,5 +14,9 @@ public class q_2 {
 
     public void v(LifecycleObserver observer) {
         lifecycle.removeObserver(observer);
+    }
+
+    public Lifecycle.State l() {
+        return lifecycle.getCurrentState();
     }
 }

@@ -1,5 +1,6 @@
 package app.remote2
 
+import androidx.lifecycle.r_2
 import app.crypto.EncryptedPreferences
 import app.keys.PreferenceKeys
 import app.network.ServiceProvider
@@ -9,6 +10,8 @@ import app.result.Failure
 import app.result.Resource
 import app.result.Success
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The app's settings, kept in its preferences: the subtitle language.
@@ -26,10 +29,9 @@ class SettingRepository(@JvmField val prefs: EncryptedPreferences, private val s
     /**
      * apply() updates the preferences at once and writes them to disk in the background.
      */
-    suspend fun getSanitizedSetting(value: String): Success<Unit> {
-        prefs.set<String>(PreferenceKeys.settingValueKey(), value)
-        return Success(Unit)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSanitizedSetting(value: String): Success<Unit> =
+        coroutineScope(r_2(this, value, null, 8) as suspend CoroutineScope.() -> Success<Unit>)
 
     /**
      * Syncs all settings from the server into the preferences; a failure comes back as a Failure.

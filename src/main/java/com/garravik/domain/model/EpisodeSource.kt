@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.content.model.StreamSource
 import app.content.model.SubtitleSource
 import app.parcel.TypedParcelCreator
+import quality.VideoQuality
 
 data class EpisodeSource(
     @JvmField val id: Long,
@@ -15,6 +16,15 @@ data class EpisodeSource(
     @JvmField val subtitles: ArrayList<SubtitleSource>,
     @JvmField val streamUrls: StreamSource,
 ) : Parcelable {
+    // AUTO takes the best quality there is: full HD, HD, SD, SDP, then the others.
+    fun streamUrls(quality: VideoQuality): List<*> = when (quality) {
+        VideoQuality.FHD -> listOf(streamUrls.fullHd)
+        VideoQuality.HD -> listOf(streamUrls.hd)
+        VideoQuality.SD -> listOf(streamUrls.sd)
+        VideoQuality.SDP -> listOf(streamUrls.sdp)
+        VideoQuality.AUTO -> listOf(streamUrls.fullHd, streamUrls.hd, streamUrls.sd, streamUrls.sdp, streamUrls.auto)
+    }.flatMap { it as List<*> }
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -5,6 +5,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.r_2
 import app.binding.TwoTextItemBase
 import app.database.DbUtil
 import app.tv.browse.BaseBindingFragment
@@ -13,6 +14,7 @@ import app.tv.browse.OneShotEvent
 import app.tv.browse.TvTextResId
 import com.garravik.android.tv.R
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import login.LoginState
 import login.LoginStates
@@ -31,27 +33,7 @@ class TvLoginFragment : BaseBindingFragment<LoginViewModel, TwoTextItemBase>(), 
     override fun initViews() {}
 
     override fun setupViews() {
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.value.loginState.collect { show(it as OneShotEvent) } }
-    }
-
-    // The body of r_2 case 3, which stays in pending/ until its other fifteen bodies compile.
-    private fun show(event: OneShotEvent) {
-        when (val state = event.contentIfNotHandled as LoginState?) {
-            LoginStates.FAILED -> showText(TvTextResId(R.string.message_login_fail))
-            LoginStates.EXPIRED -> showText(TvTextResId(R.string.message_login_expire))
-            is ShowCode -> {
-                val text = SpannableString(getString(R.string.message_input_code, state.code.userCode))
-                val view = binding.secondaryText
-                // Highlights the code after the colon
-                text.setSpan(ForegroundColorSpan(view.context.getColor(R.color.colorPrimary)), text.lastIndexOf(':') + 1, text.length, 34)
-                view.text = text
-            }
-            LoginSuccess -> {
-                showText(TvTextResId(R.string.message_login_success))
-                navigateUp(this)
-            }
-            else -> {}
-        }
+        viewLifecycleOwner.lifecycleScope.launch { yd.c0_2.f(viewModel.value.loginState as Flow<Any?>, r_2(this@TvLoginFragment, null, 3)) }
     }
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()

@@ -13,6 +13,7 @@ import app.tv.browse.MoviePresenter
 import app.tv.browse.launchTask
 import app.ui.network.FragmentArgumentsProvider
 import app.ui.network.InjectableFragment
+import app.ui.network.NetworkDetailCollector
 import app.ui.network.NetworkMoviesViewModel
 import app.ui.network.NetworkPageLoader
 import com.garravik.domain.model.Network
@@ -45,14 +46,6 @@ class TvNetworkDetailFragment : InjectableFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Until androidx.lifecycle.r_2 (case 4) comes out for NetworkDetailCollector: the same rows step.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModelDelegate.value.uiState.collect { rows ->
-                if ((rows as List<Any?>).isNotEmpty()) {
-                    (view as ViewGroup).removeView(seriesDetailBinding?.j)
-                    (rowsAdapter.value as androidx.leanback.widget.a).e((rowsAdapter.value as androidx.leanback.widget.a).size(), rows)
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { NetworkDetailCollector(this@TvNetworkDetailFragment).collectWhenCreated() }
     }
 }

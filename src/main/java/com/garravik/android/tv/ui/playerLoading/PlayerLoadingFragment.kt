@@ -3,6 +3,7 @@ package com.garravik.android.tv.ui.playerLoading
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.r_2
 import app.binding.ProgressTitleBinding
 import app.database.DbUtil
 import app.tv.browse.BaseBindingFragment
@@ -12,6 +13,7 @@ import com.garravik.android.tv.R
 import com.garravik.domain.model.Movie
 import com.google.android.gms.internal.measurement.l4_2
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import playerloading.PlayerDirections
 import playerloading.PlayerLoadingViewModel
@@ -31,16 +33,7 @@ class PlayerLoadingFragment : BaseBindingFragment<PlayerLoadingViewModel, Progre
 
     override fun setupViews() {
         viewModel.value.loadSource(if (args.episodeId != 0L) args.episodeId else args.movieId)
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.value.state.collect { route(it) } }
-    }
-
-    // The body of r_2 case 5, which stays in pending/ until its other fifteen bodies compile.
-    private fun route(event: OneShotEvent) {
-        val state = event.contentIfNotHandled as? SourceLoaded ?: return
-        val movie = Movie(id = args.movieId, year = args.year.toString(), title = args.title, posterPath = args.posterUrl ?: "",
-            backdropPath = args.backdropUrl ?: "", voteAverage = args.rating)
-        l4_2.h(this).j(PlayerDirections(movie, state.source, args.seasonNumber, args.episodeNumber, args.selectedQuality))
-        l4_2.h(this).k()
+        viewLifecycleOwner.lifecycleScope.launch { yd.c0_2.f(viewModel.value.state as Flow<Any?>, r_2(this@PlayerLoadingFragment, null, 5)) }
     }
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()

@@ -3,6 +3,7 @@ package com.garravik.android.tv.ui.splash
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.r_2
 import app.binding.ProgressTitleBinding
 import app.database.DbUtil
 import app.tv.browse.BaseBindingFragment
@@ -13,6 +14,7 @@ import com.garravik.android.tv.R
 import com.google.android.gms.internal.measurement.l4_2
 import dagger.hilt.internal.GeneratedComponentManager
 import directions.UpdateDirections
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import splash.SplashEvent
 import splash.SplashViewModel
@@ -28,17 +30,7 @@ class TvSplashFragment : BaseBindingFragment<SplashViewModel, ProgressTitleBindi
     override fun initViews() {}
 
     override fun setupViews() {
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.value.event.collect { route(it) } }
-    }
-
-    // The body of r_2 case 6, which stays in pending/ until its other fifteen bodies compile.
-    private fun route(event: OneShotEvent) {
-        when (event.contentIfNotHandled as SplashEvent?) {
-            SplashEvent.GO_TO_MAIN -> runCatching { l4_2.h(this).h(R.id.goToMain, null) }
-            SplashEvent.ERROR -> showText(TvTextResId(R.string.msg_unknown_error))
-            SplashEvent.UPDATE -> viewModel.value.latestVersion?.let { runCatching { l4_2.h(this).j(UpdateDirections(it)) } }
-            else -> {}
-        }
+        viewLifecycleOwner.lifecycleScope.launch { yd.c0_2.f(viewModel.value.event as Flow<Any?>, r_2(this@TvSplashFragment, null, 6)) }
     }
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()

@@ -58,11 +58,11 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
       playerControls.playPauseButton.setOnClickListener(v -> player.setPlayWhenReady(!player.getPlayWhenReady()));
       playerControls.speedText.setOnClickListener(v -> new SpeedSelectDialog().show(getSupportFragmentManager(), "speed"));
       playerControls.qualityText.setOnClickListener(v -> new QualitySelectDialog().show(getSupportFragmentManager(), "quality"));
-      // A new stream link (another quality) plays on from the same position.
+      // The source again (another quality or subtitle) plays on from the same position.
       kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
             (scope, completion) -> viewModel.events.collect((event, next) -> {
                Object url = event == null ? null : ((OneShotEvent) event).getContentIfNotHandled();
-               if (url != null) player.setMediaItem(MediaItem.fromUri(((StreamUrl) url).url), player.getCurrentPosition());
+               if (url != null) player.setMediaItem(MediaItem.fromUri(viewModel.currentStreamUrl.url), player.getCurrentPosition());
                return kotlin.Unit.INSTANCE;
             }, completion));
       playerControls.playPauseButton.requestFocus();

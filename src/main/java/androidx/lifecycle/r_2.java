@@ -27,6 +27,7 @@ import com.garravik.android.tv.ui.subtitleSettings.SubtitleSettingsFragment;
 import com.garravik.domain.model.EpisodeSource;
 import com.garravik.domain.model.LatestVersion;
 import com.garravik.domain.model.Movie;
+import com.garravik.domain.type.MediaType;
 import com.google.android.gms.internal.measurement.l4_2;
 
 import app.binding.TwoTextItemBase;
@@ -68,7 +69,7 @@ import playerloading.SourceLoaded;
 
 import app.crypto.EncryptedPreferences;
 
-import quality.Quality;
+import quality.VideoQuality;
 
 import ra.t1_2;
 
@@ -81,7 +82,7 @@ import settings.GeneralSettingsRepository;
 import splash.SplashEvent;
 import splash.SplashViewModel;
 
-import subtitlesettings.LanguageAdapter;
+import app.tv.subtitle.RecyclerAdapter;
 import subtitlesettings.ShowLanguages;
 import subtitlesettings.SubtitleSettingsEvent;
 import subtitlesettings.SubtitleSettingsEvents;
@@ -310,7 +311,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
             case 13:
                 return new r_2((PlayerViewModel) this.u, (SubtitleSource) v, completion, 13);
             case 14:
-                return new r_2((PlayerViewModel) this.u, (Quality) v, completion, 14);
+                return new r_2((PlayerViewModel) this.u, (VideoQuality) v, completion, 14);
             default:
                 return new r_2((PlayerViewModel) this.u, (EpisodeSource) v, completion, 15);
         }
@@ -495,7 +496,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                             }
                         }
                         ((androidx.leanback.widget.a) rowsAdapter.getValue())
-                                .e(((androidx.leanback.widget.a) rowsAdapter.getValue()).c.size(), rows);
+                                .e(((androidx.leanback.widget.a) rowsAdapter.getValue()).size(), rows);
                         return unit;
                     }
                 case 5:
@@ -521,9 +522,9 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     double rating = playerLoadingFragment.getArgs().rating;
                                     String backdropUrl = playerLoadingFragment.getArgs().backdropUrl;
                                     String backdrop = backdropUrl == null ? "" : backdropUrl;
-                                    Movie movie = new Movie(movieId, null, year, title, 0L, poster, backdrop, 0, null, null,
-                                            null, false, 0, 0, null, rating, 0L, null, null, null, null, false, null,
-                                            16744338);
+                                    Movie movie = new Movie(movieId, null, year, title, 0L, poster, backdrop, 0, MediaType.MOVIE, null,
+                                            null, false, 0, 0, null, rating, 0L, new ArrayList<>(), new ArrayList<>(), null, null, null, false,
+                                            null);
                                     EpisodeSource episodeSource = ((SourceLoaded) state).source;
                                     long seasonNumber = playerLoadingFragment.getArgs().seasonNumber;
                                     long episodeNumber = playerLoadingFragment.getArgs().episodeNumber;
@@ -628,7 +629,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                         distinctSubtitles.add(subtitle);
                                     }
                                 }
-                                ((LanguageAdapter) subtitleSettingsFragment.adapter.getValue()).d.b(distinctSubtitles, null);
+                                ((RecyclerAdapter) subtitleSettingsFragment.adapterLazy.getValue()).submitList(distinctSubtitles);
                             } else if (!state.equals(SubtitleSettingsEvents.LOADING)) {
                                 if (!state.equals(SubtitleSettingsEvents.CLOSE)) {
                                     throw new b3.e_2();
@@ -726,7 +727,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         MediaService mediaService = (MediaService) captured;
                         wc.k_2 notificationManager = mediaService.notificationManager;
                         int notificationId = MediaService.NOTIFICATION_ID;
-                        c0.g_2 builder = (c0.g_2) mediaService.notificationBuilder.getValue();
+                        c0.g_2 builder = (c0.g_2) mediaService.notificationLazy.getValue();
                         String string = mediaService.getString(R.string.title_watching);
                         builder.e = c0.g_2.b(string);
                         builder.f = c0.g_2.b(stringExtra);
@@ -734,9 +735,9 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         // Below API 33 there is no POST_NOTIFICATIONS runtime permission, so the
                         // notification is posted directly.
                         if (Build.VERSION.SDK_INT < 33) {
-                            ((c0.q_2) notificationManager.getValue()).a(notification);
+                            ((c0.q_2) notificationManager.getValue()).a(notificationId, notification);
                         } else if (t1_2.g(mediaService, "android.permission.POST_NOTIFICATIONS") == 0) {
-                            ((c0.q_2) notificationManager.getValue()).a(notification);
+                            ((c0.q_2) notificationManager.getValue()).a(notificationId, notification);
                         }
                         return unit;
                     }
@@ -749,7 +750,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         // loaded and nothing is replayed.
                         playerViewModel.subtitleId = subtitleSource.id;
                         GeneralSettingsRepository settings = playerViewModel.generalSettingsRepository;
-                        GeneralSettings generalSettings = playerViewModel.generalSettings.a();
+                        GeneralSettings generalSettings = (GeneralSettings) playerViewModel.generalSettings.a();
                         String langCode = subtitleSource.langCode;
                         // Writes the language into the object returned by a() before the snapshot
                         // below, so both the stored preference and that object carry the new
@@ -806,7 +807,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.u;
                         // The quality is stored even when no episode is loaded, so it applies to a
                         // later source.
-                        Quality quality = playerViewModel.quality = (Quality) captured;
+                        VideoQuality quality = playerViewModel.quality = (VideoQuality) captured;
                         EpisodeSource episodeSource = playerViewModel.episodeSource;
                         if (episodeSource != null) {
                             // streamUrls is replaced with the list for this quality before the
@@ -829,7 +830,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         EpisodeSource episodeSource = (EpisodeSource) captured;
                         // A new source always starts at Quality.AUTO. The quality field itself is
                         // not changed here.
-                        StreamUrl firstUrl = (StreamUrl) xc.i_2.a0(playerViewModel.streamUrls = episodeSource.streamUrls(Quality.AUTO));
+                        StreamUrl firstUrl = (StreamUrl) xc.i_2.a0(playerViewModel.streamUrls = episodeSource.streamUrls(VideoQuality.AUTO));
                         playerViewModel.currentStreamUrl = firstUrl == null ? new StreamUrl() : firstUrl;
                         // Subtitles are replaced together with the stream list, so they always
                         // match the current source.

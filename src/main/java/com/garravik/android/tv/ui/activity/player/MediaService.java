@@ -31,6 +31,7 @@ import player.WifiLockCoroutine;
  */
 public final class MediaService extends Service implements LifecycleOwner {
     public static final int DEFAULT_FLAGS;
+    public static final int NOTIFICATION_ID = 88;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -40,12 +41,12 @@ public final class MediaService extends Service implements LifecycleOwner {
             new d0_2(MediaService.this);
     public final Lazy notificationLazy =
             LazyKt.lazy(new ServiceLambda(MediaService.this, 0));
-    public final Lazy playerLazy =
-            LazyKt.lazy(new ServiceLambda(MediaService.this, 1));
+    public final wc.k_2 notificationManager =
+            new wc.k_2(new ServiceLambda(MediaService.this, 1));
     public final Lazy wakeLockLazy =
             LazyKt.lazy(new ServiceLambda(MediaService.this, 2));
-    public final Lazy mediaLazy =
-            LazyKt.lazy(new ServiceLambda(MediaService.this, 3));
+    public final wc.k_2 wifiLockLazy =
+            new wc.k_2(new ServiceLambda(MediaService.this, 3));
 
     /**
      * Static accessor for other classes. It throws if the lazy value comes back null.

@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for androidx.lifecycle.LifecycleCoroutineScopeImpl under its obfuscated name, over a real one: p is its lifecycle. */
+public class s_2 implements LifecycleEventObserver, vd.u_2 {
+    public final q_2 p;
+    private final LifecycleCoroutineScopeImpl scope;
+
+    public s_2(q_2 lifecycle, CoroutineContext context) {
+        p = lifecycle;
+        scope = new LifecycleCoroutineScopeImpl(lifecycle.lifecycle, context);
+    }
+
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        scope.onStateChanged(source, event);
+    }
+}
