@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u0_2;
 
 import app.binding.ChooseDialogBaseBinding;
+import app.content.model.Subtitle;
 import app.initializer.FragmentInitializer;
 import app.update.ViewModelStoreProvider;
 import app.tv.browse.BaseBindingFragment;
@@ -89,5 +90,9 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
     public final void setupViews() {
         ((ChooseDialogBaseBinding) getBinding()).recyclerSubtitle.setHasFixedSize(true);
         ((ChooseDialogBaseBinding) getBinding()).recyclerSubtitle.setAdapter((RecyclerAdapter) this.adapterLazy.getValue());
+    }
+
+    public final void onSubtitleClick(Subtitle subtitle) {
+        ((SubtitleSettingsViewModel) getViewModel()).selectLanguage(subtitle.langCode);
     }
 }

@@ -104,7 +104,7 @@ public class TvSettingsFragmentTest {
       RecyclerView list = ((ChooseDialogBaseBinding) ((SubtitleSettingsFragment) screen()).getBinding()).recyclerSubtitle;
       waitFor(() -> list.getAdapter().getItemCount() > 0);
       int french = 0;
-      while (!((app.tv.subtitle.RecyclerAdapter) list.getAdapter()).getCurrentList().get(french).langCode.equals("fr")) french++;
+      while (!((app.content.model.Subtitle) ((app.tv.subtitle.RecyclerAdapter) list.getAdapter()).getCurrentList().get(french)).langCode.equals("fr")) french++;
       list.scrollToPosition(french);
       shadowOf(Looper.getMainLooper()).idle();
       list.findViewHolderForAdapterPosition(french).itemView.performClick();

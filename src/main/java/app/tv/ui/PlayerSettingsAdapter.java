@@ -43,7 +43,7 @@ public final class PlayerSettingsAdapter extends h0_2 {
         PlayerSettingsAdapter owner = holder1.adapter;
         ImageTextItemBase binding = holder1.binding;
 
-        String itemLabel = item.label;
+        String itemLabel = item.lang;
         // An empty label is shown as the no-subtitle string instead of a blank row.
         if (itemLabel.length() == 0) {
             binding.textView.setText(itemView.getResources().getString(R.string.no_subtitle));

@@ -12,8 +12,8 @@ public final class SettingsViewHolder extends q1_2 {
     public final PlayerSettingsAdapter adapter;
 
     public SettingsViewHolder(PlayerSettingsAdapter owner, ImageTextItemBase binding) {
-        adapter = owner;
         super(binding.j);
+        adapter = owner;
 
         this.binding = binding;
     }

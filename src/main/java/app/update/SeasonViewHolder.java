@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeasonViewHolder extends RecyclerView.ViewHolder {
     public final SeasonHeaderBase binding;
     public final Function1 listener;
-    public SeasonViewHolder(final SeasonHeaderBase binding, final EpisodeItemClickListener listener) {
+    public SeasonViewHolder(final SeasonHeaderBase binding, final Function1 listener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(listener, "seasonListener");
         this.binding = binding;

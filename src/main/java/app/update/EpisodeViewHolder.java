@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
     public final EpisodeItemBaseBinding binding;
     public final Function1 episodeListener;
-    public EpisodeViewHolder(final EpisodeItemBaseBinding binding, final EpisodeItemClickListener episodeListener) {
+    public EpisodeViewHolder(final EpisodeItemBaseBinding binding, final Function1 episodeListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(episodeListener, "episodeListener");
         this.binding = binding;

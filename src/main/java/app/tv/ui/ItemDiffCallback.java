@@ -38,7 +38,7 @@ public final class ItemDiffCallback extends c_2 {
                 Movie oldMovie = (Movie) oldItem;
                 Movie newMovie = (Movie) newItem;
 
-                return ld.i_2.a(oldMovie.key, newMovie.key);
+                return ld.i_2.a(oldMovie.posterPath, newMovie.posterPath);
             default:
                 return ((Subtitle) oldItem).equals((Subtitle) newItem);
         }
@@ -66,7 +66,7 @@ public final class ItemDiffCallback extends c_2 {
                 final Movie newMovie = (Movie) newItem;
                 return oldMovie.id == newMovie.id;
             default:
-                return ((Subtitle) oldItem).id.equals(((Subtitle) newItem).id);
+                return ((Subtitle) oldItem).langCode.equals(((Subtitle) newItem).langCode);
         }
     }
 }

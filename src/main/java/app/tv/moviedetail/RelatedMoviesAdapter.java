@@ -15,7 +15,7 @@ import c2.q1_2;
 import com.garravik.android.tv.R;
 import com.garravik.domain.model.Movie;
 
-import app.database.o_2;
+import app.database.SwitchFunction;
 
 import xc.t_2;
 
@@ -24,9 +24,9 @@ import xc.t_2;
  */
 public final class RelatedMoviesAdapter extends h0_2 {
 
-    public final o_2 onMovieClick;
+    public final SwitchFunction onMovieClick;
 
-    public RelatedMoviesAdapter(final o_2 onMovieClick) {
+    public RelatedMoviesAdapter(final SwitchFunction onMovieClick) {
         super(DIFF_CALLBACK);
         this.onMovieClick = onMovieClick;
     }

@@ -9,7 +9,7 @@ import app.content.model.SeasonInfo;
 import app.content.model.Subtitle;
 import app.content.model.SubtitleSource;
 import app.tv.moviedetail.RelatedMoviesAdapter;
-import app.tv.player.SubtitleSettingsAdapter;
+import app.tv.subtitle.RecyclerAdapter;
 
 import com.garravik.domain.model.Movie;
 
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 clicked = this.item;
 
                 SeasonInfo item = (SeasonInfo) clicked;
-                holder.episodeListener.a(item);
+                holder.episodeListener.invoke(item);
                 break;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 Season item = (Season) clicked;
 
-                holder.listener.a(item);
+                holder.listener.invoke(item);
                 break;
             }
             case 3: {
@@ -78,11 +78,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 clicked = this.item;
 
                 Movie item = (Movie) clicked;
-                adapter.onMovieClick.a(item);
+                adapter.onMovieClick.invoke(item);
                 break;
             }
             default: {
-                SubtitleSettingsAdapter adapter = (SubtitleSettingsAdapter) this.owner;
+                RecyclerAdapter adapter = (RecyclerAdapter) this.owner;
                 clicked = this.item;
 
                 Subtitle item = (Subtitle) clicked;
