@@ -2,6 +2,7 @@ package player
 
 import androidx.lifecycle.viewModelScope
 import app.content.model.StreamUrl
+import app.content.model.SubtitleSource
 import app.domain.usecase.UpdateWatchProgressUseCase
 import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
@@ -17,6 +18,7 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     @JvmField var quality = VideoQuality.AUTO
     @JvmField var currentStreamUrl = StreamUrl()
     @JvmField var speed = 1.0f
+    @JvmField var subtitle: SubtitleSource? = null
     /** A new stream link to play from the current position. */
     @JvmField val events = yd.g0_2(null)
 
@@ -29,6 +31,11 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     fun selectQuality(quality: VideoQuality) {
         this.quality = quality
         currentStreamUrl = streamUrl(episodeSource ?: return)
+        events.h(null, OneShotEvent(currentStreamUrl))
+    }
+
+    fun selectSubtitle(subtitle: SubtitleSource) {
+        this.subtitle = subtitle
         events.h(null, OneShotEvent(currentStreamUrl))
     }
 

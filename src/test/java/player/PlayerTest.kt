@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentManager
 import app.content.model.MediaDetails
 import app.content.model.StreamSource
 import app.content.model.StreamUrl
+import app.content.model.SubtitleSource
+import app.tv.ui.SubtitleClickHandler
+import android.widget.TextView
 import app.database.AppDatabase
 import app.keys.PreferenceKeys
 import com.garravik.android.tv.App
@@ -107,5 +110,20 @@ class PlayerTest {
         quality.requireView().findViewById<android.widget.RadioGroup>(R.id.chipGroupQuality)!!.check(R.id.chipHD)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(server.baseUrl() + "media/1/720p.mp4", activity.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun subtitleMenuListsTheEpisodeSubtitlesAndTheChosenOnePlaysWithTheStream() {
+        fun subtitle(id: Long, lang: String, code: String) = SubtitleSource(id, 1, server.baseUrl() + "subtitles/1/$code.vtt", lang, code, false)
+        val source = EpisodeSource(1, "Clip", null, null, 1, arrayListOf(subtitle(10, "English", "en"), subtitle(11, "Français", "fr")), StreamSource(listOf(StreamUrl(server.baseUrl() + "media/1/1080p.mp4", "mp4", 1L)), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+        val intent = Intent(RuntimeEnvironment.getApplication(), TvPlayerActivity::class.java).putExtra("movie", Movie(id = 1, title = "Clip")).putExtra("episodeSource", source)
+        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        activity.playerControls.subtitleText.performClick()
+        val list = waitFor { (activity.supportFragmentManager.findFragmentByTag("subtitle") as SubtitleClickHandler?)?.binding?.settingsList?.takeIf { it.childCount == 3 } }!!
+        assertEquals(listOf("No subtitle", "English", "Français"), (0 until 3).map { list.getChildAt(it).findViewById<TextView>(R.id.textView)!!.text.toString() })
+        list.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("subtitle"))
+        assertEquals("fr", activity.player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single().language)
     }
 }

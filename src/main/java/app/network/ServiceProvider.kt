@@ -3,7 +3,7 @@ package app.network
 import okhttp3.OkHttpClient
 import proxy.NoProxySelector
 import retrofit2.Retrofit
-import app.tv.ui.f_2
+import app.tv.ui.DependencyProvider
 import android.content.Context
 import android.content.SharedPreferences
 import app.net.interceptor.SwitchingInterceptor
@@ -91,7 +91,7 @@ class ServiceProvider(
                         }
                     }
                 }
-                getCurrentUser = lazy(f_2(7, this))
+                getCurrentUser = lazy(DependencyProvider(7, this))
             })
             // Built after the authenticator is attached, so only this client carries it;
             // authClient stays without it.

@@ -6,7 +6,7 @@ import androidx.lifecycle.u0_2;
 
 import app.binding.ChooseDialogBaseBinding;
 import app.content.model.Subtitle;
-import app.initializer.FragmentInitializer;
+import app.tv.ui.DependencyProvider;
 import app.update.ViewModelStoreProvider;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
@@ -52,7 +52,7 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
         // Store, extras and factory all read the same owner lazy, so they resolve against one
         // owner; the view model is created on first getValue.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        FragmentInitializer adapterInitializer = new FragmentInitializer(6, this);
+        DependencyProvider adapterInitializer = new DependencyProvider(6, this);
         this.adapterLazy = new k_2(adapterInitializer);
     }
 

@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.PlayerControlsBase;
 import app.binding.PlayerViewBinding;
 import app.content.model.StreamUrl;
+import app.content.model.SubtitleSource;
 import app.tv.browse.BaseActivity;
 import app.tv.browse.OneShotEvent;
+import app.tv.ui.SubtitleClickHandler;
 
 import com.garravik.android.tv.R;
 import com.garravik.domain.model.EpisodeSource;
@@ -58,18 +60,29 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
       playerControls.playPauseButton.setOnClickListener(v -> player.setPlayWhenReady(!player.getPlayWhenReady()));
       playerControls.speedText.setOnClickListener(v -> new SpeedSelectDialog().show(getSupportFragmentManager(), "speed"));
       playerControls.qualityText.setOnClickListener(v -> new QualitySelectDialog().show(getSupportFragmentManager(), "quality"));
+      playerControls.subtitleText.setOnClickListener(v -> getSupportFragmentManager().beginTransaction().add(R.id.container, new SubtitleClickHandler(), "subtitle").addToBackStack(null).commit());
       // A new stream link (another quality) plays on from the same position.
       kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
             (scope, completion) -> viewModel.events.collect((event, next) -> {
                Object url = event == null ? null : ((OneShotEvent) event).getContentIfNotHandled();
-               if (url != null) player.setMediaItem(MediaItem.fromUri(((StreamUrl) url).url), player.getCurrentPosition());
+               if (url != null) player.setMediaItem(mediaItem((StreamUrl) url), player.getCurrentPosition());
                return kotlin.Unit.INSTANCE;
             }, completion));
       playerControls.playPauseButton.requestFocus();
-      player.setMediaItem(MediaItem.fromUri(viewModel.currentStreamUrl.url));
+      player.setMediaItem(mediaItem(viewModel.currentStreamUrl));
       player.setPlaybackParameters(new PlaybackParameters(viewModel.speed));
       player.prepare();
       player.setPlayWhenReady(true);
+   }
+
+   // The chosen subtitle file goes with the stream as a side-loaded WebVTT track.
+   public MediaItem mediaItem(StreamUrl url) {
+      SubtitleSource subtitle = getPlayerViewModel().subtitle;
+      MediaItem.Builder builder = new MediaItem.Builder().setUri(url.url);
+      if (subtitle != null && !subtitle.link.isEmpty()) {
+         builder.setSubtitleConfigurations(java.util.List.of(new MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(subtitle.link)).setMimeType(com.google.android.exoplayer2.util.MimeTypes.TEXT_VTT).setLanguage(subtitle.langCode).setSelectionFlags(com.google.android.exoplayer2.C.SELECTION_FLAG_DEFAULT).build()));
+      }
+      return builder.build();
    }
 
    public PlayerViewModel getPlayerViewModel() {

@@ -29,7 +29,7 @@ import app.network.ClientConfig;
 import app.crypto.EncryptedPreferences;
 import app.tv.browse.BaseActivity;
 import app.tv.moviedetail.RelatedMoviesAdapter;
-import app.tv.player.SubtitleSettingsAdapter;
+import app.tv.subtitle.RecyclerAdapter;
 import app.util.UuidHolder;
 
 import net.solravia.x_2;
@@ -119,7 +119,7 @@ public final class DependencyProvider implements kd.a {
                 case 6: {
                     SubtitleSettingsFragment subtitleSettingsFragment = (SubtitleSettingsFragment) provider;
                     ClickCallback callback = new ClickCallback(1, subtitleSettingsFragment, SubtitleSettingsFragment.class, "onSubtitleClick", "onSubtitleClick(Lcom/garravik/domain/model/Subtitle;)V", 0, 0, 2);
-                    return new SubtitleSettingsAdapter(callback);
+                    return new RecyclerAdapter(callback);
                 }
                 case 7: {
                     app.remote.TokenAuthenticator apiConfig = (app.remote.TokenAuthenticator) provider;
