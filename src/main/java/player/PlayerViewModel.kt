@@ -24,6 +24,7 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     @JvmField var subtitleId = 0L
     @JvmField val generalSettings = yd.g0_2(GeneralSettings())
     @JvmField var speed = 1.0f
+    @JvmField var subtitle: SubtitleSource? = null
     /** The source to play again from the current position, after another quality or subtitle. */
     @JvmField val events = yd.g0_2(null)
 
@@ -35,6 +36,11 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
 
     fun selectQuality(quality: VideoQuality) {
         vd.w_2.q(viewModelScope, null, r_2(this, quality, null, 14), 3)
+    }
+
+    fun selectSubtitle(subtitle: SubtitleSource) {
+        this.subtitle = subtitle
+        vd.w_2.q(viewModelScope, null, r_2(this, subtitle, null, 13), 3)
     }
 
     fun saveProgress(position: Long, playbackState: Int, duration: Long?) {

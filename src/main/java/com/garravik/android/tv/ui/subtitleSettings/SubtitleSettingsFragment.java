@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u0_2;
 
 import app.binding.ChooseDialogBaseBinding;
-import app.initializer.FragmentInitializer;
+import app.content.model.Subtitle;
+import app.tv.ui.DependencyProvider;
 import app.update.ViewModelStoreProvider;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
@@ -51,7 +52,7 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
         // Store, extras and factory all read the same owner lazy, so they resolve against one
         // owner; the view model is created on first getValue.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        FragmentInitializer adapterInitializer = new FragmentInitializer(6, this);
+        DependencyProvider adapterInitializer = new DependencyProvider(6, this);
         this.adapterLazy = new k_2(adapterInitializer);
     }
 
@@ -89,5 +90,9 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
     public final void setupViews() {
         ((ChooseDialogBaseBinding) getBinding()).recyclerSubtitle.setHasFixedSize(true);
         ((ChooseDialogBaseBinding) getBinding()).recyclerSubtitle.setAdapter((RecyclerAdapter) this.adapterLazy.getValue());
+    }
+
+    public final void onSubtitleClick(Subtitle subtitle) {
+        ((SubtitleSettingsViewModel) getViewModel()).selectLanguage(subtitle.langCode);
     }
 }
