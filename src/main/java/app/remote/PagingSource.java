@@ -1,0 +1,149 @@
+package app.remote;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import cd.c_2;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class PagingSource {
+
+    public final DataStore<Preferences> store;
+    public final de.a mutex = de.e_2.a();
+    public Preferences cache;
+
+    public PagingSource(DataStore<Preferences> store) {
+        this.store = store;
+    }
+
+    /**
+     * Refreshes the cached settings (when forced or empty) and returns the string stored under
+     * "key".
+     */
+    public final Object loadKey(boolean force, c_2 continuation) {
+        KeyFetchContinuation frame;
+        if (continuation instanceof KeyFetchContinuation && (((KeyFetchContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
+            frame = (KeyFetchContinuation) continuation;
+            frame.stateFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new KeyFetchContinuation(this, continuation);
+        }
+        if ((frame.stateFlags & 1) == 0) {
+            frame.key = "key";
+            frame.stateFlags |= 1;
+            if (refresh(force, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.lastResult);
+        }
+        return cache.get(PreferencesKeys.stringKey(frame.key));
+    }
+
+    /**
+     * Refreshes the cached settings when empty and returns every entry as a (name, value) pair.
+     */
+    public final Object loadPages(c_2 continuation) {
+        ListFetchContinuation frame;
+        if (continuation instanceof ListFetchContinuation && (((ListFetchContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
+            frame = (ListFetchContinuation) continuation;
+            frame.stateFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ListFetchContinuation(this, continuation);
+        }
+        if (frame.stateIndex == 0) {
+            frame.stateIndex = 1;
+            if (refresh(false, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.lastResult);
+        }
+        Map<Preferences.Key<?>, Object> entries = cache.asMap();
+        frame.pendingItems = new Pair[entries.size()];
+        int i = 0;
+        for (Map.Entry<Preferences.Key<?>, Object> entry : entries.entrySet()) {
+            frame.currentKey = entry.getKey().getName();
+            frame.pendingItems[i++] = new Pair(frame.currentKey, entry.getValue());
+        }
+        frame.processedItems = frame.pendingItems;
+        return frame.processedItems;
+    }
+
+    /**
+     * Reads the stored settings from the given store (this one when null).
+     */
+    public final Object read(DataStore<Preferences> source, c_2 continuation) {
+        ReadContinuation frame;
+        if (continuation instanceof ReadContinuation && (((ReadContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
+            frame = (ReadContinuation) continuation;
+            frame.stateFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ReadContinuation(this, continuation);
+        }
+        if ((frame.stateFlags & 1) == 0) {
+            frame.stateFlags |= 1;
+            return FlowKt.first((source == null ? store : source).getData(), frame);
+        }
+        ResultKt.throwOnFailure(frame.lastResult);
+        return frame.lastResult;
+    }
+
+    /**
+     * Under the mutex, reads the settings into the cache when forced or empty.
+     */
+    public final Object refresh(boolean force, c_2 continuation) {
+        RefreshContinuation frame;
+        if (continuation instanceof RefreshContinuation && (((RefreshContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
+            frame = (RefreshContinuation) continuation;
+            frame.stateFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new RefreshContinuation(this, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.lastResult;
+        switch (frame.stateIndex) {
+            case 0:
+                if (!force && cache != null) {
+                    return Unit.INSTANCE;
+                }
+                frame.mutex = mutex;
+                frame.isRefreshing = force;
+                frame.stateIndex = 1;
+                if (mutex.lock(null, frame) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                if (!frame.isRefreshing && cache != null) {
+                    frame.mutex.unlock(null);
+                    return Unit.INSTANCE;
+                }
+                frame.stateIndex = 2;
+                try {
+                    result = read(null, frame);
+                } catch (RuntimeException e) {
+                    frame.mutex.unlock(null);
+                    throw e;
+                }
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 2:
+                try {
+                    ResultKt.throwOnFailure(result);
+                    cache = (Preferences) result;
+                } finally {
+                    frame.mutex.unlock(null);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
