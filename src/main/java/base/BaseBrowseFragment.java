@@ -113,4 +113,30 @@ public abstract class BaseBrowseFragment extends i1.x_2 {
         getChildFragmentManager().beginTransaction().replace(R.id.row_content, rows).commitNow();
         observeUiState();
     }
+
+    /**
+     * Binds every row again.
+     */
+    public void reloadRows() {
+        rowsAdapter.notifyArrayItemRangeChanged(0, rowsAdapter.size());
+    }
+
+    /**
+     * Selects the selected row again, so the header shows its card.
+     */
+    public void reloadHeaders() {
+        RowsSupportFragment rows = r0();
+        if (rows != null) {
+            rows.setSelectedPosition(rows.getSelectedPosition(), false);
+        }
+    }
+
+    /**
+     * Gives the rows the focus again.
+     */
+    public void reloadFocus() {
+        if (getView() != null) {
+            getView().requestFocus();
+        }
+    }
 }

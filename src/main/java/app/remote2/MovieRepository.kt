@@ -32,6 +32,8 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
 
     val searchHistoryDao get() = database.searchHistoryDao
 
+    @JvmField val continueWatchDao = database.continueWatchDao
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> load(block: suspend () -> Success<*>): Resource<T> =
         try {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.support.v4.media.session.b_2;
 
-import browse.BaseTvFragment;
+import base.BaseBrowseFragment;
 import app.tv.browse.TvText;
 import config.AppConfig;
 import app.db.query.ContinueWatchDao;
@@ -179,21 +179,21 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 b_2.B(obj);
                 // Rows are reloaded before headers and focus, so focus is restored against the new
                 // content.
-                BaseTvFragment homeFragment = (TvHomeFragment) this.receiver;
+                BaseBrowseFragment homeFragment = (TvHomeFragment) this.receiver;
                 homeFragment.reloadRows();
                 homeFragment.reloadHeaders();
                 homeFragment.reloadFocus();
                 return Unit.INSTANCE;
             case 2:
                 b_2.B(obj);
-                BaseTvFragment moviesFragment = (ObbeZaFragment) this.receiver;
+                BaseBrowseFragment moviesFragment = (ObbeZaFragment) this.receiver;
                 moviesFragment.reloadRows();
                 moviesFragment.reloadHeaders();
                 moviesFragment.reloadFocus();
                 return Unit.INSTANCE;
             case 3:
                 b_2.B(obj);
-                BaseTvFragment seriesFragment = (TvSeriesFragment) this.receiver;
+                BaseBrowseFragment seriesFragment = (TvSeriesFragment) this.receiver;
                 seriesFragment.reloadRows();
                 seriesFragment.reloadHeaders();
                 seriesFragment.reloadFocus();

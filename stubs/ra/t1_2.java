@@ -1,0 +1,8 @@
+package ra;
+
+/** Stand-in for androidx.core.content.ContextCompat under its obfuscated name: g is checkSelfPermission. */
+public class t1_2 {
+    public static int g(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+}
