@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                         int i = this.index;
                         // -1 means no flag is recorded for this event
                         if (i != -1) {
-                            holder.b.b(i);
+                            holder.b.add(i);
                         }
                         // c is set even when the index is -1.
                         holder.c = true;
