@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The movie detail screen's state: the movie, its watch-list mark, the play label and the related titles. */
 class MovieDetailViewModel(
-    private val movieUseCase: GetMovieUseCase,
-    private val relatedUseCase: GetPageDataUseCase,
+    val movieUseCase: GetMovieUseCase,
+    val relatedUseCase: GetPageDataUseCase,
     private val continueWatchingUseCase: GetContinueWatchingUseCase,
     private val addUseCase: AddToTraktWatchlistUseCase,
     private val removeUseCase: RemoveFromTraktWatchlistUseCase,
@@ -26,6 +26,9 @@ class MovieDetailViewModel(
     val favoriteState = MutableStateFlow(false)
     val playState = MutableStateFlow(OneShotEvent(Loading.INSTANCE))
     val relatedMovies = MutableStateFlow<List<Movie>>(emptyList())
+    val settings = DetailSettings()
+    val favoriteStatusUseCase = FavoriteStatusUseCase(movieUseCase)
+    val favoriteIdsUseCase = FavoriteIdsUseCase()
 
     fun load(selected: Movie) = launchTask(true) {
         val detail = movieUseCase.fetchMovie(selected.id).getOrThrow()

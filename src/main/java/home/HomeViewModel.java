@@ -1,6 +1,6 @@
 package home;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.AppDataCoroutine;
 
 import app.tv.browse.BaseViewModel;
 
@@ -50,7 +50,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.mutableLoadState = MutableState.create(NoUpdate.INSTANCE);
         this.loadState = new ReadOnlyFlow(this.mutableLoadState, 1);
         // Loading begins as soon as the view model is constructed, after all state fields are set.
-        app.tv.browse.LaunchTaskBlockKt.launchTask(this, true, new j0_2(this, null));
+        app.tv.browse.LaunchTaskBlockKt.launchTask(this, true, new AppDataCoroutine(this));
     }
 
     /** The selected card's movie becomes the featured one. */
@@ -60,6 +60,6 @@ public final class HomeViewModel extends BaseViewModel {
 
     /** Reloads the rows, so a title watched since the last load shows in continue-watching. */
     public final void checkShortcuts() {
-        app.tv.browse.LaunchTaskBlockKt.launchTask(this, false, new j0_2(this, null));
+        app.tv.browse.LaunchTaskBlockKt.launchTask(this, false, new AppDataCoroutine(this));
     }
 }

@@ -11,7 +11,7 @@ public class f_2 implements kotlin.jvm.functions.Function0<Object> {
     }
 
     public Object invoke() {
-        return new retrofit2.Retrofit.Builder().baseUrl(z7.RetrofitSetup.forPreferences(source.persister))
+        return new retrofit2.Retrofit.Builder().baseUrl(z7.RetrofitSetup.forPreferences(source.preferences))
                 .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(source.moshi))
                 .client(source.client).build().create(app.remote.TokenRefreshApi.class);
     }

@@ -65,14 +65,14 @@ class ServiceProvider(
             val preferences: SharedPreferences = encryptedPreference.preferences
 
             clientBuilder.authenticator(TokenAuthenticator().apply {
-                persister = encryptedPreference
+                this.preferences = encryptedPreference
                 client = authClient
                 this.moshi = this@ServiceProvider.moshi
                 lock = e_2.a()
                 val key = KeyProvider.instance.loginResponseKey()
                 // Stored login, read according to how each type is kept in the preferences
                 val type: KClass<*> = LoginResponse::class
-                currentUser = when (type) {
+                cachedLogin = when (type) {
                     Float::class -> preferences.getFloat(key, 0f) as LoginResponse
                     Int::class -> preferences.getInt(key, 0) as LoginResponse
                     Long::class -> preferences.getLong(key, 0L) as LoginResponse

@@ -3,7 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.util.Base64;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.AppDataCoroutine;
 
 import app.crypto.Crypto;
 
@@ -19,7 +19,7 @@ public final class SignatureInterceptor implements r_2 {
 
     public final Context context;
 
-    public int attempts = 0;
+    public int retryCount = 0;
 
     public SignatureInterceptor(Context context) {
         this.context = context;
@@ -27,14 +27,14 @@ public final class SignatureInterceptor implements r_2 {
 
     @Override
     public Response a(te.d_2 chain) {
-        return (Response) w_2.u(ad.j.p, new j0_2(chain, this, null, 5));
+        return (Response) w_2.u(ad.j.p, new AppDataCoroutine(chain.chain, this, 5));
     }
 
     /**
      * Encrypts request.b() with request.d(), where a null d() becomes "". The result is
      * single-line Base64, because NO_WRAP adds no line breaks.
      */
-    public static String buildSignature(SignatureInterceptor interceptor, HttpUrl request) {
+    public static String signature(SignatureInterceptor interceptor, HttpUrl request) {
         String signature;
 
         try {

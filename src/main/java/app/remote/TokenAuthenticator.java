@@ -14,20 +14,32 @@ import okhttp3.Route;
 import vd.w_2;
 
 public final class TokenAuthenticator implements b_2 {
-    public EncryptedPreferences persister;
+    public EncryptedPreferences preferences;
     public OkHttpClient client;
     public Moshi moshi;
     /**
      * Created once per authenticator, so every call of a on this instance shares the same mutex.
      */
     public de.d_2 lock;
-    public LoginResponse currentUser;
+    public LoginResponse cachedLogin;
     public kotlin.Lazy getCurrentUser;
 
     @Override
     public Request a(Route route, Response response) {
         // The body receives this authenticator and the response, so it can reach the stored login
         // and lock.
-        return (Request) w_2.u(ad.j.p, new androidx.lifecycle.j0_2(response, this, null, 6));
+        return (Request) w_2.u(ad.j.p, new androidx.lifecycle.AppDataCoroutine(lock, response, this));
+    }
+
+    /** Keeps the new tokens as the stored login. */
+    public static void saveTokens(TokenAuthenticator authenticator, String accessToken, String refreshToken) {
+        LoginResponse login = new LoginResponse();
+        login.data = new LoginResponse.Data();
+        login.data.accessToken = new LoginResponse.Token();
+        login.data.accessToken.token = accessToken;
+        login.data.refreshToken = new LoginResponse.Token();
+        login.data.refreshToken.token = refreshToken;
+        authenticator.cachedLogin = login;
+        authenticator.preferences.preferences.edit().putString(config.AppConfig.tokenPreferenceKey(), authenticator.moshi.adapter(LoginResponse.class).toJson(login)).apply();
     }
 }

@@ -86,7 +86,7 @@ class ServiceProviderTest {
         prefs.set<LoginResponse>(key, stale)
         val error = runCatching { runBlocking { service.getMovieDetail(catalog.baseUrl() + "movies/1") } }.exceptionOrNull()
         catalog.stop()
-        assertEquals(401, (error as HttpException).code())
+        assertTrue(error is errors.UnauthorizedException)
         assertNull(prefs.preferences.getString(key, null))
     }
 

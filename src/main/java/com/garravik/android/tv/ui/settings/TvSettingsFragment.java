@@ -113,7 +113,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
             // screen.
             if (this.getViewModel().traktLoginUseCase.isLoggedIn()) {
                 BaseViewModel vm = this.getViewModel();
-                vm.launchTask(false, new i0_2(vm, null, 9));
+                app.tv.browse.LaunchTaskBlockKt.launchTask(vm, false, new i0_2(vm, null, 9));
                 return;
             }
 

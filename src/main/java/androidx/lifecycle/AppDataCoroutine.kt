@@ -6,17 +6,17 @@ import com.garravik.domain.model.Genre
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Shortcut
 import com.garravik.domain.type.MediaType
-import auth.TokenAuthenticator
+import app.remote.TokenAuthenticator
 import config.AppConfig
 import database.Database
 import database.TransactionContextElement
 import detail.MovieDetailViewModel
 import errors.UnauthorizedException
-import feed.BannerItem
-import feed.CategoryItem
-import feed.CategoryTabsItem
-import feed.ContinueWatchingItem
-import feed.PromoItem
+import app.content.model.SliderRow as BannerItem
+import app.content.model.MovieRow as CategoryItem
+import app.content.model.TabsRow as CategoryTabsItem
+import app.content.model.ContinueWatchRow as ContinueWatchingItem
+import app.content.model.ShortcutRow as PromoItem
 import fetch.FetchCallback
 import fetch.JsonFetcher
 import home.HomeViewModel
@@ -61,7 +61,7 @@ class AppDataCoroutine private constructor(
 
     constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Unit) : this(0, block, mutex, null)
 
-    constructor(lifecycle: q_2, state: p_2, block: suspend CoroutineScope.() -> Unit) : this(1, lifecycle, state, block)
+    constructor(lifecycle: q_2, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) : this(1, lifecycle, state, block)
 
     constructor(
         database: Database,
@@ -110,7 +110,7 @@ class AppDataCoroutine private constructor(
                 // main thread.
                 withContext(
                     Dispatchers.Main.immediate,
-                    l0_2(primary as q_2, secondary as p_2, scope, block, null),
+                    l0_2(primary as q_2, secondary as Lifecycle.State, scope, block, null),
                 )
                 Unit
             }
@@ -134,7 +134,7 @@ class AppDataCoroutine private constructor(
 
             3 -> {
                 val home = secondary as HomeViewModel
-                val res = home.sectionsUseCase.execute()
+                val res = home.homeUseCase.getHome()
                 res.onSuccess { sections ->
                     val mapped = ArrayList<Any?>()
                     val rows = sections
@@ -155,22 +155,22 @@ class AppDataCoroutine private constructor(
                     if (tabs != null) {
                         // Each tab becomes its own category row, titled with the shortcut title
                         // and the tab name. The media type is null when no entry matches tab.type.
-                        for (tab in tabs.tabs) {
+                        for (tab in tabs.list as List<app.content.model.Tabs>) {
                             mapped.add(
                                 CategoryItem(
                                     Shortcut(
                                         12,
                                         tabs.shortcut.target,
-                                        "${tabs.shortcut.title} ${tab.name}",
+                                        "${tabs.shortcut.title} ${tab.title}",
                                     ),
-                                    tab.items,
-                                    MediaType.entries.firstOrNull { it.value == tab.type },
+                                    tab.data,
+                                    MediaType.entries.firstOrNull { it.value == tab.id },
                                 )
                             )
                         }
                     }
 
-                    val watchRows = home.historyUseCase.execute()
+                    val watchRows = home.getContinueWatchUseCase.getContinueWatching()
                     val result = watchRows.getOrNull()
                     // Index 1 puts continue-watching right after the first kept row. This needs at
                     // least one row in the list already.
@@ -184,7 +184,7 @@ class AppDataCoroutine private constructor(
                         )
                     }
 
-                    home.items.submit(mapped)
+                    home.mutableContinueWatching.value = mapped
                 }
                 val error = res.exceptionOrNull()
                 if (error != null) {
@@ -208,7 +208,7 @@ class AppDataCoroutine private constructor(
                 }
                 favoriteState.value = isFavorite
 
-                val availability = repo.movieUseCase.execute(movieId)
+                val availability = repo.movieUseCase.fetchMovie(movieId)
                 availability.onSuccess { detail ->
                     val genreIds = java.util.ArrayList<Long>()
                     val iterator = detail.genres.iterator()
@@ -218,9 +218,9 @@ class AppDataCoroutine private constructor(
 
                     // Related movies are requested for page 1 using the detail's genre ids. This
                     // runs only when the detail loads.
-                    val gallery = repo.relatedUseCase.execute(1, genreIds)
+                    val gallery = repo.relatedUseCase.fetchPageData(1, genreIds as java.util.ArrayList<Any>)
                     gallery.onSuccess { page ->
-                        repo.relatedMovies.value = page.items
+                        repo.relatedMovies.value = page.data as List<Movie>
                     }
                 }
                 val error = availability.exceptionOrNull()
@@ -241,7 +241,7 @@ class AppDataCoroutine private constructor(
                     SignatureInterceptor.signature(transport, original.url),
                 )
                 val signed = firstCall.build()
-                var next = backend.proceed(signed)
+                var next = try { backend.proceed(signed) } catch (e: IOException) { throw if (e is java.net.ConnectException || e is java.net.UnknownHostException) network.NoConnectionException() else e }
                 while (transport.retryCount < 5 && next.code == 408) {
                     // The previous response is closed before proceeding again, as the OkHttp chain
                     // requires.
@@ -333,7 +333,7 @@ class AppDataCoroutine private constructor(
                                             throw IOException("", refreshed.exception)
                                         }
                                         val key = AppConfig.tokenPreferenceKey()
-                                        val editor = preferences.prefs.edit()
+                                        val editor = preferences.preferences.edit()
                                         editor.remove(key)
                                         editor.apply()
                                         throw UnauthorizedException()
