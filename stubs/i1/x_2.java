@@ -114,6 +114,10 @@ public abstract class x_2 extends Fragment {
         return getString(resId);
     }
 
+    public final Context q() {
+        return requireContext();
+    }
+
     public final androidx.fragment.app.FragmentActivity l() {
         return getActivity();
     }
