@@ -58,8 +58,8 @@ public final class HomeViewModel extends BaseViewModel {
         this.mutableLoadState.setValue(new MovieUpdate(movie));
     }
 
-    /** Reloads the rows, so a title watched since the last load shows in continue-watching. */
+    /** Puts a title watched since the last load in the continue-watching row, from the local database alone. */
     public final void checkShortcuts() {
-        app.tv.browse.LaunchTaskBlockKt.launchTask(this, false, new AppDataCoroutine(this));
+        launchTask(false, new ShortcutsCoroutine(this, null, 0));
     }
 }

@@ -1,14 +1,11 @@
 package home
 
-import app.update.downloadUpdate
 import app.update2.UpdateViewModel
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-/** The coroutine body ShortcutsCoroutine.kt's functions run in; kind 3 (runUpdateTask) downloads the update off the main thread. */
+/** The coroutine body ShortcutsCoroutine.kt's functions run in: kind 0 refreshes the home's continue-watching row, kind 3 downloads the update. */
 class ShortcutsCoroutine(private val target: Any?, completion: Continuation<*>?, private val kind: Int) : kd.p_2 {
     @Suppress("UNCHECKED_CAST")
     override fun i(first: Any?, second: Any?): Any? =
-        (suspend { withContext(Dispatchers.IO) { (target as UpdateViewModel).downloadUpdate() } } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
+        (suspend { if (kind == 0) (target as HomeViewModel).loadContinueWatchingShortcut() else (target as UpdateViewModel).runUpdateTask() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 }

@@ -115,8 +115,8 @@ public abstract class MeasurementApi {
         return registerWebTrigger$suspendImpl(this, request, continuation);
     }
 
-    public Object getStatus(Continuation<? super Integer> continuation) {
-        return getStatus$suspendImpl(this, continuation);
+    public Object getStatus(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return getStatus$suspendImpl(this, ad.d_2.of(continuation));
     }
 
     public Object insertWebSource(WebSourceInsertRequest request, Continuation<? super Unit> continuation) {

@@ -78,4 +78,20 @@ class HomeViewModelTest {
         assertEquals(emptyList<Any>(), model.continueWatching.value)
         assertEquals(TvTextResId(R.string.message_no_internet), shown.single())
     }
+
+    @Test
+    fun checkShortcutsPutsAWatchedTitleSecondFromTheDatabaseAlone() {
+        val model = load { (it.continueWatching.value as List<*>).isNotEmpty() }
+        runBlocking { repository.updateWatchProgress(7, 100, 3, 40, "Paper Kites", null, null, null, null, 7f, 0) }
+        server.stop()
+        model.checkShortcuts()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((model.continueWatching.value as List<*>)[1] is ContinueWatchRow) break
+            Thread.sleep(20)
+        }
+        val rows = model.continueWatching.value as List<*>
+        assertEquals(5, rows.size)
+        assertEquals(listOf(7L), ((rows[1] as ContinueWatchRow).list).map { (it as app.content.model.MediaDetails).mediaId })
+    }
 }

@@ -12,7 +12,7 @@ import app.measurement.MeasurementHolder
 import app.settings.SettingsSource
 import app.sync.SyncCoordinator
 import app.update2.UpdateViewModel
-import app.update.UpdateSuspendTask
+import app.update.downloadUpdate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun HomeViewModel.loadContinueWatchingShortcut() {
     this@loadContinueWatchingShortcut.getContinueWatchUseCase.getContinueWatching().onSuccess { items ->
         if (items.isNotEmpty()) {
-            val current = mutableContinueWatching.value.toMutableList()
+            val current = (mutableContinueWatching.value as List<*>).toMutableList()
             // The row goes at index 1 only when the list already has at least two entries; shorter
             // lists and empty results leave it unchanged.
             if (current.size > 1) {
@@ -66,7 +66,7 @@ internal suspend fun FeaturedMovieLoader.loadFeatured() {
 }
 
 internal suspend fun UpdateViewModel.runUpdateTask() {
-    withContext(Dispatchers.IO, UpdateSuspendTask(this@runUpdateTask, 5))
+    withContext(Dispatchers.IO) { downloadUpdate() }
 }
 
 internal suspend fun MeasurementHolder.fetchStatus() =
