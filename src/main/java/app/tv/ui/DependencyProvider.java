@@ -125,7 +125,7 @@ public final class DependencyProvider implements kd.a {
                     app.remote.TokenAuthenticator apiConfig = (app.remote.TokenAuthenticator) provider;
 
                     a0.j builder = new a0.j(6);
-                    Object firstSource = apiConfig.persister;
+                    Object firstSource = apiConfig.preferences;
                     builder.e(z7.a.s((EncryptedPreferences) firstSource));
 
                     Object secondSource = apiConfig.moshi;
