@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import n7.t_2
-import settings.SettingKeys
+import config.AppConstants
 import source.SourceFlow
 import v6.d1_2
 import v6.e1_2
@@ -55,7 +55,7 @@ class ContactInfoTask(
         val settingRepository = target as SettingRepository
         val preferenceStore = settingRepository.prefs
         val sharedPreferences: SharedPreferences = preferenceStore.preferences
-        val key = SettingKeys.contactInfo()
+        val key = AppConstants.contactInfoKey()
         val type: KClass<*> = ContactInfoResponse::class
         val response: ContactInfoResponse? = if (type == Float::class) {
             sharedPreferences.getFloat(key, 0.0f) as ContactInfoResponse
