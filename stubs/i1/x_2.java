@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-/** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names; u is its arguments, r is getString. */
+/** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names; u is its arguments, q is requireContext, r is getString. */
 public abstract class x_2 extends Fragment {
     public Bundle u;
 
@@ -108,6 +108,10 @@ public abstract class x_2 extends Fragment {
     public final androidx.lifecycle.x_2 s() {
         LifecycleOwner owner = getViewLifecycleOwner();
         return owner::getLifecycle;
+    }
+
+    public final Context q() {
+        return requireContext();
     }
 
     public final String r(int resId) {

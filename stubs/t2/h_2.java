@@ -20,6 +20,7 @@ public class h_2 {
     public void b(c3.i_2 request) {
         HttpUrl url = HttpUrl.parse(String.valueOf(request.c));
         request.target.setTag(url);
+        if (request.k != 0) request.target.setImageResource(request.k);
         if (url == null) return;
         client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {

@@ -8,9 +8,19 @@ import app.result.Success
 import app.update.EpisodeListViewModel
 import com.google.android.gms.internal.measurement.l4_2
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 
-class CacheWorker {
+/** The repository's loads; built with a view model and a season id, the season click's episode refresh. */
+class CacheWorker(
+    private val vm: EpisodeListViewModel? = null,
+    private val seasonId: Long = 0,
+    completion: Continuation<*>? = null,
+    kind: Int = 0
+) : kd.p_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(first: Any?, second: Any?): Any? =
+        (suspend { refreshSeasonEpisodes(vm!!, seasonId) } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     suspend fun checkWatchListCount(repository: MovieRepository, itemId: Long): Success<Boolean> {
         // Any positive count gives true; zero gives false.

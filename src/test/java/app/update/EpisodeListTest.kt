@@ -13,6 +13,13 @@ import app.remote2.MovieRepository
 import com.garravik.domain.model.Movie
 import com.garravik.domain.type.MediaType
 import com.squareup.moshi.Moshi
+import androidx.fragment.app.Fragment
+import com.garravik.android.tv.R
+import com.garravik.android.tv.ui.activity.main.TvActivity
+import com.garravik.android.tv.ui.episode_list.TvEpisodeListFragment
+import com.garravik.android.tv.ui.hostMain.TvMainFragment
+import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,6 +44,29 @@ class EpisodeListTest {
     fun tearDown() {
         server.stop()
         repository.database.close()
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        return value()!!
+    }
+
+    @Test
+    fun moreEpisodesShowsTheSeasonsAndASeasonClickShowsItsEpisodes() {
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+        val host = Robolectric.buildActivity(TvActivity::class.java).setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMainFragment }.openMovie(Movie(id = 102, title = "Orbit Station", type = MediaType.TV_SERIES))
+        val detail = waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMovieDetailFragment }
+        val list = waitFor { detail.getBinding().buttonMoreEpisode.performClick(); host.childFragmentManager.primaryNavigationFragment as? TvEpisodeListFragment }
+        val binding = list.getBinding()
+        assertEquals("2 seasons", waitFor { binding.textSecondary.text.toString().takeIf { it.isNotEmpty() } })
+        waitFor { binding.gridPrimary.adapter!!.itemCount.takeIf { it == 3 } }
+        waitFor { binding.gridSecondary.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        waitFor { binding.gridPrimary.adapter!!.itemCount.takeIf { it == 2 } }
     }
 
     @Test

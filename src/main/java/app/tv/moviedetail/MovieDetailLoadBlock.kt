@@ -5,7 +5,7 @@ import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The detail screen's collectors; 2 redraws the watch-list button from the view model's mark. */
+/** The detail screen's collectors: 0 shows the related titles, 1 labels the play button, 2 redraws the watch-list button from the view model's mark. */
 class MovieDetailLoadBlock(
     private val fragment: TvMovieDetailFragment,
     completion: Continuation<*>?,
@@ -16,6 +16,12 @@ class MovieDetailLoadBlock(
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run() {
+        if (kind == 0) fragment.detailViewModel.relatedMovies.collect { list ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { MovieDetailObserver(fragment, null, 0).invoke(list, it) }
+        }
+        if (kind == 1) fragment.detailViewModel.playState.collect { event ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { MovieDetailObserver(null, fragment).invoke(event, it) }
+        }
         fragment.detailViewModel.favoriteState.collect { added ->
             suspendCoroutineUninterceptedOrReturn<Any?> { WatchlistButtonUpdater(fragment, null, 1).invoke(added, it) }
         }

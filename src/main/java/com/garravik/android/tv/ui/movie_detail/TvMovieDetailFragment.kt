@@ -6,7 +6,10 @@ import androidx.lifecycle.t0_2
 import app.binding.MovieDetailsBase
 import app.tv.moviedetail.FragmentArgumentsGetter
 import app.tv.moviedetail.HiltMovieDetailFragment
-import app.tv.moviedetail.MovieDetailLoadBlock
+import app.tv.moviedetail.MovieDetailObserver
+import app.tv.moviedetail.RelatedMoviesAdapter
+import app.database.SwitchFunction
+import app.navigation.EpisodeListDirections
 import com.garravik.android.tv.R
 import com.garravik.domain.model.Movie
 import com.garravik.domain.type.MediaType
@@ -15,6 +18,7 @@ import detail.MovieDetailViewModel
 /** A movie's or series' detail: header, play and watch-list buttons, related titles. */
 class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, MovieDetailsBase>() {
     val detailViewModel: MovieDetailViewModel by viewModels()
+    @JvmField val relatedMoviesAdapter = lazy { RelatedMoviesAdapter(SwitchFunction(2, this)) }
     val movie by lazy { (lazy(FragmentArgumentsGetter(this, 0)).value as Bundle).getParcelable<Movie>("movie")!! }
 
     override fun getLayoutId() = R.layout.fragment_tv_movie_detail
@@ -31,6 +35,7 @@ class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, Movi
         binding.ratingText.text = "%.1f".format(movie.voteAverage)
         binding.yearText.text = movie.year
         binding.buttonMoreEpisode.visibility = if (movie.type == MediaType.MOVIE) 8 else 0
+        binding.relatedRecycler.adapter = relatedMoviesAdapter.value
         val request = c3.i_2(requireContext())
         request.c = movie.backdropPath
         request.b(binding.backdropImage)
@@ -39,11 +44,12 @@ class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, Movi
 
     override fun setupViews() {
         if (detailViewModel.movie.value?.id != movie.id) detailViewModel.load(movie)
-        vd.w_2.q(t0_2.e(s()), null, MovieDetailLoadBlock(this, null, 2), 3)
+        vd.w_2.q(t0_2.e(s()), null, MovieDetailObserver(this, null, 2), 3)
         getBinding().buttonPlayNow.requestFocus()
     }
 
     override fun onViewClicked(viewId: Int) {
         if (viewId == R.id.buttonAddToWatchList) detailViewModel.toggleWatchList()
+        if (viewId == R.id.buttonMoreEpisode) navigate(EpisodeListDirections(movie))
     }
 }

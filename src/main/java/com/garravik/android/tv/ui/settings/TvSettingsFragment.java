@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
+import app.prefs.ProviderLambda;
 
 import app.update.ViewModelStoreProvider;
 
@@ -55,7 +56,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
 
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeLazy, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeLazy, 21);
-        kotlin.jvm.functions.Function0 factoryProducer = this::getDefaultViewModelProviderFactory;
+        ProviderLambda factoryProducer = new ProviderLambda(this, 12, storeLazy);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

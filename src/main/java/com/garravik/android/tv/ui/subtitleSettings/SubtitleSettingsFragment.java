@@ -7,6 +7,7 @@ import androidx.lifecycle.u0_2;
 import app.binding.ChooseDialogBaseBinding;
 import app.content.model.Subtitle;
 import app.initializer.FragmentInitializer;
+import app.prefs.ProviderLambda;
 import app.update.ViewModelStoreProvider;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
@@ -48,7 +49,7 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubtitleSettingsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 24);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 25);
-        kotlin.jvm.functions.Function0 factoryProducer = this::getDefaultViewModelProviderFactory;
+        ProviderLambda factoryProducer = new ProviderLambda(this, 14, owner);
         // Store, extras and factory all read the same owner lazy, so they resolve against one
         // owner; the view model is created on first getValue.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -50,6 +50,7 @@ class MovieDetailTest {
         val model = detail.detailViewModel
         assertEquals("Winter Atlas", detail.getBinding().movieNameText.text.toString())
         assertEquals(listOf(3L, 6L, 7L, 8L, 9L, 101L), waitFor { model.relatedMovies.value.takeIf { it.isNotEmpty() } }.map { it.id })
+        waitFor { detail.getBinding().relatedRecycler.adapter!!.itemCount.takeIf { it == 6 } }
         val label = detail.getBinding().buttonAddToWatchList.findViewById<TextView>(R.id.textTitle)!!
         detail.getBinding().buttonAddToWatchList.performClick()
         waitFor { label.text.takeIf { it == "Added to watch list" } }

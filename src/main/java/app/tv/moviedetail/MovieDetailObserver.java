@@ -116,17 +116,13 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
                 if (recommendationList.isEmpty() && shimmerContainer.getVisibility() != 0) {
                     View shimmerContainer2 = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer;
                     shimmerContainer2.setVisibility(0);
-                    c5.d_2 shimmerDrawable = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.q;
-                    ValueAnimator valueAnimator = shimmerDrawable.e;
                     // The animator starts only if it exists, is not already running and the
                     // drawable has a callback.
-                    if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-                        shimmerDrawable.e.start();
-                    }
+                    ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.startShimmer();
                 } else if (shimmerContainer.getVisibility() == 0) {
                     View shimmerContainer3 = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer;
                     shimmerContainer3.setVisibility(visibility);
-                    ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.b();
+                    ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.stopShimmer();
                 }
 
                 h0_2 adapter = (RelatedMoviesAdapter) tvMovieDetailFragment.relatedMoviesAdapter.getValue();

@@ -17,7 +17,7 @@ import app.update.EpisodeAdapterFactory;
 import app.update.EpisodeListViewModel;
 import app.update.EpisodeListArgs;
 import app.update.FragmentArgumentsProvider;
-import app.update.LoadEpisodesCoroutine;
+import app.update.EpisodeListLoader;
 import app.update.SeasonAdapter;
 import app.update.UpdateSuspendTask;
 import app.update.ViewModelStoreProvider;
@@ -94,7 +94,7 @@ public final class TvEpisodeListFragment extends BaseEpisodeListFragment<Episode
     public final void setupViews() {
         CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(this), null,
-                new LoadEpisodesCoroutine(TvEpisodeListFragment.this, null, 2),
+                new EpisodeListLoader(TvEpisodeListFragment.this, null, 2),
                 3
         );
         EpisodeListViewModel episodeViewModel = (EpisodeListViewModel) this.viewModel.getValue();
