@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-/** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names; u is its arguments, r is getString. */
+/** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names; u is its arguments, q is requireContext, r is getString. */
 public abstract class x_2 extends Fragment {
     public Bundle u;
 
@@ -110,12 +110,12 @@ public abstract class x_2 extends Fragment {
         return owner::getLifecycle;
     }
 
-    public final String r(int resId) {
-        return getString(resId);
-    }
-
     public final Context q() {
         return requireContext();
+    }
+
+    public final String r(int resId) {
+        return getString(resId);
     }
 
     public final androidx.fragment.app.FragmentActivity l() {
