@@ -13,6 +13,7 @@ import com.garravik.android.tv.R
 import com.garravik.domain.model.Movie
 import com.garravik.domain.type.MediaType
 import detail.MovieDetailViewModel
+import playback.PlaybackRequest
 
 /** A movie's or series' detail: header, play and watch-list buttons, related titles. */
 class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, MovieDetailsBase>() {
@@ -50,5 +51,7 @@ class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, Movi
     override fun onViewClicked(viewId: Int) {
         if (viewId == R.id.buttonAddToWatchList) detailViewModel.toggleWatchList()
         if (viewId == R.id.buttonMoreEpisode) navigate(EpisodeListDirections(movie))
+        // A movie plays itself; a series is played from its episode list.
+        if (viewId == R.id.buttonPlayNow) navigate(if (movie.type == MediaType.MOVIE) PlaybackRequest(movie.title, movie.type, movie.id, 0, 0, 0, 0, movie.posterPath, movie.backdropPath, movie.voteAverage.toFloat(), movie.overview) else EpisodeListDirections(movie))
     }
 }

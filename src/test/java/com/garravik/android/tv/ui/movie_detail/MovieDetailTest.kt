@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.keys.PreferenceKeys
 import com.garravik.android.tv.R
 import com.garravik.android.tv.ui.activity.main.TvActivity
+import com.garravik.android.tv.ui.activity.player.TvPlayerActivity
 import com.garravik.android.tv.ui.hostMain.TvMainFragment
 import com.garravik.domain.model.Movie
 import org.junit.After
@@ -56,5 +57,7 @@ class MovieDetailTest {
         waitFor { label.text.takeIf { it == "Added to watch list" } }
         detail.getBinding().buttonAddToWatchList.performClick()
         waitFor { label.text.takeIf { it == "Add to watch list" } }
+        detail.getBinding().buttonPlayNow.performClick()
+        assertEquals(TvPlayerActivity::class.java.name, waitFor { shadowOf(detail.requireActivity()).nextStartedActivity }.component!!.className)
     }
 }
