@@ -135,6 +135,11 @@ public final class CatalogServer {
             case "movies" -> out = seg.length > 1 ? movie(find("movies", Long.parseLong(seg[1]))) : longs(q.get("ids[]")).stream().map(id -> movie(find("movies", id))).filter(m -> m != null).collect(Collectors.toList());
             case "seasons" -> out = Map.of("seasons", seasons(Long.parseLong(first(q, "movieId", "0")), true));
             case "episodes" -> out = seg.length > 1 ? episodeDetail(Long.parseLong(seg[1])) : Map.of("episodes", seasons(Long.parseLong(first(q, "movieId", "0")), false).stream().flatMap(s -> ((List<?>) s.get("episodes")).stream()).collect(Collectors.toList()));
+            case "activate" -> {
+                String code = first(q, "code", "");
+                status = activate(code.toUpperCase()) ? 200 : 404;
+                out = Map.of("message", status == 200 ? "Device " + code + " approved" : "No device waits for code " + code);
+            }
             case "settings" -> out = catalog.get("settings");
             case "version" -> out = version();
             case "oauth" -> {
