@@ -114,7 +114,12 @@ public final class CatalogServer {
                 byte[] apk = new byte[num(map(catalog.get("version")).get("versionCode")).intValue() * 1024];
                 ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
                 ex.sendResponseHeaders(200, apk.length);
-                ex.getResponseBody().write(apk);
+                // A piece at a time, as over a network, so that the download's progress and Cancel can be seen.
+                for (int sent = 0; sent < apk.length; sent += apk.length / 20 + 1) {
+                    ex.getResponseBody().write(apk, sent, Math.min(apk.length / 20 + 1, apk.length - sent));
+                    ex.getResponseBody().flush();
+                    java.util.concurrent.locks.LockSupport.parkNanos(150_000_000L);
+                }
                 ex.close();
                 return;
             }

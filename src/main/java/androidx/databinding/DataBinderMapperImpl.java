@@ -117,7 +117,7 @@ public final class DataBinderMapperImpl {
             return binding;
         } else if (layoutId == R.layout.fragment_tv_update) {
             v = g_2.B(view, 15, null, UpdateDialogBindingImpl.sS_VIEWS);
-            UpdateDialogBindingImpl binding = new UpdateDialogBindingImpl(null, view, (TextView) v[2], (TextView) v[3], (TextView) v[10], (TextView) v[6], (ImageView) v[9], (ConstraintLayout) v[8], (ProgressBar) v[12], (TextView) v[13], (TextView) v[14]);
+            UpdateDialogBindingImpl binding = new UpdateDialogBindingImpl(null, view, (TextView) v[2], (TextView) v[13], (TextView) v[10], (TextView) v[6], (ImageView) v[9], (ConstraintLayout) v[8], (ProgressBar) v[12], (TextView) v[3], (TextView) v[14]);
             binding.buttonUpdateLater = (View) v[5];
             return binding;
         }

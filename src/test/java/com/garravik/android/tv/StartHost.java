@@ -178,6 +178,7 @@ public class StartHost {
       if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(" \"").append(((TextView) view).getText()).append('"');
       if (view.isFocused()) out.append(" [focused]");
       if (view.isSelected()) out.append(" [selected]");
+      if (view instanceof android.widget.ProgressBar && !((android.widget.ProgressBar) view).isIndeterminate()) out.append(" [").append(((android.widget.ProgressBar) view).getProgress()).append('/').append(((android.widget.ProgressBar) view).getMax()).append(']');
       if (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked()) out.append(" [checked]");
       out.append('\n');
       if (view instanceof ViewGroup) {

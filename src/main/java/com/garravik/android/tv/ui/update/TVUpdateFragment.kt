@@ -58,6 +58,7 @@ class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>(
 
     fun setDownloading(downloading: Boolean) {
         binding.downloadLayout.visibility = if (downloading) View.VISIBLE else View.GONE
+        (if (downloading) binding.buttonCancel else binding.j.findViewById<View>(R.id.buttonUpdateNow))?.requestFocus()
     }
 
     fun hasStoragePermission() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
