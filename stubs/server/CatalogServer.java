@@ -190,7 +190,13 @@ public final class CatalogServer {
                 section.put("movies", longs(def.get("ids")).stream().map(id -> movie(find("movies", id))).collect(Collectors.toList()));
             } else if (def.containsKey("list")) {
                 section.put("link", def.get("list") + "/" + type);
-                section.put("movies", items(type(type), "top-rated".equals(def.get("list")) ? Comparator.comparing(m -> -num(m.get("voteAverage")).doubleValue()) : Comparator.comparing(m -> -num(m.get("popularity")).doubleValue())));
+                section.put("movies", items(type(type), order(def.get("list"))));
+            } else if (def.containsKey("tabs")) {
+                section.put("tabs", list(def.get("tabs")).stream().map(t -> {
+                    Map<String, Object> tab = new LinkedHashMap<>(map(t));
+                    tab.put("movies", items(type(str(tab.get("id"))), order(tab.get("list"))));
+                    return tab;
+                }).collect(Collectors.toList()));
             } else {
                 section.put("networks", list(catalog.get(type)).stream().map(n -> {
                     Map<String, Object> network = new LinkedHashMap<>(map(n));
@@ -201,6 +207,10 @@ public final class CatalogServer {
             sections.add(section);
         }
         return sections;
+    }
+
+    private static Comparator<Map<String, Object>> order(Object list) {
+        return Comparator.comparing(m -> -num(m.get("top-rated".equals(list) ? "voteAverage" : "trending".equals(list) ? "trending" : "popularity")).doubleValue());
     }
 
     private Map<String, Object> page(Map<String, List<String>> q, Predicate<Map<String, Object>> filter, Comparator<Map<String, Object>> order) {

@@ -16,6 +16,8 @@ import app.network.ServiceProvider
 import app.remote2.MovieRepository
 import app.tv.browse.TvTextResId
 import com.garravik.android.tv.R
+import com.garravik.domain.model.Movie
+import com.garravik.domain.type.MediaType
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +68,11 @@ class HomeViewModelTest {
         runBlocking { repository.updateWatchProgress(7, 100, 3, 40, "Paper Kites", null, null, null, null, 7f, 0) }
         val rows = load { (it.continueWatching.value as List<*>).isNotEmpty() }.continueWatching.value as List<*>
         val titles = rows.map { (it as? MovieRow)?.shortcut?.title ?: (it as? NetworkRow)?.shortcut?.title ?: it!!::class.simpleName }
-        assertEquals(listOf("Popular Movies", "ContinueWatchRow", "Top Rated Series", "Networks", "Companies"), titles)
+        assertEquals(listOf("Popular Movies", "ContinueWatchRow", "Top Rated Series", "Networks", "Companies", "Trending Movies", "Trending TV Series"), titles)
+        // The tabs section's rows: each tab's titles of its type, most trending first.
+        assertEquals(listOf(12, 3), rows.takeLast(2).map { (it as MovieRow).list.size })
+        assertEquals(listOf(MediaType.MOVIE, MediaType.TV_SERIES), rows.takeLast(2).map { (it as MovieRow).mediaType })
+        assertEquals(listOf(103L, 102L, 101L), (rows.last() as MovieRow).list.map { (it as Movie).id })
         assertEquals(listOf(7L), ((rows[1] as ContinueWatchRow).list).map { (it as app.content.model.MediaDetails).mediaId })
         assertEquals(12, (rows[0] as MovieRow).list.size)
     }
@@ -91,7 +97,7 @@ class HomeViewModelTest {
             Thread.sleep(20)
         }
         val rows = model.continueWatching.value as List<*>
-        assertEquals(5, rows.size)
+        assertEquals(7, rows.size)
         assertEquals(listOf(7L), ((rows[1] as ContinueWatchRow).list).map { (it as app.content.model.MediaDetails).mediaId })
     }
 }

@@ -8,4 +8,5 @@ public final class HomeResponse {
     public String link;
     public List<MovieResponse> movies;
     public List<NetworkResponse> networks;
+    public List<TabResponse> tabs;
 }
