@@ -488,7 +488,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         wc.k_2 rowsAdapter = networkDetailFragment.rowsAdapter;
                         v0.g_2 seriesDetailBinding = networkDetailFragment.seriesDetailBinding;
                         // Both null checks let this run after the binding or its root view is
-                        // gone; the rows are still appended.
+                        // gone; the titles not shown yet are still appended.
                         if (seriesDetailBinding != null) {
                             View root = seriesDetailBinding.j;
                             if (root != null) {
@@ -496,7 +496,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                             }
                         }
                         ((androidx.leanback.widget.a) rowsAdapter.getValue())
-                                .e(((androidx.leanback.widget.a) rowsAdapter.getValue()).size(), rows);
+                                .e(((androidx.leanback.widget.a) rowsAdapter.getValue()).size(), rows.subList(((androidx.leanback.widget.a) rowsAdapter.getValue()).size(), rows.size()));
                         return unit;
                     }
                 case 5:

@@ -35,7 +35,14 @@ class TvNetworkDetailFragment : InjectableFragment() {
         adapter = rowsAdapter.value as androidx.leanback.widget.a
         gridPresenter = VerticalGridPresenter().apply { numberOfColumns = 7 }
         val viewModel = viewModelDelegate.value
-        viewModel.launchTask(true) { NetworkPageLoader(true, viewModel, NetworkType.valueOf(args.getString("networkType")!!), network).load() }
+        val networkType = NetworkType.valueOf(args.getString("networkType")!!)
+        viewModel.launchTask(true) { NetworkPageLoader(true, viewModel, networkType, network).load() }
+        // The next page loads when the selection reaches the last row, while none is loading and every page so far came full.
+        setOnItemViewSelectedListener { _, item, _, _ ->
+            val size = adapter.size()
+            if ((adapter as androidx.leanback.widget.a).indexOf(item) / 7 == (size - 1) / 7 && size == (viewModel.currentPage - 1) * 20 && viewModel.loading.value == false)
+                viewModel.launchTask(true) { NetworkPageLoader(false, viewModel, networkType, network).load() }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

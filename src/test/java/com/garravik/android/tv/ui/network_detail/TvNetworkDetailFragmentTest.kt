@@ -1,0 +1,81 @@
+package com.garravik.android.tv.ui.network_detail
+
+import android.os.Looper
+import androidx.fragment.app.FragmentManager
+import androidx.leanback.widget.j0_2
+import app.keys.PreferenceKeys
+import app.tv.browse.NetworkPresenter
+import com.garravik.android.tv.ui.activity.main.TvActivity
+import com.garravik.android.tv.ui.home.TvHomeFragment
+import com.garravik.domain.model.Movie
+import com.garravik.domain.model.Network
+import config.ConfigFactory
+import core.AppRegistry
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rows.SeasonGroup
+import server.CatalogServer
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xlarge-land-television-mdpi")
+class TvNetworkDetailFragmentTest {
+    companion object {
+        // A copy of the catalogue in which Lantern Pictures has 25 titles: the sample's 4, then 21 more.
+        val server = CatalogServer(Files.createTempFile("catalog", ".json").also { file ->
+            val catalog = JSONObject(Files.readString(Path.of("stubs/server/catalog.json")))
+            val movies = catalog.getJSONArray("movies")
+            for (id in 201..221) movies.put(JSONObject(movies.getJSONObject(0).toString()).put("id", id).put("title", "Lantern $id"))
+            Files.writeString(file, catalog.toString())
+        })
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun find(manager: FragmentManager): TvHomeFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? TvHomeFragment ?: find(it.childFragmentManager) }
+
+    private fun idleUntil(done: () -> Boolean) {
+        var tries = 0
+        while (!done() && tries++ < 200) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun theLastRowLoadsOnlyTheNextPageAndNothingPastTheLast() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+        (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
+        val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+        idleUntil { find(activity.supportFragmentManager) != null }
+        find(activity.supportFragmentManager)!!.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, "Companies"), androidx.leanback.widget.a(NetworkPresenter()), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as TvNetworkDetailFragment
+        val grid = page.rowsAdapter.value as androidx.leanback.widget.a
+        idleUntil { grid.size() == 20 }
+        // Rows of 7: position 14 opens the last row of page 1.
+        page.setSelectedPosition(14)
+        idleUntil { grid.size() > 20 }
+        // Page 2 adds only its 5 new titles, each once.
+        assertEquals(listOf("The Long Meadow", "Seventh Orbit", "Salt and Stone", "The Last Signal") + (201..221).map { "Lantern $it" }, grid.unmodifiableList<Movie>().map { it.title })
+        // Page 2 came short: the last row asks for no page past it.
+        page.setSelectedPosition(24)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, page.viewModelDelegate.value.loading.value)
+        assertEquals(3, page.viewModelDelegate.value.currentPage)
+    }
+}
