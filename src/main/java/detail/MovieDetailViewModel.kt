@@ -11,6 +11,7 @@ import app.tv.browse.OneShotEvent
 import app.tv.browse.launchTask
 import app.tv.moviedetail.Loading
 import app.tv.moviedetail.Success
+import androidx.lifecycle.AppDataCoroutine
 import com.garravik.domain.model.Movie
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -26,19 +27,17 @@ class MovieDetailViewModel(
     val favoriteState = MutableStateFlow(false)
     val playState = MutableStateFlow(OneShotEvent(Loading.INSTANCE))
     val relatedMovies = MutableStateFlow<List<Movie>>(emptyList())
-    val settings = DetailSettings()
+    val settings = DetailSettings(removeUseCase.traktRepository)
     val favoriteStatusUseCase = FavoriteStatusUseCase(movieUseCase)
-    val favoriteIdsUseCase = FavoriteIdsUseCase()
+    val favoriteIdsUseCase = FavoriteIdsUseCase(removeUseCase.movieRepository)
 
     fun load(selected: Movie) = launchTask(true) {
         val detail = movieUseCase.fetchMovie(selected.id).getOrThrow()
         movie.value = detail
-        favoriteState.value = detail.isFavorite
         val watching = continueWatchingUseCase.getContinueWatching().getOrNull().orEmpty()
         playState.value = OneShotEvent(Success(watching.any { (it as MediaDetails).mediaId == detail.id }))
-        // Related titles share the detail's genres.
-        val page = relatedUseCase.fetchPageData(1, ArrayList(detail.genres.map { it.id })).getOrThrow()
-        relatedMovies.value = (page.data as List<*>).filterIsInstance<Movie>().filter { it.id != detail.id }
+        // The watch-list mark and the related titles.
+        AppDataCoroutine(this@MovieDetailViewModel, detail, 4).invoke(this)
     }
 
     fun toggleWatchList() = launchTask(true) {

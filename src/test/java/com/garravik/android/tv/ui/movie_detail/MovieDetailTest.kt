@@ -9,8 +9,14 @@ import com.garravik.android.tv.ui.activity.main.TvActivity
 import com.garravik.android.tv.ui.activity.player.TvPlayerActivity
 import com.garravik.android.tv.ui.hostMain.TvMainFragment
 import com.garravik.domain.model.Movie
+import app.remote2.TraktRepository
+import app.result.Success
+import com.garravik.android.tv.App
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.CatalogServer
+import startup.ComponentImpl
 import java.nio.file.Path
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,28 +43,59 @@ class MovieDetailTest {
         return value()!!
     }
 
-    private fun openDetail(movie: Movie): TvMovieDetailFragment {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
-        val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+    private fun openDetail(movie: Movie, activity: TvActivity = Robolectric.buildActivity(TvActivity::class.java).setup().get()): TvMovieDetailFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
         waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMainFragment }.openMovie(movie)
         return waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMovieDetailFragment }
     }
+
+    @Before
+    fun useServer() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+    }
+
+    private fun label(detail: TvMovieDetailFragment) = detail.getBinding().buttonAddToWatchList.findViewById<TextView>(R.id.textTitle)!!
 
     @Test
     fun homeCardOpensTheDetailWhichLoadsRelatedTitlesAndTogglesTheWatchList() {
         val detail = openDetail(Movie(id = 11, title = "Winter Atlas"))
         val model = detail.detailViewModel
         assertEquals("Winter Atlas", detail.getBinding().movieNameText.text.toString())
-        assertEquals(listOf(3L, 6L, 7L, 8L, 9L, 101L), waitFor { model.relatedMovies.value.takeIf { it.isNotEmpty() } }.map { it.id })
-        waitFor { detail.getBinding().relatedRecycler.adapter!!.itemCount.takeIf { it == 6 } }
-        val label = detail.getBinding().buttonAddToWatchList.findViewById<TextView>(R.id.textTitle)!!
+        assertEquals(listOf(3L, 6L, 7L, 8L, 9L, 11L, 101L), waitFor { model.relatedMovies.value.takeIf { it.isNotEmpty() } }.map { it.id })
+        waitFor { detail.getBinding().relatedRecycler.adapter!!.itemCount.takeIf { it == 7 } }
+        val label = label(detail)
         detail.getBinding().buttonAddToWatchList.performClick()
         waitFor { label.text.takeIf { it == "Added to watch list" } }
         detail.getBinding().buttonAddToWatchList.performClick()
         waitFor { label.text.takeIf { it == "Add to watch list" } }
         detail.getBinding().buttonPlayNow.performClick()
         assertEquals(TvPlayerActivity::class.java.name, waitFor { shadowOf(detail.requireActivity()).nextStartedActivity }.component!!.className)
+    }
+
+    /** The watch-list label once the detail has loaded (the mark is read before the related titles). */
+    private fun mark(detail: TvMovieDetailFragment): CharSequence {
+        waitFor { detail.detailViewModel.relatedMovies.value.takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return label(detail).text
+    }
+
+    @Test
+    fun loggedInToTraktATitleAddedFromTheDetailReopensAsAdded() {
+        val trakt = ((RuntimeEnvironment.getApplication() as App).componentHolder.get() as ComponentImpl).traktRepositoryProvider.get() as TraktRepository
+        runBlocking { val code = (trakt.requestDeviceCode() as Success).value; server.activate(code.userCode); trakt.login(code.deviceCode) }
+        val detail = openDetail(Movie(id = 3))
+        assertEquals("Add to watch list", mark(detail))
+        detail.getBinding().buttonAddToWatchList.performClick()
+        waitFor { runBlocking { (trakt.fetchWatchlistPage(1) as Success).value }.takeIf { it.isNotEmpty() } }
+        val activity = detail.requireActivity() as TvActivity
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = openDetail(Movie(id = 3), activity)
+        assertNotSame(detail.detailViewModel, again.detailViewModel)
+        assertEquals("Added to watch list", mark(again))
+        again.getBinding().buttonAddToWatchList.performClick()
+        waitFor { runBlocking { (trakt.fetchWatchlistPage(1) as Success).value }.takeIf { it.isEmpty() } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("Add to watch list", mark(openDetail(Movie(id = 3), activity)))
     }
 }
