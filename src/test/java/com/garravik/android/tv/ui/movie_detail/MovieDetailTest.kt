@@ -1,6 +1,7 @@
 package com.garravik.android.tv.ui.movie_detail
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.keys.PreferenceKeys
@@ -43,9 +44,9 @@ class MovieDetailTest {
         return value()!!
     }
 
-    private fun openDetail(movie: Movie, activity: TvActivity = Robolectric.buildActivity(TvActivity::class.java).setup().get()): TvMovieDetailFragment {
+    private fun openDetail(movie: Movie, activity: TvActivity = Robolectric.buildActivity(TvActivity::class.java).setup().get(), before: () -> Unit = {}): TvMovieDetailFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
-        waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMainFragment }.openMovie(movie)
+        waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMainFragment }.also { before() }.openMovie(movie)
         return waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMovieDetailFragment }
     }
 
@@ -97,5 +98,12 @@ class MovieDetailTest {
         waitFor { runBlocking { (trakt.fetchWatchlistPage(1) as Success).value }.takeIf { it.isEmpty() } }
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("Add to watch list", mark(openDetail(Movie(id = 3), activity)))
+    }
+
+    @Test
+    fun theShimmerShowsWhileTheRelatedTitlesLoad() {
+        val shimmer = openDetail(Movie(id = 9), before = server::stop).getBinding().layoutMovieShimmer
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, shimmer.visibility)
     }
 }
