@@ -63,7 +63,7 @@ class EpisodeListTest {
         val detail = waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMovieDetailFragment }
         val list = waitFor { detail.getBinding().buttonMoreEpisode.performClick(); host.childFragmentManager.primaryNavigationFragment as? TvEpisodeListFragment }
         val binding = list.getBinding()
-        assertEquals("2 seasons", waitFor { binding.textSecondary.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("2 seasons", waitFor { binding.textSecondary.text.toString().takeIf { it.isNotEmpty() && !it.startsWith("0") } })
         waitFor { binding.gridPrimary.adapter!!.itemCount.takeIf { it == 3 } }
         waitFor { binding.gridSecondary.findViewHolderForAdapterPosition(1) }.itemView.performClick()
         waitFor { binding.gridPrimary.adapter!!.itemCount.takeIf { it == 2 } }
