@@ -118,6 +118,13 @@ public final class CatalogServer {
                 ex.close();
                 return;
             }
+            case "media", "subtitles" -> {
+                if (!media(ex, seg)) {
+                    out = null;
+                    break;
+                }
+                return;
+            }
             case "home" -> out = Map.of("data", home());
             case "img" -> {
                 image(ex, path);
@@ -178,6 +185,31 @@ public final class CatalogServer {
         ex.sendResponseHeaders(200, png.size());
         ex.getResponseBody().write(png.toByteArray());
         ex.close();
+    }
+
+    // A stream link plays a 30 s tone in a WAV file whose pitch comes from the episode and quality; a subtitle link is one WebVTT cue naming the episode and language.
+    private boolean media(HttpExchange ex, String[] seg) throws IOException {
+        Map<String, Object> episode = seg.length == 3 ? episodeDetail(Long.parseLong(seg[1])) : null;
+        String name = seg[2].replaceFirst(seg[0].equals("media") ? "\\.mp4$" : "\\.vtt$", "");
+        boolean known = episode != null && (seg[0].equals("media") ? list(catalog.get("qualities")).contains(name) : list(catalog.get("subtitles")).stream().anyMatch(o -> name.equals(map(o).get("langCode"))));
+        if (!known) return false;
+        byte[] bytes;
+        if (seg[0].equals("subtitles")) {
+            bytes = ("WEBVTT\n\n00:00:00.000 --> 00:00:30.000\n" + episode.get("name") + " (" + name + ")\n").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/vtt");
+        } else {
+            int rate = 8000, samples = rate * 30;
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+            double pitch = 220 + Math.floorMod(String.join("/", seg).hashCode(), 440);
+            for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * pitch * i / rate)));
+            bytes = wav.array();
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        }
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
+        return true;
     }
 
     private List<Object> home() {

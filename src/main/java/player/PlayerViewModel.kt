@@ -9,7 +9,6 @@ import app.tv.browse.BaseViewModel
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
 import kotlinx.coroutines.launch
-import model.GeneralSettings
 import quality.VideoQuality
 import settings.GeneralSettingsRepository
 
@@ -22,7 +21,7 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     @JvmField var currentStreamUrl = StreamUrl()
     @JvmField var subtitles: ArrayList<SubtitleSource> = ArrayList()
     @JvmField var subtitleId = 0L
-    @JvmField val generalSettings = yd.g0_2(GeneralSettings())
+    @JvmField val generalSettings = yd.g0_2(generalSettingsRepository.getGeneralSettings())
     @JvmField var speed = 1.0f
     @JvmField var subtitle: SubtitleSource? = null
     /** The source to play again from the current position, after another quality or subtitle. */
@@ -45,6 +44,6 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
 
     fun saveProgress(position: Long, playbackState: Int, duration: Long?) {
         val movie = movie ?: return
-        viewModelScope.launch { updateWatchProgressUseCase.updateWatchProgress(movie, position, playbackState, duration) }
+        viewModelScope.launch { updateWatchProgressUseCase.updateWatchProgress(movie, position, playbackState, duration, episodeSource?.id ?: movie.id) }
     }
 }

@@ -87,12 +87,12 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
 
     suspend fun updateWatchProgress(
         id: Long, duration: Long?, playbackState: Int, position: Long, title: String?, posterPath: String?,
-        backdropPath: String?, imdbId: String?, overview: String?, rating: Float, traktId: Long,
+        backdropPath: String?, imdbId: String?, overview: String?, rating: Float, traktId: Long, episodeId: Long = id,
     ) = load<Unit> {
         val percent = if (duration != null && duration > 0) position * 100f / duration else null
-        val entity = ContinueWatchEntity(id, title, posterPath, backdropPath, overview, null, rating, id, null, null, position, percent, traktId)
+        val entity = ContinueWatchEntity(id, title, posterPath, backdropPath, overview, null, rating, episodeId, null, null, position, percent, traktId)
         // A stored row only moves forward; a new one is inserted.
-        val task = if (l4_2.m<Int>(database, true, false, ContinueWatchCount(id, id)) > 0) ContinueWatchUpdate(percent?.toInt() ?: 0, position, id, id) else DaoTask(database.continueWatchDao, 0, entity)
+        val task = if (l4_2.m<Int>(database, true, false, ContinueWatchCount(id, episodeId)) > 0) ContinueWatchUpdate(percent?.toInt() ?: 0, position, id, episodeId) else DaoTask(database.continueWatchDao, 0, entity)
         Success(l4_2.m<Any>(database, false, true, task).let { Unit })
     }
 

@@ -16,12 +16,13 @@ class UpdateWatchProgressUseCase(
         movie: Movie,
         position: Long,
         playbackState: Int,
-        duration: Long?
+        duration: Long?,
+        episodeId: Long = movie.id
     ) = when (
         val result = movieRepository.updateWatchProgress(
             movie.id, duration, playbackState, position, movie.title,
             movie.posterPath, movie.backdropPath, movie.imdbId, movie.overview, movie.voteAverage.toFloat(),
-            movie.traktId
+            movie.traktId, episodeId
         )
     ) {
         is Success -> Result.success(Unit)

@@ -16,13 +16,13 @@ data class EpisodeSource(
     @JvmField val subtitles: ArrayList<SubtitleSource>,
     @JvmField val streamUrls: StreamSource,
 ) : Parcelable {
-    // AUTO takes the best quality there is: full HD, HD, SD, SDP, then the others.
+    // AUTO takes the best quality there is: full HD, HD, SDP (480p), SD (360p), then the others.
     fun streamUrls(quality: VideoQuality): List<*> = when (quality) {
         VideoQuality.FHD -> listOf(streamUrls.fullHd)
         VideoQuality.HD -> listOf(streamUrls.hd)
         VideoQuality.SD -> listOf(streamUrls.sd)
         VideoQuality.SDP -> listOf(streamUrls.sdp)
-        VideoQuality.AUTO -> listOf(streamUrls.fullHd, streamUrls.hd, streamUrls.sd, streamUrls.sdp, streamUrls.auto)
+        VideoQuality.AUTO -> listOf(streamUrls.fullHd, streamUrls.hd, streamUrls.sdp, streamUrls.sd, streamUrls.auto)
     }.flatMap { it as List<*> }
 
     override fun describeContents() = 0

@@ -1,6 +1,8 @@
 package com.garravik.android.tv.ui.activity.player;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -20,12 +22,17 @@ import com.garravik.domain.model.Movie;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.TimeBar;
+import com.google.android.exoplayer2.util.Util;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+
+import mainhost.BackStackListener;
 
 import media.PlayerImpl;
 
@@ -58,8 +65,10 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
       playerControls.movieNameText.setText(viewModel.movie.title);
       playerControls.backButton.setOnClickListener(v -> finish());
       playerControls.playPauseButton.setOnClickListener(v -> player.setPlayWhenReady(!player.getPlayWhenReady()));
-      playerControls.speedText.setOnClickListener(v -> new SpeedSelectDialog().show(getSupportFragmentManager(), "speed"));
-      playerControls.qualityText.setOnClickListener(v -> new QualitySelectDialog().show(getSupportFragmentManager(), "quality"));
+      // The menus go on the back stack, so that BackStackListener kind 1 refocuses play/pause when they close.
+      getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(1, this));
+      playerControls.speedText.setOnClickListener(v -> new SpeedSelectDialog().show(getSupportFragmentManager().beginTransaction().addToBackStack(null), "speed"));
+      playerControls.qualityText.setOnClickListener(v -> new QualitySelectDialog().show(getSupportFragmentManager().beginTransaction().addToBackStack(null), "quality"));
       playerControls.subtitleText.setOnClickListener(v -> getSupportFragmentManager().beginTransaction().add(R.id.container, new SubtitleClickHandler(), "subtitle").addToBackStack(null).commit());
       // The source again (another quality or subtitle) plays on from the same position.
       kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -69,10 +78,66 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
                return kotlin.Unit.INSTANCE;
             }, completion));
       playerControls.playPauseButton.requestFocus();
+      // The playback service holds the notification and the wake and Wi-Fi locks while the title plays.
+      player.addListener(new Player.Listener() {
+         @Override
+         public void onIsPlayingChanged(boolean isPlaying) {
+            if (isPlaying) startPlaybackService("action_start");
+         }
+
+         @Override
+         public void onPlaybackStateChanged(int state) {
+            if (state == Player.STATE_ENDED) startPlaybackService("action_stop");
+         }
+      });
+      // Scrubbing the time bar shows the time it seeks to.
+      playerControls.progressBar.addListener(new TimeBar.OnScrubListener() {
+         @Override
+         public void onScrubStart(TimeBar timeBar, long position) {
+            playerControls.seekLayout.setVisibility(View.VISIBLE);
+            onScrubMove(timeBar, position);
+         }
+
+         @Override
+         public void onScrubMove(TimeBar timeBar, long position) {
+            playerControls.seekTimeText.setText(time(position));
+         }
+
+         @Override
+         public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
+            playerControls.seekLayout.setVisibility(View.GONE);
+            if (!canceled) player.seekTo(position);
+         }
+      });
+      showTimes.run();
       player.setMediaItem(mediaItem(viewModel.currentStreamUrl));
       player.setPlaybackParameters(new PlaybackParameters(viewModel.speed));
       player.prepare();
       player.setPlayWhenReady(true);
+   }
+
+   // The position, duration and time left follow the player each second.
+   private final Runnable showTimes = new Runnable() {
+      @Override
+      public void run() {
+         long position = player.getCurrentPosition();
+         long duration = Math.max(0, player.getDuration());
+         playerControls.positionText.setText(time(position));
+         playerControls.durationText.setText(time(duration));
+         playerControls.timeText.setText("-" + time(Math.max(0, duration - position)));
+         playerControls.progressBar.setDuration(duration);
+         playerControls.progressBar.setPosition(position);
+         playerControls.progressBar.setBufferedPosition(player.getBufferedPosition());
+         if (!isDestroyed()) playerControls.positionText.postDelayed(this, 1000);
+      }
+   };
+
+   private static String time(long ms) {
+      return Util.getStringForTime(new StringBuilder(), new java.util.Formatter(), ms);
+   }
+
+   private void startPlaybackService(String action) {
+      startService(new Intent(this, MediaService.class).setAction(action).putExtra("extra_media_title", getPlayerViewModel().movie.title));
    }
 
    // The chosen subtitle file goes with the stream as a side-loaded WebVTT track.
@@ -103,6 +168,7 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
 
    @Override
    public void onDestroy() {
+      startPlaybackService("action_stop");
       player.release();
       super.onDestroy();
    }
