@@ -73,6 +73,7 @@ public abstract class BaseBrowseFragment extends i1.x_2 {
     @Override
     public View G(LayoutInflater inflater, ViewGroup container, Bundle state) {
         BrowseFrameLayout root = new BrowseFrameLayout(inflater.getContext());
+        root.setId(R.id.browse_frame);
         LinearLayout header = new LinearLayout(inflater.getContext());
         header.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(inflater.getContext());

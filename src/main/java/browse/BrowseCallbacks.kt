@@ -10,9 +10,7 @@ interface BrowseCallbacks {
     fun i(itemViewHolder: z0?, item: Any?, rowViewHolder: j1_2?, row: Any?)
 }
 
-/** LEFT leaving the rows for the menu, and focus coming back. */
+/** LEFT leaving the rows for the menu; focus coming back is FocusListener.restoreFocus. */
 interface FocusCallbacks {
     fun moveFocusToMenu()
-
-    fun restoreFocus()
 }

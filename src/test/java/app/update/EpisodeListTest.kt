@@ -61,7 +61,8 @@ class EpisodeListTest {
         val host = Robolectric.buildActivity(TvActivity::class.java).setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
         waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMainFragment }.openMovie(Movie(id = 102, title = "Orbit Station", type = MediaType.TV_SERIES))
         val detail = waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMovieDetailFragment }
-        val list = waitFor { detail.getBinding().buttonMoreEpisode.performClick(); host.childFragmentManager.primaryNavigationFragment as? TvEpisodeListFragment }
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(detail)
+        val list = waitFor { if (nav.currentDestination!!.id == R.id.movieDetail) detail.getBinding().buttonMoreEpisode.performClick(); host.childFragmentManager.primaryNavigationFragment as? TvEpisodeListFragment }
         val binding = list.getBinding()
         assertEquals("2 seasons", waitFor { binding.textSecondary.text.toString().takeIf { it.isNotEmpty() } })
         waitFor { binding.gridPrimary.adapter!!.itemCount.takeIf { it == 3 } }

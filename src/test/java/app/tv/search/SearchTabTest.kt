@@ -47,7 +47,7 @@ class SearchTabTest {
         val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
         val main = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? TvMainFragment }!!
         main.onMenuSelected(NavMenuItem.SEARCH)
-        val search = await { main.childFragmentManager.findFragmentById(R.id.nested_nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? TvSearchFragment }!!
+        val search = await { main.childFragmentManager.findFragmentById(R.id.nested_nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? TvSearchFragment }!!
         val field = search.searchBinding!!.searchField
         field.setText("orbit")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

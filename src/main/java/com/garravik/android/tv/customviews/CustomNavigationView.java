@@ -10,6 +10,7 @@ import app.binding.MenuBaseBinding;
 
 import com.garravik.android.tv.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import menu.NavMenuItem;
@@ -20,6 +21,9 @@ public final class CustomNavigationView extends FrameLayout {
     public final View[] items;
     public NavMenuItem selected = NavMenuItem.HOME;
     public Function1<NavMenuItem, ?> onMenuSelected;
+    public Function0<?> onFocusRight;
+    public int narrowWidth;
+    public int wideWidth;
 
     public CustomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,6 +44,19 @@ public final class CustomNavigationView extends FrameLayout {
 
     public void setExpanded(boolean expanded) {
         setActivated(expanded);
+        getLayoutParams().width = expanded ? wideWidth : narrowWidth;
+        requestLayout();
+    }
+
+    @Override
+    public View focusSearch(View focused, int direction) {
+        // RIGHT leaves the menu for the content: the listener gives focus back where it was, if it can.
+        if (direction == FOCUS_RIGHT && onFocusRight != null) {
+            onFocusRight.invoke();
+            View now = getRootView().findFocus();
+            if (now != null && now != focused) return now;
+        }
+        return super.focusSearch(focused, direction);
     }
 
     public void focusSelected() {

@@ -2,11 +2,14 @@ package com.garravik.android.tv.ui.hostMain;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import app.binding.LeftMenuBinding;
 import app.tv.browse.BaseViewModel;
+
+import browse.FocusListener;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.CustomNavigationView;
@@ -31,6 +34,8 @@ public final class TvMainFragment extends HiltBaseFragment<MainViewModel, LeftMe
     public NavController navController;
     public boolean atHomeTab = true;
     public final Lazy backPressCallback = LazyKt.lazy(new FragmentDimenProvider(this, 0));
+    public final Lazy narrowMenuWidth = LazyKt.lazy(new FragmentDimenProvider(this, 1));
+    public final Lazy wideMenuWidth = LazyKt.lazy(new FragmentDimenProvider(this, 2));
 
     @Override
     public int getLayoutId() {
@@ -61,13 +66,33 @@ public final class TvMainFragment extends HiltBaseFragment<MainViewModel, LeftMe
             callback.setEnabled(true);
         });
         host.getChildFragmentManager().addOnBackStackChangedListener(new BackStackListener(0, this));
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
+        // Registered on the nested host, after its own controller, so this callback hears BACK first.
+        requireActivity().getOnBackPressedDispatcher().addCallback(host, callback);
         getSidebar().onMenuSelected = item -> {
             onMenuSelected(item);
             return null;
         };
+        getSidebar().onFocusRight = () -> {
+            if (currentTab() instanceof FocusListener) ((FocusListener) currentTab()).restoreFocus();
+            return null;
+        };
+        getSidebar().narrowWidth = (Integer) narrowMenuWidth.getValue();
+        getSidebar().wideWidth = (Integer) wideMenuWidth.getValue();
         getSidebar().setSelected(getViewModel().selectedMenu);
         focusNavigationMenu();
+    }
+
+    /** Hidden under another screen and shown again: BACK stays off meanwhile, and the tab hears it too. */
+    @Override
+    public void L(boolean hidden) {
+        super.L(hidden);
+        ((BackPressCallback) backPressCallback.getValue()).setEnabled(!hidden);
+        Fragment tab = currentTab();
+        if (tab != null) tab.onHiddenChanged(hidden);
+    }
+
+    public final Fragment currentTab() {
+        return getChildFragmentManager().findFragmentById(R.id.nested_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     public final CustomNavigationView getSidebar() {

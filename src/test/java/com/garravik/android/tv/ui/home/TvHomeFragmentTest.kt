@@ -69,7 +69,7 @@ class TvHomeFragmentTest {
             home.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, header), androidx.leanback.widget.a(NetworkPresenter()), 0))
             shadowOf(Looper.getMainLooper()).idle()
             // The page lists the company's movies from the server.
-            val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as TvNetworkDetailFragment
+            val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as TvNetworkDetailFragment
             while (header == "Companies" && titles.isEmpty() && tries++ < 300) {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()
