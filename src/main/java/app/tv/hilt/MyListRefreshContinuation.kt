@@ -11,6 +11,6 @@ class MyListRefreshContinuation(private val fragment: TvMyListFragment, completi
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run(): Nothing = fragment.viewModel.movies.collect { list ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { MyListLoadContinuation(fragment, null, 0).invoke(list, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { MyListLoadContinuation(fragment, null, 0).invoke(list, ad.d_2.of(it)) }
     }
 }

@@ -25,6 +25,9 @@ public final class WatchListViewModel extends BaseViewModel {
     public final TraktStore traktTokenStore;
     
     public final StateFlow watchListState;
+
+    /** The page WatchListLoader hands next; 0 once the list has ended. */
+    public int nextPage = 1;
     
     public WatchListViewModel(GetWatchListUseCase getLocalWatchListUseCase, TraktLoginUseCase traktLoginUseCase, TraktStore traktAccountStore, TraktStore traktTokenStore) {
         super();

@@ -21,6 +21,7 @@ import app.tv.browse.MoviePresenter
 import app.tv.browse.launchTask
 import app.tv.hilt.BrowseConfig
 import app.tv.hilt.HiltMyListFragment
+import app.tv.hilt.MyListLoadContinuation
 import app.tv.hilt.WatchListViewModel
 import app.tv.hilt.fetchMyList
 import app.tv.hilt.movies
@@ -32,7 +33,7 @@ import com.garravik.domain.model.Movie
 import app.binding.EmptyStateBinding
 import app.binding.ShimmerRowBaseBinding
 
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 import utils.addChildView
 import utils.removeChildView
@@ -69,6 +70,9 @@ class TvMyListFragment : HiltMyListFragment(), DaoDispatcher, OnItemViewClickedL
         adapter = movieAdapter
         setOnItemViewClickedListener(this)
         setOnItemViewSelectedListener(this)
+        // Appends each page the view model hands, from the main thread's queue: never inside the grid's layout, whose
+        // selection asks for the next page.
+        vd.w_2.q(lifecycleScope, Dispatchers.Main, MyListLoadContinuation(this, null, 1), 2)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,15 +96,6 @@ class TvMyListFragment : HiltMyListFragment(), DaoDispatcher, OnItemViewClickedL
         // collector instead.
         if (movies == null || movies.isEmpty()) {
             view.addChildView(shimmerBinding?.root)
-        }
-        lifecycleScope.launch {
-            viewModel.movies.collect { items ->
-                if (items != null) {
-                    view.removeChildView(shimmerBinding?.root)
-                    movieAdapter.setItems(items, null)
-                    setNoResultVisible(items.isEmpty())
-                }
-            }
         }
         return view
     }
