@@ -22,7 +22,7 @@ public final class CustomFragmentNavigator extends FragmentNavigator {
     public final Context context;
     public final FragmentManager fragmentManager;
     public final int containerId;
-    public ArrayDeque<Integer> backStack = new ArrayDeque<>();
+    public final ArrayDeque<Integer> backStack = new ArrayDeque<>();
 
     public CustomFragmentNavigator(Context context, FragmentManager fragmentManager, int containerId) {
         super(context, fragmentManager, containerId);
