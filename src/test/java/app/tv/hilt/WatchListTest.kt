@@ -61,9 +61,9 @@ class WatchListTest {
         prefs.preferences.edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
-        val main = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? TvMainFragment }!!
+        val main = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? TvMainFragment }!!
         main.onMenuSelected(NavMenuItem.MY_LIST)
-        val list = await { main.childFragmentManager.findFragmentById(R.id.nested_nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? TvMyListFragment }!!
+        val list = await { main.childFragmentManager.findFragmentById(R.id.nested_nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? TvMyListFragment }!!
         await { list.movieAdapter.size().takeIf { it > 0 } }
         list.requireView().findViewById<View>(R.id.grid_frame)!!.requestFocus()
         repeat(6) {

@@ -64,7 +64,7 @@ class TvNetworkDetailFragmentTest {
         idleUntil { find(activity.supportFragmentManager) != null }
         find(activity.supportFragmentManager)!!.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, "Companies"), androidx.leanback.widget.a(NetworkPresenter()), 0))
         shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as TvNetworkDetailFragment
+        val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as TvNetworkDetailFragment
         val grid = page.rowsAdapter.value as androidx.leanback.widget.a
         idleUntil { grid.size() == 20 }
         // Rows of 7: position 14 opens the last row of page 1.

@@ -54,10 +54,10 @@ class TVUpdateFragmentTest {
         val update = waitFor { host.childFragmentManager.primaryNavigationFragment as? TVUpdateFragment }
         update.binding.j!!.findViewById<View>(R.id.buttonUpdateNow)!!.performClick()
         waitFor { (update.getViewModel().updateState.value as OneShotEvent).content as? DownloadedUri }
-        shadowOf(Looper.getMainLooper()).idle()
+        val install = waitFor { shadowOf(activity).nextStartedActivityForResult }
         server.stop()
         assertEquals(100, update.binding.downloadProgress.progress)
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, install.intent.action)
     }
 
     @Test
