@@ -119,11 +119,13 @@ public class StartHost {
          }
          ActivityController<? extends Activity> below = stack.peek();
          below.pause();
+         idle();
          launch(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(component.getClassName()), intent));
          below.stop();
       }
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
          ActivityController<? extends Activity> done = stack.pop().pause();
+         idle();
          if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
          done.stop().destroy();
          idle();
