@@ -223,6 +223,8 @@ class TvHomeFragment :
     rowViewHolder: j1_2?,
     row: Any?,
   ) {
+    // The card that opens another screen is where BACK returns (L(false)), even when restoreFocus already used it.
+    lastFocusedView = itemViewHolder?.a_2
     handleItemClick(item, row as e1_2?)
   }
 

@@ -54,6 +54,15 @@ public class BackNavigationTest {
    }
 
    @Test
+   public void backFromTheFirstCardsDetailReturnsToItAfterTheMenuRestoredItsFocus() throws Exception {
+      start();
+      press(KeyEvent.KEYCODE_DPAD_RIGHT);
+      View card = root.findFocus();
+      press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK);
+      assertSame(card, root.findFocus());
+   }
+
+   @Test
    public void backInSettingsFocusesTheMenuThenGoesHome() throws Exception {
       start();
       press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
