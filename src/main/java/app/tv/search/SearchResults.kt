@@ -1,10 +1,7 @@
 package app.tv.search
 
 import app.tv.browse.OneShotEvent
-import com.garravik.domain.model.Movie
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.runningFold
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -14,17 +11,6 @@ suspend fun TvSearchViewModel.fetchSearchResults(query: String, page: Int) {
     topSearchJob.value = OneShotEvent(if (page == 1) TvFirstLoad(movies) else TvLoadMore(movies))
 }
 
-/** The results shown so far: a first load replaces them, a further page is appended; null before any search. */
-@Suppress("UNCHECKED_CAST")
-val TvSearchViewModel.movies: Flow<List<Movie>?>
-    get() = (topSearchJob as StateFlow<OneShotEvent>).runningFold(null as List<Movie>?) { shown, event ->
-        when (val state = event.content) {
-            is TvFirstLoad -> state.data as List<Movie>
-            is TvLoadMore -> shown.orEmpty() + state.data as List<Movie>
-            else -> shown
-        }
-    }
-
 /** Renders each search state the view model posts through SearchCoroutine's kind 0. */
 class SearchCoroutineBody(private val fragment: com.garravik.android.tv.ui.search.TvSearchFragment, completion: Continuation<*>?, private val kind: Int) : kd.p_2 {
     @Suppress("UNCHECKED_CAST")
@@ -32,6 +18,6 @@ class SearchCoroutineBody(private val fragment: com.garravik.android.tv.ui.searc
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run(): Nothing = (fragment.viewModel.topSearchJob as StateFlow<Any?>).collect { event ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { SearchCoroutine(ad.d_2.of(it), fragment).invoke(event, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { SearchCoroutine(ad.d_2.of(it), fragment).invoke(event, ad.d_2.of(it)) }
     }
 }

@@ -1,6 +1,7 @@
 package com.garravik.android.tv.ui.search
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.FrameLayout
 
 import androidx.fragment.app.viewModels
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.BaseGridView
 import androidx.leanback.widget.BrowseFrameLayout
 import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.OnItemViewSelectedListener
@@ -23,11 +25,11 @@ import app.tv.browse.KeyUpHandler
 import app.tv.browse.MoviePresenter
 import app.tv.browse.launchTask
 import app.tv.hilt.BrowseConfig
+import app.tv.search.SearchCoroutine
 import app.tv.search.SearchEditorActionListener
 import app.tv.search.TvSearchFragmentBase
 import app.tv.search.TvSearchViewModel
 import app.tv.search.fetchSearchResults
-import app.tv.search.movies
 
 import com.garravik.android.tv.R
 import com.garravik.android.tv.ui.hostMain.TvMainFragment
@@ -68,6 +70,8 @@ class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClicke
         // Must stay equal to the 7 used in onItemSelected for row and column checks.
         presenter.numberOfColumns = 7
         gridPresenter = presenter
+        // Each search state is rendered once by SearchCoroutine, a further page appended.
+        SearchCoroutine(this, null).invoke(vd.u_2.of(lifecycleScope), null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,7 +80,7 @@ class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClicke
         val searchBarBinding = SearchBarBinding.inflate(inflater, group, false)
         searchBinding = searchBarBinding
         // Added before the empty state so the empty state is layered above the search bar.
-        view.addChildView(searchBarBinding?.root)
+        view?.findViewById<View>(R.id.grid_frame).addChildView(searchBarBinding?.root)
         val binding = EmptyStateBinding.inflate(inflater, group, false)
         noResultBinding = binding
         binding?.emptyText?.setText(R.string.message_no_result)
@@ -99,17 +103,15 @@ class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClicke
         if (searchField != null) {
             searchField.setOnEditorActionListener(SearchEditorActionListener(this, searchField))
         }
-        lifecycleScope.launch {
-            // Null emissions are ignored; an empty list shows the no-result message.
-            viewModel.movies.collect { items ->
-                if (items != null) {
-                    view.removeChildView(shimmerBinding?.root)
-                    searchAdapter.setItems(items, null)
-                    setNoResultVisible(items.isEmpty())
-                }
-            }
-        }
         return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The grid keeps UP in its first row, so that UP reaches onKeyUp here.
+        view.findViewById<BaseGridView>(R.id.browse_grid)?.setOnUnhandledKeyListener { event ->
+            (isInFirstRow && event.keyCode == KeyEvent.KEYCODE_DPAD_UP && event.action == KeyEvent.ACTION_DOWN).also { if (it) onKeyUp() }
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
