@@ -98,10 +98,11 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
         }
     }
 
+    /** After VerticalGridSupportFragment.onStart, which sets the frame's own focus-search listener. */
     @Override
-    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        app.tv.browse.KeyHandlersKt.handKeysTo(view.findViewById(com.garravik.android.tv.R.id.grid_frame), this);
+    public void onStart() {
+        super.onStart();
+        app.tv.browse.KeyHandlersKt.handKeysTo(requireView().findViewById(com.garravik.android.tv.R.id.grid_frame), this);
     }
 
     @Override

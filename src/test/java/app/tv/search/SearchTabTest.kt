@@ -11,6 +11,7 @@ import com.garravik.domain.model.Movie
 import menu.NavMenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -50,6 +51,15 @@ class SearchTabTest {
         search.searchBinding!!.searchField.setText(query)
         search.searchBinding!!.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return search to main
+    }
+
+    @Test
+    fun leftFromTheSearchFieldFocusesTheSelectedSearchItem() {
+        val (search, main) = openSearch("orbit")
+        val field = search.searchBinding!!.searchField
+        await { search.searchAdapter.size().takeIf { it > 0 } }
+        field.requestFocus()
+        assertSame(main.sidebar.menu.viewSearch, field.focusSearch(android.view.View.FOCUS_LEFT))
     }
 
     @Test
