@@ -2,6 +2,7 @@ package player
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.fragment.app.FragmentManager
 import app.content.model.MediaDetails
 import app.content.model.StreamSource
@@ -156,12 +157,18 @@ class PlayerTest {
         fun subtitle(id: Long, lang: String, code: String) = SubtitleSource(id, 1, server.baseUrl() + "subtitles/1/$code.vtt", lang, code, false)
         val source = EpisodeSource(1, "Clip", null, null, 1, arrayListOf(subtitle(10, "English", "en"), subtitle(11, "Français", "fr")), StreamSource(listOf(StreamUrl(server.baseUrl() + "media/1/1080p.mp4", "mp4", 1L)), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
         val intent = Intent(RuntimeEnvironment.getApplication(), TvPlayerActivity::class.java).putExtra("movie", Movie(id = 1, title = "Clip")).putExtra("episodeSource", source)
-        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
-        activity.playerControls.subtitleText.performClick()
+        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().windowFocusChanged(true).get()
+        fun key(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.window.decorView.viewRootImpl.dispatchInputEvent(KeyEvent(it, code)); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(activity.playerControls.playPauseButton.isFocused)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
         val list = waitFor { (activity.supportFragmentManager.findFragmentByTag("subtitle") as SubtitleClickHandler?)?.binding?.settingsList?.takeIf { it.childCount == 3 } }!!
         assertEquals(listOf("No subtitle", "English", "Français"), (0 until 3).map { list.getChildAt(it).findViewById<TextView>(R.id.textView)!!.text.toString() })
-        list.getChildAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list.getChildAt(0).isFocused)
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.playerControls.playPauseButton.isFocused)
         assertEquals(stored.copy(label = "fr"), GeneralPreferenceReader(prefs).readGeneralPreference())
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("subtitle"))
