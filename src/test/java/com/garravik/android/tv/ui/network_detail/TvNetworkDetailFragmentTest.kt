@@ -1,12 +1,14 @@
 package com.garravik.android.tv.ui.network_detail
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.leanback.widget.j0_2
 import app.keys.PreferenceKeys
 import app.tv.browse.NetworkPresenter
 import com.garravik.android.tv.ui.activity.main.TvActivity
 import com.garravik.android.tv.ui.home.TvHomeFragment
+import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
 import config.ConfigFactory
@@ -55,8 +57,7 @@ class TvNetworkDetailFragmentTest {
         }
     }
 
-    @Test
-    fun theLastRowLoadsOnlyTheNextPageAndNothingPastTheLast() {
+    private fun openLanternPictures(): Pair<TvActivity, TvNetworkDetailFragment> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
         (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
@@ -64,7 +65,22 @@ class TvNetworkDetailFragmentTest {
         idleUntil { find(activity.supportFragmentManager) != null }
         find(activity.supportFragmentManager)!!.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, "Companies"), androidx.leanback.widget.a(NetworkPresenter()), 0))
         shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as TvNetworkDetailFragment
+        return activity to activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as TvNetworkDetailFragment
+    }
+
+    @Test
+    fun aCardOpensItsTitlesDetail() {
+        val (activity, page) = openLanternPictures()
+        idleUntil { (page.view?.findViewById<ViewGroup>(com.garravik.android.tv.R.id.browse_grid)?.childCount ?: 0) > 1 }
+        (page.requireView().findViewById<ViewGroup>(com.garravik.android.tv.R.id.browse_grid)!!.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as TvMovieDetailFragment
+        assertEquals("Seventh Orbit", detail.movie.title)
+    }
+
+    @Test
+    fun theLastRowLoadsOnlyTheNextPageAndNothingPastTheLast() {
+        val page = openLanternPictures().second
         val grid = page.rowsAdapter.value as androidx.leanback.widget.a
         idleUntil { grid.size() == 20 }
         // Rows of 7: position 14 opens the last row of page 1.
