@@ -50,6 +50,10 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
         Success(MovieMapper().map(apiClient.getApi().getMoviesByIds(base + ApiPaths.moviesByIdsPath(), listOf(movieId)).single()))
     }
 
+    suspend fun getMoviesByIds(ids: List<Long>) = load<List<Movie>> {
+        Success(MovieMapper().map(apiClient.getApi().getMoviesByIds(base + ApiPaths.moviesByIdsPath(), ids)))
+    }
+
     suspend fun fetchSeasons(movieId: Long, mediaType: Int) = load<ListSeasonResponse> { ItemFetcher(this, movieId, mediaType).fetch() }
 
     suspend fun getEpisodeList(movieId: Long) =

@@ -22,7 +22,7 @@ class WatchListLoader(private val viewModel: WatchListViewModel, private val pag
         val login = viewModel.traktLoginUseCase
         val list = if (login.isLoggedIn()) {
             when (val result = login.traktRepository.fetchWatchlistPage(page)) {
-                is Success -> result.value.map(::traktMovie)
+                is Success -> catalogueTitles(result.value)
                 is Failure -> throw result.error
             }
         } else {
@@ -33,6 +33,16 @@ class WatchListLoader(private val viewModel: WatchListViewModel, private val pag
         viewModel.nextPage = if (list.size < 20) 0 else page + 1
         // An empty first page is an empty list; an empty later page is past the end.
         if (page == 1 || list.isNotEmpty()) viewModel.watchListState.value = list
+    }
+
+    /** The Trakt items as the catalogue has them, in the Trakt list's order; an item the catalogue lacks keeps its Trakt title. */
+    private suspend fun catalogueTitles(items: List<TraktResponseItem>): List<Movie> {
+        if (items.isEmpty()) return emptyList()
+        val titles = when (val result = viewModel.movieRepository.getMoviesByIds(items.mapNotNull { (it.movie ?: it.show).ids.mediaId })) {
+            is Success -> result.value.associateBy { it.id }
+            is Failure -> throw result.error
+        }
+        return items.map { titles[(it.movie ?: it.show).ids.mediaId] ?: traktMovie(it) }
     }
 }
 

@@ -1,5 +1,6 @@
 package app.tv.hilt;
 
+import app.remote2.MovieRepository;
 import app.tv.browse.BaseViewModel;
 import app.usecases.GetWatchListUseCase;
 
@@ -23,13 +24,15 @@ public final class WatchListViewModel extends BaseViewModel {
     public final TraktStore traktAccountStore;
     
     public final TraktStore traktTokenStore;
+
+    public final MovieRepository movieRepository;
     
     public final StateFlow watchListState;
 
     /** The page WatchListLoader hands next; 0 once the list has ended. */
     public int nextPage = 1;
     
-    public WatchListViewModel(GetWatchListUseCase getLocalWatchListUseCase, TraktLoginUseCase traktLoginUseCase, TraktStore traktAccountStore, TraktStore traktTokenStore) {
+    public WatchListViewModel(GetWatchListUseCase getLocalWatchListUseCase, TraktLoginUseCase traktLoginUseCase, TraktStore traktAccountStore, TraktStore traktTokenStore, MovieRepository movieRepository) {
         super();
         Intrinsics.checkNotNullParameter(getLocalWatchListUseCase, "getLocalWatchListUseCase");
         Intrinsics.checkNotNullParameter(traktLoginUseCase, "traktLoginUseCase");
@@ -37,6 +40,7 @@ public final class WatchListViewModel extends BaseViewModel {
         this.traktLoginUseCase = traktLoginUseCase;
         this.traktAccountStore = traktAccountStore;
         this.traktTokenStore = traktTokenStore;
+        this.movieRepository = movieRepository;
         this.watchListState = MutableState.create(null);
         // Loading begins inside the constructor, so every field above must be assigned before this
         // call.

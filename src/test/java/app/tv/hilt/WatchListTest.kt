@@ -95,6 +95,6 @@ class WatchListTest {
             trakt.addToWatchlist(TraktWatchlistRequest(listOf(TraktItemRequest(TraktIdsRequest(5003))), emptyList(), listOf(TraktItemRequest(TraktIdsRequest(6101)))))
         }
         assertEquals(listOf(3L, 101L), myListAfterScrolling())
-        assertEquals(listOf("Quiet Harbor", "Harbor Lights"), shown.map { it.title })
+        assertEquals(listOf("Quiet Harbor" to server.baseUrl() + "img/m3.jpg", "Harbor Lights" to server.baseUrl() + "img/s101.jpg"), shown.map { it.title to it.posterPath })
     }
 }
