@@ -9,6 +9,7 @@ import androidx.leanback.widget.VerticalGridPresenter
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import app.binding.ShimmerRowBaseBinding
+import app.navigation.MovieSelectedEvent
 import app.tv.browse.MoviePresenter
 import app.tv.browse.launchTask
 import app.ui.network.FragmentArgumentsProvider
@@ -16,7 +17,6 @@ import app.ui.network.InjectableFragment
 import app.ui.network.NetworkDetailCollector
 import app.ui.network.NetworkMoviesViewModel
 import app.ui.network.NetworkPageLoader
-import com.garravik.android.tv.R
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
 import com.google.android.gms.internal.measurement.l4_2
@@ -46,7 +46,7 @@ class TvNetworkDetailFragment : InjectableFragment() {
             if ((adapter as androidx.leanback.widget.a).indexOf(item) / 7 == (size - 1) / 7 && size == (viewModel.currentPage - 1) * 20 && viewModel.loading.value == false)
                 viewModel.launchTask(true) { NetworkPageLoader(false, viewModel, networkType, network).load() }
         }
-        setOnItemViewClickedListener { _, item, _, _ -> l4_2.h(this).h(R.id.goToMovieDetail, Bundle().apply { putParcelable("movie", item as Movie) }) }
+        setOnItemViewClickedListener { _, item, _, _ -> l4_2.h(this).j(MovieSelectedEvent(item as Movie)) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
