@@ -1,10 +1,7 @@
 package player;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.os.Build;
 import android.os.PowerManager;
 
 import com.garravik.android.tv.R;
@@ -26,11 +23,8 @@ public final class ServiceLambda implements kotlin.jvm.functions.Function0<Objec
     public Object invoke() {
         switch (kind) {
             case 0:
-                if (Build.VERSION.SDK_INT >= 26) {
-                    service.getSystemService(NotificationManager.class).createNotificationChannel(
-                            new NotificationChannel("playback", service.getString(R.string.title_watching), NotificationManager.IMPORTANCE_LOW));
-                }
-                NotificationFactory builder = new NotificationFactory(service, "playback");
+                // The player's channel, which App makes at start.
+                NotificationFactory builder = new NotificationFactory(service, "player");
                 builder.setSmallIcon(android.R.drawable.ic_media_play).setOngoing(true).setContentTitle(service.getString(R.string.title_watching));
                 return builder;
             case 1:

@@ -16,13 +16,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MediaServiceTest {
     @Test
-    fun startPostsThePlaybackNotificationWithTheTitle() {
+    fun startPostsThePlaybackNotificationWithTheTitleOnTheAppsPlayerChannel() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = Intent(app, MediaService::class.java).setAction("action_start").putExtra("extra_media_title", "The Long Meadow")
         Robolectric.buildService(MediaService::class.java, intent).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(MediaService.NOTIFICATION_ID)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val notification = shadowOf(manager).getNotification(MediaService.NOTIFICATION_ID)
+        assertEquals("player", notification.channelId)
+        assertEquals(listOf("Playback"), manager.notificationChannels.map { it.name.toString() })
         assertEquals("Now watching", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("The Long Meadow", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
