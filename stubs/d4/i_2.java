@@ -1,6 +1,6 @@
 package d4;
 
-/** Stand-in for suspend lambdas merged under an obfuscated name, by kind: 1 awaits the deferred in v, 5 is the main view model's task after a login. */
+/** Stand-in for suspend lambdas merged under an obfuscated name, by kind: 1 awaits the deferred in v, 5 syncs the Trakt watch list of the main view model's repository after a login. */
 public class i_2 extends cd.i_2 implements kd.p_2 {
     private final Object v;
     private final int kind;
@@ -21,10 +21,10 @@ public class i_2 extends cd.i_2 implements kd.p_2 {
     }
 
     public Object o(Object result) {
-        if (kind != 1) return kotlin.Unit.INSTANCE;
+        if (kind != 1 && kind != 5) return kotlin.Unit.INSTANCE;
         if (label == 0) {
             label = 1;
-            return ((vd.m_2) v).d.await(this);
+            return kind == 1 ? ((vd.m_2) v).d.await(this) : ((mainhost.MainViewModel) v).traktRepository.syncWatchlist(this);
         }
         kotlin.ResultKt.throwOnFailure(result);
         return result;

@@ -144,7 +144,7 @@ public final class CatalogServer {
             case "countries" -> out = page(q, m -> seg[1].equals(m.get("country")), byId());
             case "networks", "companies" -> out = page(q, m -> m.get(seg[0].equals("networks") ? "networkId" : "companyId") instanceof Number n && n.longValue() == Long.parseLong(seg[1]), byId());
             case "search" -> out = page(q, m -> str(m.get("title")).toLowerCase().contains(first(q, "keyword", "").toLowerCase()), byId());
-            case "movies" -> out = seg.length > 1 ? movie(find("movies", Long.parseLong(seg[1]))) : longs(q.get("ids[]")).stream().map(id -> movie(find("movies", id))).filter(m -> m != null).collect(Collectors.toList());
+            case "movies" -> out = seg.length > 1 ? movie(find("movies", Long.parseLong(seg[1]))) : q.containsKey("traktIds") ? page(q, m -> longs(List.of(first(q, "traktIds", "").split(","))).contains(num(m.get("traktId")).longValue()), byId()) : longs(q.get("ids[]")).stream().map(id -> movie(find("movies", id))).filter(m -> m != null).collect(Collectors.toList());
             case "seasons" -> out = Map.of("seasons", seasons(Long.parseLong(first(q, "movieId", "0")), true));
             case "episodes" -> out = seg.length > 1 ? episodeDetail(Long.parseLong(seg[1])) : Map.of("episodes", seasons(Long.parseLong(first(q, "movieId", "0")), false).stream().flatMap(s -> ((List<?>) s.get("episodes")).stream()).collect(Collectors.toList()));
             case "activate" -> {
@@ -372,7 +372,7 @@ public final class CatalogServer {
             for (long id : watchlist) {
                 Map<String, Object> m = find("movies", id);
                 String kind = "tv".equals(m.get("type")) ? "show" : "movie";
-                items.add(Map.of("type", kind, kind, Map.of("title", m.get("title"), "ids", Map.of("trakt", m.get("traktId"), "mediaId", id))));
+                items.add(Map.of("type", kind, kind, Map.of("title", m.get("title"), "ids", Map.of("trakt", m.get("traktId"), "mediaId", m.get("traktId")))));
             }
             int page = Integer.parseInt(first(q, "page", "1"));
             int limit = Integer.parseInt(first(q, "limit", String.valueOf(Math.max(1, items.size()))));

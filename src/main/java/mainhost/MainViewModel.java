@@ -1,5 +1,6 @@
 package mainhost;
 
+import app.remote2.TraktRepository;
 import app.tv.browse.BaseViewModel;
 
 import menu.NavMenuItem;
@@ -10,4 +11,11 @@ public final class MainViewModel extends BaseViewModel {
      * HOME until another menu item is chosen.
      */
     public NavMenuItem selectedMenu=NavMenuItem.HOME;
+
+    /** Syncs the Trakt watch list after a login. */
+    public final TraktRepository traktRepository;
+
+    public MainViewModel(TraktRepository traktRepository) {
+        this.traktRepository = traktRepository;
+    }
 }

@@ -74,7 +74,7 @@ public final class ComponentImpl implements ComponentBase {
     @Override
     public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, javax.inject.Provider<ViewModel>> viewModels = new HashMap<>();
-        viewModels.put(MainViewModel.class.getName(), MainViewModel::new);
+        viewModels.put(MainViewModel.class.getName(), () -> new MainViewModel((app.remote2.TraktRepository) traktRepositoryProvider.get()));
         viewModels.put(home.HomeViewModel.class.getName(), () -> {
             app.remote2.MovieRepository repository = new app.remote2.MovieRepository(() -> ((ServiceProvider) serviceProvider.get()).getService(), (EncryptedPreferences) preferencesProvider.get(), (AppDatabase) databaseProvider.get());
             return new home.HomeViewModel(new app.domain.usecase.GetHomeUseCase(repository, new app.mapper.HomeMapper(new app.mapper.MovieMapper())), new app.domain.usecase.GetContinueWatchingUseCase(repository, new app.mapper.ContinueWatchMapper()));

@@ -50,8 +50,10 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
         Success(MovieMapper().map(apiClient.getApi().getMoviesByIds(base + ApiPaths.moviesByIdsPath(), listOf(movieId)).single()))
     }
 
-    suspend fun getMoviesByIds(ids: List<Long>) = load<List<Movie>> {
-        Success(MovieMapper().map(apiClient.getApi().getMoviesByIds(base + ApiPaths.moviesByIdsPath(), ids)))
+    /** The catalogue's titles that Trakt knows by these ids (each title's traktId). */
+    suspend fun getMoviesByTraktIds(traktIds: List<Long>) = load<List<Movie>> {
+        val query = mapOf("traktIds" to traktIds.joinToString(","), "limit" to traktIds.size.toString())
+        Success(MovieMapper().map(apiClient.getApi().getMovieList(base + ApiPaths.moviesByIdsPath(), query).items))
     }
 
     suspend fun fetchSeasons(movieId: Long, mediaType: Int) = load<ListSeasonResponse> { ItemFetcher(this, movieId, mediaType).fetch() }

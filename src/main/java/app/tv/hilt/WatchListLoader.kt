@@ -38,8 +38,8 @@ class WatchListLoader(private val viewModel: WatchListViewModel, private val pag
     /** The Trakt items as the catalogue has them, in the Trakt list's order; an item the catalogue lacks keeps its Trakt title. */
     private suspend fun catalogueTitles(items: List<TraktResponseItem>): List<Movie> {
         if (items.isEmpty()) return emptyList()
-        val titles = when (val result = viewModel.movieRepository.getMoviesByIds(items.mapNotNull { (it.movie ?: it.show).ids.mediaId })) {
-            is Success -> result.value.associateBy { it.id }
+        val titles = when (val result = viewModel.movieRepository.getMoviesByTraktIds(items.mapNotNull { (it.movie ?: it.show).ids.mediaId })) {
+            is Success -> result.value.associateBy { it.traktId }
             is Failure -> throw result.error
         }
         return items.map { titles[(it.movie ?: it.show).ids.mediaId] ?: traktMovie(it) }
@@ -48,7 +48,7 @@ class WatchListLoader(private val viewModel: WatchListViewModel, private val pag
 
 private fun traktMovie(item: TraktResponseItem): Movie {
     val media = item.movie ?: item.show
-    return Movie(id = media.ids.mediaId ?: 0, title = media.title, traktId = media.ids.trakt, type = if (item.movie != null) MediaType.MOVIE else MediaType.TV_SERIES)
+    return Movie(title = media.title, traktId = media.ids.mediaId ?: 0, type = if (item.movie != null) MediaType.MOVIE else MediaType.TV_SERIES)
 }
 
 /** The last page handed; null before the first. */

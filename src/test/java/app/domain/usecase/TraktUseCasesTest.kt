@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
+import storage.PrefsHelper
 import server.CatalogServer
 import startup.ComponentImpl
 import java.nio.file.Path
@@ -71,11 +72,12 @@ class TraktUseCasesTest {
         val movie = GetMoviePageUseCase(movies, MovieMapper()).getMoviePage("harbor", 1, 10).getOrThrow().result
         movie.forEach { assertTrue(AddToTraktWatchlistUseCase(movies, trakt).addToWatchlist(it).isSuccess) }
         assertEquals(movie.map { it.traktId }, AppPreferences.watchListIds(movies.prefs))
+        PrefsHelper.saveWatchlistIds(movies.prefs, emptyList())
         assertEquals(2, (trakt.syncWatchlist() as Success).value.size)
         assertEquals(emptyList<Any>(), (trakt.fetchWatchlistPage(2) as Success).value)
-        assertEquals(listOf(3L, 101L), GetFeaturedMoviesUseCase(movies).getFeaturedMovies().getOrThrow())
+        assertEquals(movie.map { it.traktId }, GetFeaturedMoviesUseCase(movies).getFeaturedMovies().getOrThrow())
         assertTrue(RemoveFromTraktWatchlistUseCase(movies, trakt).removeFromWatchlist(movie[1]).isSuccess)
-        assertEquals(listOf(3L), ((trakt.syncWatchlist() as Success).value).map { it.movie.ids.mediaId })
+        assertEquals(listOf(movie[0].traktId), ((trakt.syncWatchlist() as Success).value).map { it.movie.ids.mediaId })
     }
 
     @Test

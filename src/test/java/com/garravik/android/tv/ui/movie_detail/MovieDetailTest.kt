@@ -10,7 +10,17 @@ import com.garravik.android.tv.ui.activity.main.TvActivity
 import com.garravik.android.tv.ui.activity.player.TvPlayerActivity
 import com.garravik.android.tv.ui.hostMain.TvMainFragment
 import com.garravik.domain.model.Movie
+import app.binding.LoginFragmentBinding
+import app.binding.TwoTextItemBase
+import app.crypto.EncryptedPreferences
+import app.prefs.AppPreferences
 import app.remote2.TraktRepository
+import com.garravik.android.data.model.request.trakt.TraktIdsRequest
+import com.garravik.android.data.model.request.trakt.TraktItemRequest
+import com.garravik.android.data.model.request.trakt.TraktWatchlistRequest
+import com.garravik.android.tv.ui.login.TvLoginFragment
+import com.garravik.android.tv.ui.settings.TvSettingsFragment
+import menu.NavMenuItem
 import app.result.Success
 import com.garravik.android.tv.App
 import kotlinx.coroutines.runBlocking
@@ -27,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import server.CatalogServer
 import startup.ComponentImpl
 import java.nio.file.Path
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailTest {
@@ -98,6 +109,27 @@ class MovieDetailTest {
         waitFor { runBlocking { (trakt.fetchWatchlistPage(1) as Success).value }.takeIf { it.isEmpty() } }
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("Add to watch list", mark(openDetail(Movie(id = 3), activity)))
+    }
+
+    @Test
+    fun aTitleOnTheTraktListBeforeTheLoginShowsAddedAfterTheLoginScreen() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentHolder.get() as ComponentImpl
+        val trakt = component.traktRepositoryProvider.get() as TraktRepository
+        runBlocking {
+            val code = (trakt.requestDeviceCode() as Success).value; server.activate(code.userCode); trakt.login(code.deviceCode)
+            trakt.addToWatchlist(TraktWatchlistRequest(listOf(TraktItemRequest(TraktIdsRequest(5009))), emptyList(), emptyList()))
+            trakt.logout()
+        }
+        val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        val main = waitFor { host.childFragmentManager.primaryNavigationFragment as? TvMainFragment }
+        main.onMenuSelected(NavMenuItem.SETTINGS)
+        waitFor { main.childFragmentManager.findFragmentById(R.id.nested_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? TvSettingsFragment }.let { (it.getBinding() as LoginFragmentBinding).loginLayout.performClick() }
+        val login = waitFor { host.childFragmentManager.primaryNavigationFragment as? TvLoginFragment }
+        server.activate(waitFor { (login.getBinding() as TwoTextItemBase).secondaryText.text.toString().substringAfter(": ", "").ifEmpty { null } })
+        // The login screen polls for the token at the code's interval.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppPreferences.watchListIds(component.preferencesProvider.get() as EncryptedPreferences).ifEmpty { null } }
+        assertEquals("Added to watch list", mark(openDetail(Movie(id = 9), activity)))
     }
 
     @Test
