@@ -372,7 +372,7 @@ public final class CatalogServer {
             for (long id : watchlist) {
                 Map<String, Object> m = find("movies", id);
                 String kind = "tv".equals(m.get("type")) ? "show" : "movie";
-                items.add(Map.of("type", kind, kind, Map.of("title", m.get("title"), "ids", Map.of("trakt", m.get("traktId"), "mediaId", m.get("traktId")))));
+                items.add(Map.of("type", kind, kind, Map.of("title", m.get("title"), "ids", Map.of("mediaId", m.get("traktId")))));
             }
             int page = Integer.parseInt(first(q, "page", "1"));
             int limit = Integer.parseInt(first(q, "limit", String.valueOf(Math.max(1, items.size()))));

@@ -11,7 +11,6 @@ public final class TraktResponseItem {
     }
 
     public static final class Ids {
-        public long trakt;
         public Long mediaId;
     }
 }
