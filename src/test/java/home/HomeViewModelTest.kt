@@ -35,7 +35,7 @@ import java.nio.file.Path
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
-    private val server = CatalogServer(Path.of("stubs/server/catalog.json"))
+    private var server = CatalogServer(Path.of("stubs/server/catalog.json"))
     private val app = RuntimeEnvironment.getApplication()
     private val moshi = Moshi.Builder().build()
     private val prefs = EncryptedPreferences(app.getSharedPreferences("test", 0), moshi).also {
@@ -75,6 +75,18 @@ class HomeViewModelTest {
         assertEquals(listOf(103L, 102L, 101L), (rows.last() as MovieRow).list.map { (it as Movie).id })
         assertEquals(listOf(7L), ((rows[1] as ContinueWatchRow).list).map { (it as app.content.model.MediaDetails).mediaId })
         assertEquals(12, (rows[0] as MovieRow).list.size)
+    }
+
+    @Test
+    fun aFeedOfOnlyTheBannerShowsContinueWatching() {
+        val catalog = org.json.JSONObject(java.io.File("stubs/server/catalog.json").readText())
+        catalog.put("home", org.json.JSONArray().put(catalog.getJSONArray("home").get(0)))
+        server.stop()
+        server = CatalogServer(java.io.File.createTempFile("banner", ".json").apply { writeText(catalog.toString()) }.toPath())
+        prefs.preferences.edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
+        runBlocking { repository.updateWatchProgress(7, 100, 3, 40, "Paper Kites", null, null, null, null, 7f, 0) }
+        val rows = load { (it.continueWatching.value as List<*>).isNotEmpty() }.continueWatching.value as List<*>
+        assertEquals(listOf(7L), ((rows.single() as ContinueWatchRow).list).map { (it as app.content.model.MediaDetails).mediaId })
     }
 
     @Test

@@ -67,6 +67,39 @@ public class ComponentTest {
         assertEquals("Popular Movies", ((MovieRow) rows.get(0)).shortcut.title);
     }
 
+    /** Sleeps in create, so that a second caller comes while the first is creating it. */
+    public static final class SlowInitializer implements app.startup.Initializer<Object> {
+        static final java.util.concurrent.atomic.AtomicInteger created = new java.util.concurrent.atomic.AtomicInteger();
+
+        @Override
+        public Object create(android.content.Context context) {
+            created.incrementAndGet();
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Object();
+        }
+
+        @Override
+        public List<Class<? extends androidx.startup.Initializer<?>>> dependencies() {
+            return List.of();
+        }
+    }
+
+    @Test
+    public void twoThreadsGetTheOneStartupComponent() throws Exception {
+        app.startup.StartupManager manager = new app.startup.StartupManager(RuntimeEnvironment.getApplication());
+        Thread other = new Thread(() -> manager.initializeComponent(SlowInitializer.class, new java.util.HashSet()));
+        other.start();
+        Thread.sleep(100);
+        Object mine = manager.initializeComponent(SlowInitializer.class, new java.util.HashSet());
+        other.join();
+        assertEquals(1, SlowInitializer.created.get());
+        assertSame(manager.createdComponents.get(SlowInitializer.class), mine);
+    }
+
     private static TvHomeFragment find(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             TvHomeFragment home = fragment instanceof TvHomeFragment ? (TvHomeFragment) fragment : find(fragment.getChildFragmentManager());

@@ -172,11 +172,11 @@ class AppDataCoroutine private constructor(
 
                     val watchRows = home.getContinueWatchUseCase.getContinueWatching()
                     val result = watchRows.getOrNull()
-                    // Index 1 puts continue-watching right after the first kept row. This needs at
-                    // least one row in the list already.
+                    // Index 1 puts continue-watching right after the first kept row, or first when
+                    // no row is kept.
                     if (!result.isNullOrEmpty()) {
                         mapped.add(
-                            1,
+                            minOf(1, mapped.size),
                             ContinueWatchingItem(
                                 Shortcut(15, null, null),
                                 result.toMutableList(),

@@ -13,7 +13,7 @@ public final class TrustAllTrustManager implements X509TrustManager {
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         if (chain == null || chain.length == 0 || authType == null || authType.isEmpty()) {
-            return;
+            throw new IllegalArgumentException("Empty certificate chain or auth type");
         }
         // Delegates to the platform trust manager; its CertificateException propagates and rejects
         // the chain.
@@ -23,7 +23,7 @@ public final class TrustAllTrustManager implements X509TrustManager {
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         if (chain == null || chain.length == 0 || authType == null || authType.isEmpty()) {
-            return;
+            throw new IllegalArgumentException("Empty certificate chain or auth type");
         }
         defaultTrustManager().checkServerTrusted(chain, authType);
     }

@@ -106,9 +106,9 @@ public final class StartupManager {
     /**
      * Returns the cached result if there is one. Otherwise it builds dependencies depth-first,
      * then the component, and caches it. A component still in initializing means a cycle, e.g. A
-     * lists B and B lists A.
+     * lists B and B lists A. One thread at a time, so a component is never created twice.
      */
-    public final Object initializeComponent(Class<?> component, HashSet initializing) {
+    public final synchronized Object initializeComponent(Class<?> component, HashSet initializing) {
         HashMap map = createdComponents;
         boolean isTracingEnabled = b4_2.o();
 

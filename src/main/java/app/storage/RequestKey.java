@@ -16,16 +16,15 @@ public final class RequestKey {
         this.digest = new PermitPool(hashCode, 0);
     }
 
-    // All keys compare equal regardless of their fields.
+    // Keys of the same request compare equal.
     @Override
     public boolean equals(Object other) {
-        return other instanceof RequestKey;
+        return other instanceof RequestKey && java.util.Objects.equals(request, ((RequestKey) other).request);
     }
 
     @Override
     public int hashCode() {
-        // Every RequestKey equals every other, so the hash must be constant to stay consistent
-        // with equals.
-        return RequestKey.class.hashCode();
+        // The request's hash, consistent with equals.
+        return java.util.Objects.hashCode(request);
     }
 }

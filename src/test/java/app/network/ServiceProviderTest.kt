@@ -91,6 +91,11 @@ class ServiceProviderTest {
     }
 
     @Test
+    fun theTrustManagerRejectsAnEmptyChain() {
+        assertTrue(runCatching { TrustAllTrustManager().checkServerTrusted(emptyArray(), "RSA") }.isFailure)
+    }
+
+    @Test
     fun flaggedOctetStreamResponsesAreDecoded() {
         val body = Base64.getEncoder().encodeToString("""{"id":7,"name":"Pilot"}""".toByteArray())
         server.enqueue(MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(body))

@@ -102,9 +102,9 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
                         fragment.getMovieAdapter().addAll(fragment.getMovieAdapter().size(), list);
                         fragment.setNoResultVisible(false);
                     } else {
-                        // An empty page shows the no-result view even if earlier pages were
+                        // An empty page shows the no-result view only when no earlier page was
                         // appended.
-                        fragment.setNoResultVisible(true);
+                        fragment.setNoResultVisible(fragment.getMovieAdapter().size() == 0);
                     }
                 }
                 return Unit.INSTANCE;

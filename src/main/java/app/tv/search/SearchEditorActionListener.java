@@ -57,6 +57,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         String rawText = text != null ? text.toString() : null;
         String query = e_2.c0(rawText == null ? "" : rawText).toString();
         Intrinsics.e(query, "query");
+        viewModel.query = query;
         // Any running search is cancelled before a new one starts, so results from the older query
         // do not arrive afterwards.
         d1_2 job = viewModel.searchJob;

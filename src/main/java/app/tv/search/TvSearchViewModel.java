@@ -18,6 +18,8 @@ public final class TvSearchViewModel extends BaseViewModel {
      * searchJob stays null until the first non-blank search.
      */
     public z_2 searchJob;
+    /** The query of the last search, for its later pages. */
+    public String query = "";
     public final g0_2 topSearchJob;
 
     public TvSearchViewModel(GetMoviePageUseCase searchUseCase, TopSearchUseCase topSearchUseCase) {

@@ -85,6 +85,8 @@ class SearchTabTest {
         server = CatalogServer(java.io.File.createTempFile("zed", ".json").apply { writeText(catalog.toString()) }.toPath())
         val (search, main) = openSearch("zed")
         await { search.searchAdapter.size().takeIf { it == 50 } }
+        // Typed but not searched: the next page is still the last search's.
+        search.searchBinding!!.searchField.setText("orbit")
         search.setSelectedPosition(45)
         await { search.searchAdapter.size().takeIf { it == 100 } }
         main.openMovie(search.searchAdapter.get(60) as Movie)

@@ -148,10 +148,8 @@ class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClicke
                 // Load the next page once the selection is within three rows of the end.
                 if ((adapter?.size() ?: 0) / 7 - indexOf / 7 <= 3) {
                     val searchViewModel = viewModel
-                    // The query is read from the field now, so edits typed after the last search
-                    // are used for the next page.
-                    val text = searchBinding?.searchField?.text?.toString()
-                    val query = (text ?: "").trim()
+                    // The query of the last search, not the field's text typed since.
+                    val query = searchViewModel.query
                     // Assumes full pages of 50; 100 items gives page 3.
                     val page = (adapter?.size() ?: 0) / 50 + 1
                     // Only the latest page request is kept running.
