@@ -62,24 +62,21 @@ public final class UpdateViewModel extends BaseViewModel {
             String[] selectionArgs = new String[] { application.getString(R.string.apk_name) + ".apk" };
             String[] projection = new String[]{MediaStore.Downloads._ID};
 
-            Cursor cursor = resolver.query(
+            try (Cursor cursor = resolver.query(
                     downloadsCollection,
                     projection,
                     selection,
                     selectionArgs,
                     null
-            );
-            // Only the first matching row is deleted; the cursor is closed on both paths.
-            if (cursor != null && cursor.moveToFirst()) {
-                long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Downloads._ID));
-                Uri uriToDelete = ContentUris.withAppendedId(downloadsCollection, id);
-                ld.i_2.d(uriToDelete, "withAppendedId(...)");
+            )) {
+                // Only the first matching row is deleted; the cursor is closed on every path.
+                if (cursor != null && cursor.moveToFirst()) {
+                    long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Downloads._ID));
+                    Uri uriToDelete = ContentUris.withAppendedId(downloadsCollection, id);
+                    ld.i_2.d(uriToDelete, "withAppendedId(...)");
 
-                resolver.delete(uriToDelete, null, null);
-                cursor.close();
-
-            } else if (cursor != null) {
-                cursor.close();
+                    resolver.delete(uriToDelete, null, null);
+                }
             }
         } catch (Exception e) {
         }

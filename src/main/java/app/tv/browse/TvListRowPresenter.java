@@ -49,7 +49,7 @@ public final class TvListRowPresenter extends k1_2 {
     public boolean useFocusDimmer;
     public HashMap viewHolderMap;
     public boolean rowHasFocus;
-    public int fadingLeftEdgeLength;
+    public int fadingLeftEdgeLength = -1;
 
     /**
      * The listener is notified only when fromPreviousRow is true. With a view, holder.g must also

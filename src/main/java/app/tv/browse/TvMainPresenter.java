@@ -45,6 +45,7 @@ public final class TvMainPresenter extends b1_2 {
                 {
                         (MoviePresenter) moviePresenter.getValue(),
                         (NetworkPresenter) networkPresenter.getValue(),
+                        (ContinueWatchPresenter) continuePresenter.getValue(),
                 };
 
     }

@@ -119,7 +119,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
                     // The animator starts only if it exists, is not already running and the
                     // drawable has a callback.
                     ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.startShimmer();
-                } else if (shimmerContainer.getVisibility() == 0) {
+                } else if (!recommendationList.isEmpty() && shimmerContainer.getVisibility() == 0) {
                     View shimmerContainer3 = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer;
                     shimmerContainer3.setVisibility(visibility);
                     ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.stopShimmer();

@@ -42,6 +42,7 @@ public final class TvButton extends LinearLayout {
         // The icon is only replaced when the attribute is set; otherwise the layout's own image
         // stays.
         if (drawable != null) imageIcon.setImageDrawable(drawable);
+        typedArray.recycle();
     }
 
     public final void setIcon(int iconResId){
