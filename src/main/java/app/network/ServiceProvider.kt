@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.crypto.EncryptedPreferences
 import kotlin.reflect.KClass
 import app.remote.TokenAuthenticator
-import ef.a
+import retrofit2.converter.moshi.MoshiConverterFactory
 import z7.RetrofitSetup
 
 class ServiceProvider(
@@ -98,7 +98,7 @@ class ServiceProvider(
             client(clientBuilder.build())
 
             baseUrl(RetrofitSetup.forPreferences(encryptedPreference))
-            addConverterFactory(a.c(moshi))
+            addConverterFactory(MoshiConverterFactory.create(moshi))
         }.build()
     }
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Immutable ParameterizedType; equality goes through Types.typesEqual, so it compares equal to any
+ * Immutable ParameterizedType; equality goes through Utils.equals, so it compares equal to any
  * other ParameterizedType with the same parts.
  */
 public final class ParameterizedTypeImpl implements ParameterizedType{
@@ -24,7 +24,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType{
             while (i < length) {
                 Type typeArgument = arguments[i];
                 Objects.requireNonNull(typeArgument, "typeArgument == null");
-                Types.validateType(typeArgument);
+                Utils.checkNotPrimitive(typeArgument);
                 i++;
             }
             this.ownerType = owner;
@@ -36,7 +36,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType{
         throw new IllegalArgumentException();
     }
     public final boolean equals(Object obj) {
-        return (obj instanceof ParameterizedType) && Types.typesEqual(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType) && Utils.equals(this, (ParameterizedType) obj);
     }
 
     public final Type[] getActualTypeArguments() {
@@ -69,18 +69,18 @@ public final class ParameterizedTypeImpl implements ParameterizedType{
     public final String toString() {
         Type[] typeArr = this.typeArguments;
         if (typeArr.length == 0) {
-            return Types.typeToString(this.rawType);
+            return Utils.typeToString(this.rawType);
         }
         int length = typeArr.length;
         // Reserves about 30 chars per name; e.g. two arguments plus the raw type reserve 90.
         StringBuilder builder = new StringBuilder((length + 1) * 30);
-        builder.append(Types.typeToString(this.rawType));
+        builder.append(Utils.typeToString(this.rawType));
         builder.append("<");
-        builder.append(Types.typeToString(typeArr[0]));
+        builder.append(Utils.typeToString(typeArr[0]));
         int count = typeArr.length;
         for (int i = 1; i < count; i++) {
             builder.append(", ");
-            builder.append(Types.typeToString(typeArr[i]));
+            builder.append(Utils.typeToString(typeArr[i]));
         }
         builder.append(">");
         return builder.toString();

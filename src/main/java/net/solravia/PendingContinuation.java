@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import retrofit2.KotlinExtensions;
+
 public final class PendingContinuation extends ContinuationImpl{
     public Object result;
     public int label;
@@ -13,13 +15,13 @@ public final class PendingContinuation extends ContinuationImpl{
     }
 
     /**
-     * Stores the resumed value, sets the top bit of label and re-enters Types.resumeSuspended with
+     * Stores the resumed value, sets the top bit of label and re-enters KotlinExtensions.suspendAndThrow with
      * this continuation.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        Types.resumeSuspended(null, this);
+        KotlinExtensions.suspendAndThrow(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -23,7 +23,7 @@ public final class WildcardTypeImpl implements WildcardType{
                     // getClass() throws NullPointerException for a null bound before it is
                     // validated.
                     lowerBounds[0].getClass();
-                    Types.validateType(lowerBounds[0]);
+                    Utils.checkNotPrimitive(lowerBounds[0]);
                     if (upperBounds[0] == Object.class) {
                         this.lowerBound = lowerBounds[0];
                         this.upperBound = Object.class;
@@ -32,7 +32,7 @@ public final class WildcardTypeImpl implements WildcardType{
                     throw new IllegalArgumentException();
                 }
                 upperBounds[0].getClass();
-                Types.validateType(upperBounds[0]);
+                Utils.checkNotPrimitive(upperBounds[0]);
                 this.lowerBound = null;
                 this.upperBound = upperBounds[0];
                 return;
@@ -42,7 +42,7 @@ public final class WildcardTypeImpl implements WildcardType{
         throw new IllegalArgumentException();
     }
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && Types.typesEqual(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && Utils.equals(this, (WildcardType) obj);
     }
 
     public final Type[] getLowerBounds() {
@@ -50,7 +50,7 @@ public final class WildcardTypeImpl implements WildcardType{
         if (type != null) {
             return new Type[]{type};
         }
-        return Types.EMPTY_TYPE_ARRAY;
+        return Utils.EMPTY_TYPE_ARRAY;
     }
 
     public final Type[] getUpperBounds() {
@@ -76,14 +76,14 @@ public final class WildcardTypeImpl implements WildcardType{
     public final String toString() {
         Type type = this.lowerBound;
         if (type != null) {
-            return "? super " + Types.typeToString(this.lowerBound);
+            return "? super " + Utils.typeToString(this.lowerBound);
         }
         Type type2 = this.upperBound;
         // An Object upper bound with no lower bound prints as a bare "?".
         if (type2 == Object.class) {
             return "?";
         }
-        return "? extends " + Types.typeToString(this.upperBound);
+        return "? extends " + Utils.typeToString(this.upperBound);
     }
 
 }

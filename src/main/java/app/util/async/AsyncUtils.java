@@ -3,35 +3,35 @@ package app.util.async;
 import android.icu.util.TimeZone;
 import android.os.Build;
 
-import net.solravia.j;
-import net.solravia.p_2;
-import net.solravia.r0_2;
-
 import ordering.SortOrders;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import sortkeys.SortKeyFunction;
 
 import java.util.Comparator;
 import java.util.PriorityQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public abstract class AsyncUtils {
 
-    public static void completeWithResult(j future, r0_2 response) {
+    public static void completeWithResult(CompletableFuture future, Response response) {
         future.complete(response);
     }
 
-    public static void completeWithValue(j future, Object value) {
+    public static void completeWithValue(CompletableFuture future, Object value) {
         future.complete(value);
     }
 
-    public static void failWith(j future, Throwable error) {
+    public static void failWith(CompletableFuture future, Throwable error) {
         future.completeExceptionally(error);
     }
 
-    public static void failWithError(j future, p_2 failure) {
+    public static void failWithError(CompletableFuture future, HttpException failure) {
         future.completeExceptionally(failure);
     }
 
