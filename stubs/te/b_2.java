@@ -25,16 +25,16 @@ public class b_2 {
         x.finishRequest();
     }
 
-    public bf.e0 a(Request request, long contentLength) throws IOException {
-        return new bf.e0(x.createRequestBody(request, false));
+    public okio.Sink a(Request request, long contentLength) throws IOException {
+        return x.createRequestBody(request, false);
     }
 
     public long b(Response response) {
         return okhttp3.internal.Util.headersContentLength(response);
     }
 
-    public bf.g0_2 d(Response response) throws IOException {
-        return new bf.g0_2(x.openResponseBody(response).source());
+    public okio.Source d(Response response) throws IOException {
+        return x.openResponseBody(response).source();
     }
 
     public se.l_2 h() {

@@ -2,7 +2,7 @@ package app.storage;
 
 /** Stand-in for Coil's ImageSource under its obfuscated name; app.storage.Snapshot is the fullest: i is source, a is metadata. */
 public abstract class m_2 extends Snapshot {
-    public bf.i_2 i() {
+    public okio.BufferedSource i() throws java.io.IOException {
         return source();
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import http.WebUrl;
+import okhttp3.HttpUrl;
 
 import imagerequest.Options;
 
@@ -23,7 +23,7 @@ import text.StringsExt;
 
 /**
  * Converts request data according to kind. 0 turns a byte array into a ByteBuffer, 1 turns a file
- * Uri into a File, and 2 turns a WebUrl into its url. 3 turns a resource id into an
+ * Uri into a File, and 2 turns an HttpUrl into its text. 3 turns a resource id into an
  * android.resource Uri, 4 rewrites a name-based resource Uri to an id-based one, and any other
  * kind parses a String as a Uri. A null result means the mapper does not apply.
  */
@@ -69,7 +69,7 @@ public final class Mapper {
                     }
                     return result;
                 case 2:
-                    return ((WebUrl) data).url;
+                    return ((HttpUrl) data).toString();
                 case 3:
                     int resId = ((Number) data).intValue();
                     Context context = options.context;

@@ -8,14 +8,14 @@ import androidx.lifecycle.AppDataCoroutine;
 import app.crypto.Crypto;
 
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.Response;
-import oe.r_2;
 
 import org.json.JSONObject;
 
 import vd.w_2;
 
-public final class SignatureInterceptor implements r_2 {
+public final class SignatureInterceptor implements Interceptor {
 
     public final Context context;
 
@@ -26,12 +26,12 @@ public final class SignatureInterceptor implements r_2 {
     }
 
     @Override
-    public Response a(te.d_2 chain) {
-        return (Response) w_2.u(ad.j.p, new AppDataCoroutine(chain.chain, this, 5));
+    public Response intercept(Interceptor.Chain chain) {
+        return (Response) w_2.u(ad.j.p, new AppDataCoroutine(chain, this, 5));
     }
 
     /**
-     * Encrypts request.b() with request.d(), where a null d() becomes "". The result is
+     * Encrypts the request's encoded path with its encoded query, where a null query becomes "". The result is
      * single-line Base64, because NO_WRAP adds no line breaks.
      */
     public static String signature(SignatureInterceptor interceptor, HttpUrl request) {

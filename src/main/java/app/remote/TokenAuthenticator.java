@@ -5,7 +5,7 @@ import app.crypto.EncryptedPreferences;
 import com.garravik.android.data.model.response.LoginResponse;
 import com.squareup.moshi.Moshi;
 
-import oe.b_2;
+import okhttp3.Authenticator;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -13,19 +13,19 @@ import okhttp3.Route;
 
 import vd.w_2;
 
-public final class TokenAuthenticator implements b_2 {
+public final class TokenAuthenticator implements Authenticator {
     public EncryptedPreferences preferences;
     public OkHttpClient client;
     public Moshi moshi;
     /**
-     * Created once per authenticator, so every call of a on this instance shares the same mutex.
+     * Created once per authenticator, so every call of authenticate on this instance shares the same mutex.
      */
     public de.d_2 lock;
     public LoginResponse cachedLogin;
     public kotlin.Lazy getCurrentUser;
 
     @Override
-    public Request a(Route route, Response response) {
+    public Request authenticate(Route route, Response response) {
         // The body receives this authenticator and the response, so it can reach the stored login
         // and lock.
         return (Request) w_2.u(ad.j.p, new androidx.lifecycle.AppDataCoroutine(lock, response, this));

@@ -1,13 +1,13 @@
 package app.storage;
 
 import java.io.Closeable;
+import java.io.IOException;
 
-import common.Helpers;
 import media.Metadata;
-import stream.BufferedInput;
-import stream.FilePath;
-import stream.FileStore;
-import stream.RealBufferedInput;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
 import util.Closeables;
 
 /**
@@ -15,13 +15,13 @@ import util.Closeables;
  */
 public final class DiskSnapshot extends Snapshot {
     public boolean closed;
-    public final FilePath fileSystem;
-    public final FileStore path;
+    public final FileSystem fileSystem;
+    public final Path path;
     public final String key;
     public final Closeable closeable;
-    public RealBufferedInput bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public DiskSnapshot(FilePath fileSystem, FileStore path, String key, Closeable closeable) {
+    public DiskSnapshot(FileSystem fileSystem, Path path, String key, Closeable closeable) {
         this.fileSystem = fileSystem;
         this.path = path;
         this.key = key;
@@ -30,14 +30,14 @@ public final class DiskSnapshot extends Snapshot {
 
     // Opens the buffered source lazily and reuses it afterwards.
     @Override
-    public synchronized BufferedInput source() {
+    public synchronized BufferedSource source() throws IOException {
         // Once closed, source() throws rather than reopen the file.
         if (this.closed) throw new IllegalStateException("closed");
-        RealBufferedInput source = this.bufferedSource;
+        BufferedSource source = this.bufferedSource;
         if (source != null) return source;
         // Opened on the first call and cached. Later calls get the same stream at its current read
         // position.
-        return this.bufferedSource = Helpers.buffer(this.path.source(this.fileSystem));
+        return this.bufferedSource = Okio.buffer(this.fileSystem.source(this.path));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class DiskSnapshot extends Snapshot {
     @Override
     public synchronized void close() {
         this.closed = true;
-        RealBufferedInput bufferedSource = this.bufferedSource;
+        BufferedSource bufferedSource = this.bufferedSource;
         // The cached stream is closed first, then the extra closeable. Either may be null and is
         // then skipped.
         if (bufferedSource != null) Closeables.closeQuietly(bufferedSource);

@@ -1,8 +1,10 @@
 package app.storage;
 
+import java.io.IOException;
+
 import media.Metadata;
-import stream.BufferedInput;
-import stream.FileStore;
+import okio.BufferedSource;
+import okio.FileSystem;
 import util.Closeables;
 
 /**
@@ -11,20 +13,20 @@ import util.Closeables;
 public final class MemorySnapshot extends Snapshot {
     public boolean closed;
     public final Metadata metadata;
-    public final BufferedInput source;
+    public final BufferedSource source;
 
-    public MemorySnapshot(BufferedInput source, Metadata metadata) {
+    public MemorySnapshot(BufferedSource source, Metadata metadata) {
         this.metadata = metadata;
         this.source = source;
     }
 
     @Override
-    public synchronized BufferedInput source() {
+    public synchronized BufferedSource source() throws IOException {
         // A closed snapshot rejects source() instead of handing out the closed stream.
         if (this.closed) throw new IllegalStateException("closed");
-        BufferedInput source = this.source;
+        BufferedSource source = this.source;
         if (source != null) return source;
-        FileStore.SYSTEM.openSource(null);
+        FileSystem.SYSTEM.source(null);
         throw null;
     }
 
@@ -36,7 +38,7 @@ public final class MemorySnapshot extends Snapshot {
     @Override
     public synchronized void close() {
         this.closed = true;
-        BufferedInput source = this.source;
+        BufferedSource source = this.source;
         // close() shuts the passed-in stream, so the stream belongs to this snapshot once it is
         // given here.
         if (source != null) Closeables.closeQuietly(source);

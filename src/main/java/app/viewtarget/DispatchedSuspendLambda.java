@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import ld.r_2;
+import okio.Okio;
 import ra.t1_2;
 
 /**
@@ -278,7 +279,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                         } catch (IOException e) {
                             // When h0 fails, D is set and y is replaced with a new writer.
                             diskLruCache.D = true;
-                            diskLruCache.y = xc.t_2.b(new bf.e_2());
+                            diskLruCache.y = Okio.buffer(Okio.blackhole());
                         }
                         return Unit.INSTANCE;
                     }

@@ -2,15 +2,13 @@ package net.solravia;
 
 import app.update2.UpdateViewModelHolder;
 
-import bufferutil.SourceBuffers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
-import okio.RealBufferedSource;
+import okio.Okio;
 
 import progress.CallbackSource;
 
@@ -26,12 +24,12 @@ public final class ResponseBodyWrapper extends ResponseBody {
      * UpdateViewModelHolder.
      */
     public Object callback;
-    public RealBufferedSource bufferedSource;
+    public BufferedSource bufferedSource;
     public ResponseBodyWrapper(ResponseBody responseBody) {
         this.mode = 0;
         this.delegate = responseBody;
         // Built eagerly in mode 0, so source() returns the same buffered source every time.
-        this.bufferedSource = SourceBuffers.buffer(new ErrorCatchingSource(responseBody.source(), this));
+        this.bufferedSource = Okio.buffer(new ErrorCatchingSource(responseBody.source(), this));
     }
 
     public final long contentLength() {
@@ -69,11 +67,11 @@ public final class ResponseBodyWrapper extends ResponseBody {
         if (currentMode == 0){
             return bufferedSource;
         }
-        RealBufferedSource obj = bufferedSource;
+        BufferedSource obj = bufferedSource;
         // The callback source is created lazily on first access.
         if (obj == null) {
             BufferedSource delegateSource = this.delegate.source();
-            obj = SourceBuffers.buffer(new CallbackSource(delegateSource, this));
+            obj = Okio.buffer(new CallbackSource(delegateSource, this));
             this.bufferedSource = obj;
         }
         return obj;

@@ -3,35 +3,27 @@ package app.net.interceptor;
 import app.codec.PayloadCodec;
 import app.error.BodyProcessingException;
 
-import ba.b_2;
-
-import bf.g0_2;
-
-import com.google.android.gms.internal.measurement.h5_2;
-
 import java.io.IOException;
 import java.net.ProtocolException;
-import java.util.regex.Pattern;
 
 import ld.Intrinsics;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.internal.http.RealResponseBody;
+
+import okio.Okio;
 
 import se.c_2;
 import se.l_2;
 
 import td.m_2;
-
-import te.d_2;
-import oe.d0_2;
-import oe.k_2;
-import oe.r_2;
-import oe.s_2;
-import oe.z_2;
 
 import xc.t_2;
 
@@ -40,7 +32,7 @@ import xc.t_2;
  * 2 decodes flagged responses. Any other value writes the request and reads the response itself,
  * including the Expect and 204/205 handling.
  */
-public final class SwitchingInterceptor implements r_2 {
+public final class SwitchingInterceptor implements Interceptor {
     public final int mode;
 
     /**
@@ -52,14 +44,14 @@ public final class SwitchingInterceptor implements r_2 {
     }
 
     @Override
-    public final Response a(d_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             switch (this.mode) {
                 case 0:
-                    return chain.b(chain.e);
+                    return chain.proceed(chain.request());
                 case 1:
                     // Non-GET request bodies are encoded and resent as octet-stream.
-                    Request request = chain.e;
+                    Request request = chain.request();
                     RequestBody body;
                     // GET requests and requests without a body are forwarded unchanged.
                     if (!Intrinsics.a(request.method(), "GET") && (body = request.body()) != null) {
@@ -80,8 +72,7 @@ public final class SwitchingInterceptor implements r_2 {
                         }
                         try {
                             Request.Builder requestBuilder = request.newBuilder();
-                            Pattern pattern = s_2.d;
-                            MediaType mediaType = b_2.t("application/octet-stream");
+                            MediaType mediaType = MediaType.get("application/octet-stream");
                             String method = request.method();
                             // The case constants are the String hashCode values of PUT, POST and
                             // DELETE, and equals rules out collisions. Any other method skips the
@@ -93,8 +84,8 @@ public final class SwitchingInterceptor implements r_2 {
                                         // length encoded.length.
                                         int length = encoded.length;
                                         Intrinsics.e(encoded, "<this>");
-                                        pe.b_2.c(encoded.length, 0, length);
-                                        requestBuilder.method("PUT", new z_2(mediaType, length, encoded));
+                                        Util.checkOffsetAndCount(encoded.length, 0, length);
+                                        requestBuilder.method("PUT", RequestBody.create(encoded, mediaType, 0, length));
                                         break;
                                     }
                                     break;
@@ -102,8 +93,8 @@ public final class SwitchingInterceptor implements r_2 {
                                     if (method.equals("POST")) {
                                         int length2 = encoded.length;
                                         Intrinsics.e(encoded, "<this>");
-                                        pe.b_2.c(encoded.length, 0, length2);
-                                        requestBuilder.method("POST", new z_2(mediaType, length2, encoded));
+                                        Util.checkOffsetAndCount(encoded.length, 0, length2);
+                                        requestBuilder.method("POST", RequestBody.create(encoded, mediaType, 0, length2));
                                         break;
                                     }
                                     break;
@@ -111,30 +102,30 @@ public final class SwitchingInterceptor implements r_2 {
                                     if (method.equals("DELETE")) {
                                         int length3 = encoded.length;
                                         Intrinsics.e(encoded, "<this>");
-                                        pe.b_2.c(encoded.length, 0, length3);
-                                        requestBuilder.method("DELETE", new z_2(mediaType, length3, encoded));
+                                        Util.checkOffsetAndCount(encoded.length, 0, length3);
+                                        requestBuilder.method("DELETE", RequestBody.create(encoded, mediaType, 0, length3));
                                         break;
                                     }
                                     break;
                             }
-                            return chain.b(requestBuilder.build());
+                            return chain.proceed(requestBuilder.build());
                         } catch (IOException e) {
                             throw e;
                         } catch (Exception e) {
                             throw new BodyProcessingException(e.getMessage());
                         }
                     }
-                    return chain.b(request);
+                    return chain.proceed(request);
                 case 2:
                     // Requests flagged with IncludeOptional get their octet-stream responses decoded.
-                    Request request2 = chain.e;
+                    Request request2 = chain.request();
                     Response response;
                     // The header value must be exactly "true", case-sensitive. A missing header or
                     // any other value forwards the request unchanged.
                     if (Intrinsics.a(request2.header("IncludeOptional"), "true")) {
                         Request.Builder requestBuilder2 = request2.newBuilder();
                         requestBuilder2.removeHeader("IncludeOptional");
-                        response = chain.b(requestBuilder2.build());
+                        response = chain.proceed(requestBuilder2.build());
                         ResponseBody responseBody = response.body();
                         MediaType mediaType2;
                         String contentType;
@@ -175,7 +166,7 @@ public final class SwitchingInterceptor implements r_2 {
                                 try {
                                     byte[] decoded = PayloadCodec.INSTANCE.decode(bytes);
                                     Response.Builder responseBuilder = response.newBuilder();
-                                    responseBuilder.body(k_2.e(m_2.y(decoded)));
+                                    responseBuilder.body(ResponseBody.create(m_2.y(decoded), null));
                                     response = responseBuilder.build();
                                 } catch (IOException e) {
                                     // The response is closed before any decoding failure
@@ -189,16 +180,16 @@ public final class SwitchingInterceptor implements r_2 {
                             }
                         }
                     } else {
-                        response = chain.b(request2);
+                        response = chain.proceed(request2);
                     }
                     return response;
                 default:
-                    se.d_2 exchange = chain.d;
+                    se.d_2 exchange = new te.d_2(chain).d;
                     Intrinsics.b(exchange);
                     se.i_2 call = exchange.a;
                     te.b_2 codec = exchange.c;
                     l_2 connection = exchange.e;
-                    Request networkRequest = chain.e;
+                    Request networkRequest = chain.request();
                     RequestBody requestBody = networkRequest.body();
                     // The start time is taken before anything is written. The second timestamp is
                     // taken only once a response head is in hand.
@@ -212,7 +203,7 @@ public final class SwitchingInterceptor implements r_2 {
                             exchange.c(e);
                             throw e;
                         }
-                        if (h5_2.n(networkRequest.method()) && requestBody != null) {
+                        if (HttpMethod.permitsRequestBody(networkRequest.method()) && requestBody != null) {
                             // If the Expect: 100-continue step already yields a builder, a
                             // response came back before the body was sent, and the body is never
                             // written.
@@ -229,8 +220,8 @@ public final class SwitchingInterceptor implements r_2 {
                                 RequestBody declaredBody = networkRequest.body();
                                 Intrinsics.b(declaredBody);
                                 long requestContentLength = declaredBody.contentLength();
-                                bf.e0 sink = codec.a(networkRequest, requestContentLength);
-                                okio.BufferedSink bufferedSink = t_2.b(new se.b_2(exchange, sink, requestContentLength));
+                                okio.Sink sink = codec.a(networkRequest, requestContentLength);
+                                okio.BufferedSink bufferedSink = Okio.buffer(new se.b_2(exchange, sink, requestContentLength));
                                 // The body is fully written and its sink closed before any
                                 // response is read.
                                 requestBody.writeTo(bufferedSink);
@@ -288,13 +279,13 @@ public final class SwitchingInterceptor implements r_2 {
                             code = networkResponse.code();
                         }
                         Response.Builder builder = networkResponse.newBuilder();
-                        d0_2 responseBody2;
+                        RealResponseBody responseBody2;
                         try {
                             String contentType2 = networkResponse.header("Content-Type");
                             long bodyLength = codec.b(networkResponse);
-                            g0_2 bodySource = codec.d(networkResponse);
+                            okio.Source bodySource = codec.d(networkResponse);
                             c_2 trackingSource = new c_2(exchange, bodySource, bodyLength);
-                            responseBody2 = new d0_2(contentType2, bodyLength, t_2.c(trackingSource), 1);
+                            responseBody2 = new RealResponseBody(contentType2, bodyLength, Okio.buffer(trackingSource));
                         } catch (IOException e) {
                             exchange.c(e);
                             throw e;

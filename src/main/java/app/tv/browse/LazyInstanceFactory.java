@@ -82,7 +82,7 @@ public final class LazyInstanceFactory implements kd.a {
             case 13 :
                 return new MoviePresenter();
             case 14 :
-                return new oe.w_2();
+                return new okhttp3.OkHttpClient();
             case 15 :
                 return new v3.e_2();
             default: {

@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.content.res.Resources;
 
-import bf.a0_2;
 
 import app.viewtarget.n_2;
 
@@ -26,7 +25,6 @@ import app.database.SwitchFunction;
 import app.network.AddressService;
 import app.network.ApiHeadersInterceptor;
 import app.network.ClientConfig;
-import app.crypto.EncryptedPreferences;
 import app.tv.browse.BaseActivity;
 import app.tv.moviedetail.RelatedMoviesAdapter;
 import app.tv.subtitle.RecyclerAdapter;
@@ -38,12 +36,18 @@ import f2.p_2;
 
 import app.widget.c0_2;
 
+import java.io.InputStream;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import oe.v_2;
-import oe.w_2;
+import okhttp3.OkHttpClient;
+
+import okio.BufferedSource;
+import okio.Okio;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import r5.b0_2;
 
@@ -124,18 +128,12 @@ public final class DependencyProvider implements kd.a {
                 case 7: {
                     app.remote.TokenAuthenticator apiConfig = (app.remote.TokenAuthenticator) provider;
 
-                    a0.j builder = new a0.j(6);
-                    Object firstSource = apiConfig.preferences;
-                    builder.e(z7.a.s((EncryptedPreferences) firstSource));
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(z7.a.s(apiConfig.preferences));
+                    builder.addConverterFactory(MoshiConverterFactory.create(apiConfig.moshi));
+                    builder.client(apiConfig.client);
 
-                    Object secondSource = apiConfig.moshi;
-                    builder.a(ef.a.c((com.squareup.moshi.Moshi) secondSource));
-
-                    Object thirdSource = apiConfig.client;
-                    builder.q = (okhttp3.OkHttpClient) thirdSource;
-
-                    TokenRefreshApi api = (TokenRefreshApi) builder.h().o(TokenRefreshApi.class);
-                    return api;
+                    return builder.build().create(TokenRefreshApi.class);
                 }
                 case 8: {
                     return provider;
@@ -158,16 +156,16 @@ public final class DependencyProvider implements kd.a {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     n_2 decodeOptions = imageRequest.b;
                     m_2 snapshot = imageRequest.a_2;
-                    bf.i_2 source1 = snapshot.i();
+                    BufferedSource source1 = snapshot.i();
                     x_2 streamSource = new x_2(source1);
-                    a0_2 buffer = t_2.c(streamSource);
+                    BufferedSource buffer = Okio.buffer(streamSource);
                     // The first pass reads only the bounds and MIME type, so no pixel memory is
                     // allocated.
                     options.inJustDecodeBounds = true;
-                    // The bounds and EXIF passes each read through a new bf.y_2 around buffer, and
+                    // The bounds and EXIF passes each read through a new peek of buffer, and
                     // only the final decode reads buffer itself.
-                    a0_2 boundsSource = t_2.c(new bf.y_2(buffer));
-                    BitmapFactory.decodeStream(new bf.f_2(boundsSource, 1), null, options);
+                    BufferedSource boundsSource = buffer.peek();
+                    BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                     // An exception recorded in streamSource.r is rethrown after each of the three
                     // reads, so a stream failure is not mistaken for bad image data.
                     Exception boundsException = (Exception) streamSource.r;
@@ -197,8 +195,8 @@ public final class DependencyProvider implements kd.a {
                                 break exif;
                             }
                             boolean exifFlag = g1.g_2.k;
-                            a0_2 source2 = t_2.c(new bf.y_2(buffer));
-                            bf.f_2 delegate = new bf.f_2(source2, 1);
+                            BufferedSource source2 = buffer.peek();
+                            InputStream delegate = source2.inputStream();
                             u2.h_2 wrappedDelegate = new u2.h_2(delegate);
                             g1.g_2 exifInterface = new g1.g_2(wrappedDelegate);
                             g1.c_2 attribute = exifInterface.c("Orientation");
@@ -409,7 +407,7 @@ public final class DependencyProvider implements kd.a {
                     try {
                         // On failure, t_2.d runs on buffer with the original throwable before that
                         // throwable propagates.
-                        decodedBitmap = BitmapFactory.decodeStream(new bf.f_2(buffer, 1), null, options);
+                        decodedBitmap = BitmapFactory.decodeStream(buffer.inputStream(), null, options);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -494,24 +492,17 @@ public final class DependencyProvider implements kd.a {
                 }
                 case 11: {
                     ClientConfig clientConfig = (ClientConfig) provider;
-                    v_2 builder = new v_2();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-                    Object interceptor = clientConfig.interceptor.getValue();
-                    ApiHeadersInterceptor apiHeadersInterceptor = (ApiHeadersInterceptor) interceptor;
+                    builder.addInterceptor((ApiHeadersInterceptor) clientConfig.interceptor.getValue());
+                    builder.retryOnConnectionFailure(true);
+                    builder.connectTimeout(15L, TimeUnit.SECONDS);
+                    OkHttpClient okHttpClient = builder.build();
 
-                    builder.a(apiHeadersInterceptor);
-                    builder.f = true;
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    ld.i_2.e(unit, "unit");
-                    builder.v = pe.b_2.b(15L, unit);
-                    w_2 okHttpClient = new w_2(builder);
-
-                    a0.j retrofitBuilder = new a0.j(6);
-                    String baseUrl = "https://base.url";
-                    retrofitBuilder.e(baseUrl);
-                    retrofitBuilder.q = okHttpClient;
-                    AddressService addressService = (AddressService) retrofitBuilder.h().o(AddressService.class);
-                    return addressService;
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    retrofitBuilder.baseUrl("https://base.url");
+                    retrofitBuilder.client(okHttpClient);
+                    return retrofitBuilder.build().create(AddressService.class);
                 }
                 default: {
                     TvPlayerActivity activity = (TvPlayerActivity) provider;

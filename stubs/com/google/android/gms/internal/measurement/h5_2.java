@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader under its obfuscated name; merged with okhttp3.internal.http.HttpMethod, n is permitsRequestBody. */
+/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader under its obfuscated name. */
 public class h5_2 {
     public static int s(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
@@ -82,9 +82,5 @@ public class h5_2 {
         ArrayList value = parcel.createTypedArrayList(creator);
         parcel.setDataPosition(start + size);
         return value;
-    }
-
-    public static boolean n(String method) {
-        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
 }
