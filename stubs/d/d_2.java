@@ -16,7 +16,7 @@ public final class d_2 implements SavedStateRegistry.SavedStateProvider {
     public Bundle saveState() {
         while (BaseActivity.markFragmentsCreated(activity.getFragmentManagerHost())) {
         }
-        activity.lifecycleRegistry.E(androidx.lifecycle.o_2.ON_STOP);
+        activity.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
         return new Bundle();
     }
 }

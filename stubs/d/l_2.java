@@ -25,10 +25,6 @@ public abstract class l_2 extends androidx.fragment.app.FragmentActivity {
         addOnContextAvailableListener(listener);
     }
 
-    public final androidx.lifecycle.f1_2 A() {
-        return new androidx.lifecycle.f1_2(getViewModelStore());
-    }
-
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);

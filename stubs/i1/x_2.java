@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the real Fragment, each obfuscated method reached from the real one it names; u is its arguments, q is requireContext, r is getString. */
@@ -96,18 +94,8 @@ public abstract class x_2 extends Fragment {
         return v();
     }
 
-    public androidx.lifecycle.e1_2 v() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return new androidx.lifecycle.e1_2() {
-            public <T extends ViewModel> T create(Class<T> type) {
-                return factory.create(type);
-            }
-        };
-    }
-
-    public final androidx.lifecycle.x_2 s() {
-        LifecycleOwner owner = getViewLifecycleOwner();
-        return owner::getLifecycle;
+    public ViewModelProvider.Factory v() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     public final Context q() {

@@ -34,7 +34,7 @@ public abstract class g_2 {
         if (y()) v();
     }
 
-    public void D(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void D(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     }
 
     public void E(View view) {

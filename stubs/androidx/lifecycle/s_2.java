@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for androidx.lifecycle.LifecycleCoroutineScopeImpl under its obfuscated name, over a real one: p is its lifecycle. */
 public class s_2 implements LifecycleEventObserver, vd.u_2 {
-    public final q_2 p;
+    public final Lifecycle p;
     private final LifecycleCoroutineScopeImpl scope;
 
-    public s_2(q_2 lifecycle, CoroutineContext context) {
+    public s_2(Lifecycle lifecycle, CoroutineContext context) {
         p = lifecycle;
-        scope = new LifecycleCoroutineScopeImpl(lifecycle.lifecycle, context);
+        scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
     }
 
     public CoroutineContext getCoroutineContext() {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter and Hilt's DefaultViewModelFactories.getFragmentFactory (fragmentFactory, ensureStore, wrapFactory, getFragmentFactory) under an invented name. */
+/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter under an invented name. */
 public class DbUtil {
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
@@ -57,21 +57,5 @@ public class DbUtil {
         int start = beginObjectHeader(parcel, id);
         parcel.writeTypedArray(value, flags);
         finishObjectHeader(parcel, start);
-    }
-
-    public static androidx.lifecycle.e1_2 fragmentFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return w_2.l(fragment, delegate);
-    }
-
-    public static androidx.lifecycle.e1_2 ensureStore(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return w_2.l(fragment, delegate);
-    }
-
-    public static androidx.lifecycle.e1_2 wrapFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return w_2.l(fragment, delegate);
-    }
-
-    public static androidx.lifecycle.e1_2 getFragmentFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return w_2.l(fragment, delegate);
     }
 }

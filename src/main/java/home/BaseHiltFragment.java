@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBrowseFragment;
 
@@ -15,12 +15,12 @@ import com.garravik.android.tv.ui.home.TvHomeFragment;
 
 import components.GeneratedComponentOwner;
 
-import app.database.DbUtil;
 
 import helpers.ContextUtils;
 
 import managers.ActivityComponentManager;
 import managers.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a context and inflater tied to its generated component. The component is
@@ -111,7 +111,7 @@ public abstract class BaseHiltFragment extends BaseBrowseFragment implements Gen
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
-        return DbUtil.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

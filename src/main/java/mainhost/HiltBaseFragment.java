@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.database.DbUtil;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 
@@ -23,6 +22,7 @@ import dagger.hilt.internal.Preconditions;
 import generated.GeneratedComponentOwner;
 
 import util.ContextUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt wiring for the main fragment: wraps the context, builds the component lazily and injects at
@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

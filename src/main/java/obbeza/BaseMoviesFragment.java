@@ -4,7 +4,6 @@ import androidx.leanback.widget.e1_2;
 import androidx.leanback.widget.j1_2;
 import androidx.leanback.widget.z0;
 
-import app.database.DbUtil;
 
 import base.BaseBrowseFragment;
 
@@ -15,6 +14,7 @@ import com.garravik.domain.model.Movie;
 import components.ComponentManagerHolder;
 
 import generated.GeneratedComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The Movies tab's Hilt base: its view models come from the one component, a movie card's click
@@ -30,8 +30,8 @@ public abstract class BaseMoviesFragment extends BaseBrowseFragment implements G
     }
 
     @Override
-    public final androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
-        return DbUtil.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

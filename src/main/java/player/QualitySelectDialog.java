@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.QualityMenuBinding;
 
@@ -19,7 +19,7 @@ import quality.VideoQuality;
 
 /** Stream quality picker over the player activity's view model. */
 public final class QualitySelectDialog extends BaseDialogFragment {
-    public final b1_2 viewModel = new b1_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
             new ViewModelOwnerProvider(this, 0), new ViewModelOwnerProvider(this, 2), new ViewModelOwnerProvider(this, 1));
 
     public PlayerViewModel getViewModel() {

@@ -12,8 +12,8 @@ import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -37,7 +37,7 @@ import runtime.Reflection;
 
 import utils.ContextUtils;
 
-import app.database.DbUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Playback speed picker. Its view model is taken from the activity's store, so it is shared with
@@ -49,7 +49,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
     public SpeedDialogBaseBinding binding;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public boolean injected = false;
 
     public SpeedSelectDialog() {
@@ -59,7 +59,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
         ComponentProvider factoryProducer = new ComponentProvider(this, 2);
         // Arguments go in the order store, factory, extras, which corresponds to provider kinds 0,
         // 2, 1.
-        this.viewModel = new b1_2(vmClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -190,8 +190,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
-        e1_2 factory = DbUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-        return factory;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

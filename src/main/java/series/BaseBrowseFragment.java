@@ -4,7 +4,6 @@ import androidx.leanback.widget.e1_2;
 import androidx.leanback.widget.j1_2;
 import androidx.leanback.widget.z0;
 
-import app.database.DbUtil;
 
 import browse.BrowseCallbacks;
 import browse.FocusCallbacks;
@@ -17,6 +16,7 @@ import com.garravik.domain.model.Movie;
 import components.ComponentManagerHolder;
 
 import generated.GeneratedComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The TV Series tab's Hilt base over the browse screen: its view models come from the one
@@ -39,8 +39,8 @@ public abstract class BaseBrowseFragment extends base.BaseBrowseFragment impleme
     }
 
     @Override
-    public final androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
-        return DbUtil.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Stand-in for androidx.leanback.app.VerticalGridSupportFragment under its obfuscated name: the real grid fragment, with the obfuscated Fragment members (u arguments, W view, D/E onAttach, K onGetLayoutInflater, n getContext, v getDefaultViewModelProviderFactory) reached from the real ones. */
@@ -59,12 +58,7 @@ public abstract class j0_2 extends VerticalGridSupportFragment {
         return v();
     }
 
-    public androidx.lifecycle.e1_2 v() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return new androidx.lifecycle.e1_2() {
-            public <T extends ViewModel> T create(Class<T> type) {
-                return factory.create(type);
-            }
-        };
+    public ViewModelProvider.Factory v() {
+        return super.getDefaultViewModelProviderFactory();
     }
 }

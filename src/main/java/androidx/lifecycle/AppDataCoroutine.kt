@@ -61,7 +61,7 @@ class AppDataCoroutine private constructor(
 
     constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Unit) : this(0, block, mutex, null)
 
-    constructor(lifecycle: q_2, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) : this(1, lifecycle, state, block)
+    constructor(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) : this(1, lifecycle, state, block)
 
     constructor(
         database: Database,
@@ -110,8 +110,7 @@ class AppDataCoroutine private constructor(
                 // main thread.
                 withContext(
                     Dispatchers.Main.immediate,
-                    l0_2(primary as q_2, secondary as Lifecycle.State, scope, block, null),
-                )
+                ) { (primary as Lifecycle).whenStateAtLeast(secondary as Lifecycle.State, block) }
                 Unit
             }
 

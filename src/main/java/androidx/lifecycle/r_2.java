@@ -335,11 +335,11 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         android.support.v4.media.session.b_2.B(result);
                         vd.u_2 scope = (vd.u_2) this.u;
                         s_2 lifecycleScope = (s_2) captured;
-                        q_2 lifecycle = lifecycleScope.p;
+                        Lifecycle lifecycle = lifecycleScope.p;
                         // States at or past INITIALIZED in enum order register lifecycleScope
-                        // through g. Anything earlier goes to the job branch.
-                        if (lifecycle.l().compareTo(p_2.INITIALIZED) >= 0) {
-                            lifecycle.g(lifecycleScope);
+                        // through addObserver. Anything earlier goes to the job branch.
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                            lifecycle.addObserver(lifecycleScope);
                         } else {
                             vd.w0_2 job = (vd.w0_2) scope.l().t(vd.r_2.q);
                             // The scope's context may have no element under vd.r_2.q; then nothing

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garravik.android.tv.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -126,7 +126,7 @@ public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
     }
 
     @Override
-    public final void D(x_2 owner) {
+    public final void D(LifecycleOwner owner) {
         // The superclass goes first, then each of the eight rows gets the same owner.
         super.D(owner);
         this.shimmerItem1.D(owner);

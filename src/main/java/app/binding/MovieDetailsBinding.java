@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.TvButton;
@@ -191,7 +191,7 @@ public final class MovieDetailsBinding extends MovieDetailsBase {
 		C();
 	}
 	@Override
-	public void D(x_2 lifecycleOwner) {
+	public void D(LifecycleOwner lifecycleOwner) {
 		super.D(lifecycleOwner);
 		this.shimmerItem1.D(lifecycleOwner);
 		this.shimmerItem2.D(lifecycleOwner);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garravik.android.tv.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -97,7 +97,7 @@ public final class ShimmerColumnBinding extends ShimmerColumnBaseBinding {
     }
 
     @Override
-    public final void D(x_2 owner) {
+    public final void D(LifecycleOwner owner) {
         // The parent goes first, then each of the seven rows with the same owner.
         super.D(owner);
         this.shimmerItem1.D(owner);

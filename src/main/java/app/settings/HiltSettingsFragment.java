@@ -15,6 +15,7 @@ import com.garravik.android.tv.ui.settings.TvSettingsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that supplies the Hilt component and a wrapped context, and injects at most once per
@@ -121,6 +122,6 @@ public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
 
-        return d2.w_2.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

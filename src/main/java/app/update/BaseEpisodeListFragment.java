@@ -13,7 +13,7 @@ import app.tv.browse.BaseViewModel;
 
 import com.garravik.android.tv.ui.episode_list.TvEpisodeListFragment;
 
-import app.database.w_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the episode list fragment. It creates its dependency component lazily and wraps its
@@ -107,6 +107,6 @@ public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w_2.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

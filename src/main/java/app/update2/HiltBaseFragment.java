@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 
 import com.garravik.android.tv.ui.update.TVUpdateFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its component once, on demand, and wraps its context so inflated views
@@ -96,7 +97,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final e1_2 v() {
-        return d2.w_2.l(this, super.v());
+    public final ViewModelProvider.Factory v() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
     }
 }

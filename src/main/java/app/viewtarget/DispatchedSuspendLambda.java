@@ -166,13 +166,13 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 ViewAttachListener listener = (ViewAttachListener) this.receiver;
                 ViewRequestDelegate delegate = listener.delegate;
                 if (delegate != null) {
-                    androidx.lifecycle.q_2 lifecycle = delegate.lifecycle;
+                    androidx.lifecycle.Lifecycle lifecycle = delegate.lifecycle;
                     delegate.job.i(null);
                     e3.a target = delegate.target;
-                    if (target instanceof androidx.lifecycle.w_2) {
-                        lifecycle.v((androidx.lifecycle.w_2) target);
+                    if (target instanceof androidx.lifecycle.DefaultLifecycleObserver) {
+                        lifecycle.removeObserver((androidx.lifecycle.DefaultLifecycleObserver) target);
                     }
-                    lifecycle.v(delegate);
+                    lifecycle.removeObserver(delegate);
                 }
                 listener.delegate = null;
                 return Unit.INSTANCE;

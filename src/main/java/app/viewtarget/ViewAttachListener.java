@@ -35,15 +35,15 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         // loader again.
         ViewRequestDelegate delegate = this.delegate;
         if (delegate != null) {
-            androidx.lifecycle.q_2 lifecycle = delegate.lifecycle;
+            androidx.lifecycle.Lifecycle lifecycle = delegate.lifecycle;
             delegate.job.i(null);
             e3.a target = delegate.target;
-            if (target instanceof androidx.lifecycle.w_2) {
-                androidx.lifecycle.w_2 viewTargetRequestDelegate = (androidx.lifecycle.w_2) target;
-                lifecycle.v(viewTargetRequestDelegate);
-                lifecycle.v(delegate);
+            if (target instanceof androidx.lifecycle.DefaultLifecycleObserver) {
+                androidx.lifecycle.DefaultLifecycleObserver viewTargetRequestDelegate = (androidx.lifecycle.DefaultLifecycleObserver) target;
+                lifecycle.removeObserver(viewTargetRequestDelegate);
+                lifecycle.removeObserver(delegate);
             } else {
-                lifecycle.v(delegate);
+                lifecycle.removeObserver(delegate);
             }
         }
     }

@@ -19,9 +19,9 @@ public final class ViewRequestDelegate implements RequestDelegate {
     public final w0_2 job;
     public final ImageRequest request;
     public final e3.a target;
-    public final androidx.lifecycle.q_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public ViewRequestDelegate(t2.h_2 imageLoader, ImageRequest request, e3.a target, androidx.lifecycle.q_2 lifecycle, w0_2 job) {
+    public ViewRequestDelegate(t2.h_2 imageLoader, ImageRequest request, e3.a target, androidx.lifecycle.Lifecycle lifecycle, w0_2 job) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.target = target;
@@ -30,15 +30,15 @@ public final class ViewRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Any job already pending on the listener is ended first, so only the latest clearing job
         // remains. The request field is dropped in the same locked block.
         ViewAttachListener listener = h3.e_2.c(target.q);
@@ -61,7 +61,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ViewRequestDelegate implements RequestDelegate {
             ViewAttachListener listener = h3.e_2.c(target.q);
             ViewRequestDelegate previous = listener.delegate;
             if (previous != null) {
-                androidx.lifecycle.q_2 previousLifecycle = previous.lifecycle;
+                androidx.lifecycle.Lifecycle previousLifecycle = previous.lifecycle;
                 previous.job.i(null);
                 e3.a previousTarget = previous.target;
-                if (previousTarget instanceof androidx.lifecycle.w_2) {
-                    previousLifecycle.v((androidx.lifecycle.w_2) previousTarget);
+                if (previousTarget instanceof androidx.lifecycle.DefaultLifecycleObserver) {
+                    previousLifecycle.removeObserver((androidx.lifecycle.DefaultLifecycleObserver) previousTarget);
                 }
-                previousLifecycle.v(previous);
+                previousLifecycle.removeObserver(previous);
             }
             listener.delegate = this;
             // Reached only after the listener already points at this delegate.
@@ -87,36 +87,36 @@ public final class ViewRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void i(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
     public final void start() {
-        // The target is passed to v and then g, so a target that was already registered is not
+        // The target is passed to removeObserver and then addObserver, so a target that was already registered is not
         // registered twice.
-        lifecycle.g(this);
-        if (target instanceof androidx.lifecycle.w_2) {
-            androidx.lifecycle.w_2 viewTargetRequestDelegate = (androidx.lifecycle.w_2) target;
-            lifecycle.v(viewTargetRequestDelegate);
-            lifecycle.g(viewTargetRequestDelegate);
+        lifecycle.addObserver(this);
+        if (target instanceof androidx.lifecycle.DefaultLifecycleObserver) {
+            androidx.lifecycle.DefaultLifecycleObserver viewTargetRequestDelegate = (androidx.lifecycle.DefaultLifecycleObserver) target;
+            lifecycle.removeObserver(viewTargetRequestDelegate);
+            lifecycle.addObserver(viewTargetRequestDelegate);
         }
         ViewAttachListener listener = h3.e_2.c(target.q);
         ViewRequestDelegate previous = listener.delegate;
         // The old delegate is wound down with the same steps the listener uses on detach, and only
         // then replaced.
         if (previous != null) {
-            androidx.lifecycle.q_2 previousLifecycle = previous.lifecycle;
+            androidx.lifecycle.Lifecycle previousLifecycle = previous.lifecycle;
             previous.job.i(null);
             e3.a previousTarget = previous.target;
-            if (previousTarget instanceof androidx.lifecycle.w_2) {
-                previousLifecycle.v((androidx.lifecycle.w_2) previousTarget);
+            if (previousTarget instanceof androidx.lifecycle.DefaultLifecycleObserver) {
+                previousLifecycle.removeObserver((androidx.lifecycle.DefaultLifecycleObserver) previousTarget);
             }
-            previousLifecycle.v(previous);
+            previousLifecycle.removeObserver(previous);
         }
         listener.delegate = this;
     }
 
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 }

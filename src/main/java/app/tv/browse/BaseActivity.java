@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.leanback.widget.d0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.widget.c0_2;
 
@@ -34,7 +34,7 @@ public abstract class BaseActivity extends d.l_2 {
    public v0.g_2 binding;
    public final c0_2 fragmentController;
    public b0_2 internalState;
-   public final androidx.lifecycle.z_2 lifecycleRegistry;
+   public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
    public boolean resumed;
    public boolean stopped = true;
 
@@ -42,7 +42,7 @@ public abstract class BaseActivity extends d.l_2 {
       super();
       i1.z_2 hostCallbacks = new i1.z_2(this);
       this.fragmentController = new c0_2(3, hostCallbacks);
-      this.lifecycleRegistry = new androidx.lifecycle.z_2(this);
+      this.lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
       // Register the saved-state provider and the listeners that keep the fragment host in sync
       ((i2.f_2) this.t.c).f("android:support:lifecycle", new d.d_2(this, 1));
       this.I(new i1.y_2(this, 0));
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends d.l_2 {
     */
    public final void initLifecycle(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.lifecycleRegistry.E(androidx.lifecycle.o_2.ON_CREATE);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
       p0_2 fragmentManager = ((i1.z_2)this.fragmentController.q).t;
       fragmentManager.G = false;
       fragmentManager.H = false;
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends d.l_2 {
    public void onDestroy() {
       super.onDestroy();
       ((i1.z_2)this.fragmentController.q).t.l();
-      this.lifecycleRegistry.E(androidx.lifecycle.o_2.ON_DESTROY);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
    }
 
    @Override
@@ -141,13 +141,13 @@ public abstract class BaseActivity extends d.l_2 {
       super.onPause();
       this.resumed = false;
       ((i1.z_2)this.fragmentController.q).t.u(5);
-      this.lifecycleRegistry.E(androidx.lifecycle.o_2.ON_PAUSE);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
    }
 
    @Override
    public final void onPostResume() {
       super.onPostResume();
-      this.lifecycleRegistry.E(androidx.lifecycle.o_2.ON_RESUME);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
       p0_2 fragmentManager = ((i1.z_2)this.fragmentController.q).t;
       fragmentManager.G = false;
       fragmentManager.H = false;
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends d.l_2 {
       }
 
       hostCallbacks.t.A(true);
-      this.lifecycleRegistry.E(androidx.lifecycle.o_2.ON_START);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
       p0_2 startedManager = hostCallbacks.t;
       startedManager.G = false;
       startedManager.H = false;
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends d.l_2 {
       fragmentManager.H = true;
       fragmentManager.N.i = true;
       fragmentManager.u(4);
-      this.lifecycleRegistry.E(androidx.lifecycle.o_2.ON_STOP);
+      this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
    }
 
    public final void showMessage(TvText tvUiText) {
@@ -305,8 +305,8 @@ public abstract class BaseActivity extends d.l_2 {
       writer.print(this.stopped);
       // The loader section is only considered when getApplication() is non-null.
       if (this.getApplication() != null) {
-         f1_2 viewModelStore = this.A();
-         r.j loaders = ((s1.a)(new d0_2(viewModelStore, s1.a.e)).H(s1.a.class)).d;
+         ViewModelStore viewModelStore = this.getViewModelStore();
+         r.j loaders = new ViewModelProvider(viewModelStore, s1.a.e).get(s1.a.class).d;
          if (loaders.g() > 0) {
             writer.print(innerPrefix);
             writer.println("Loaders:");

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
@@ -26,9 +26,9 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
         ld.i_2.d(binding, "inflate(...)");
         // The binding must be stored before getBinding() is called below, or getBinding() fails.
         this.binding = binding;
-        getBinding().D(s());
-        // FragmentCoroutineBlock 2 runs in the scope taken from s().
-        vd.w_2.q(t0_2.e(s()), null, new FragmentCoroutineBlock(this, null, 2), 3);
+        getBinding().D(getViewLifecycleOwner());
+        // FragmentCoroutineBlock 2 runs in the view lifecycle owner's scope.
+        vd.w_2.q(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FragmentCoroutineBlock(this, null, 2), 3);
         // Every element must be a View, and the cast throws otherwise.
         for (Object view : getClickableViews(getBinding())) {
             ((View) view).setOnClickListener(this);

@@ -1,7 +1,7 @@
 package app.tv.browse;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garravik.android.tv.R;
 
@@ -15,7 +15,7 @@ import yd.g0_2;
 /**
  * uiEvents carries TvText messages for the screen. loading starts as false.
  */
-public abstract class BaseViewModel extends a1_2 {
+public abstract class BaseViewModel extends ViewModel {
    public final b0_2 uiEvents;
    public final g0_2 loading;
 
@@ -27,7 +27,7 @@ public abstract class BaseViewModel extends a1_2 {
 
    // Launches the block in the view model's scope
    public final vd.z_2 launchTask(boolean showLoading, kd.p_2 block) {
-      return vd.w_2.q(t0_2.f(this), null, new LaunchTaskBlock(showLoading, this, block, null), 3);
+      return vd.w_2.q(ViewModelKt.getViewModelScope(this), null, new LaunchTaskBlock(showLoading, this, block, null), 3);
    }
 
    public final Object sendUiEvent(TvText event, kotlin.coroutines.Continuation continuation) {

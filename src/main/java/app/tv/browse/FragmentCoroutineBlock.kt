@@ -20,7 +20,7 @@ class FragmentCoroutineBlock(
                 suspendCoroutineUninterceptedOrReturn<Any?> { TvTextSuspendAction(fragment, null, 0).invoke(text, it) }
             }
             1 -> fragment.viewModel.loading.collect { fragment.onAddedStateChanged(it as Boolean) }
-            else -> fragment.s().lifecycle.whenStarted {
+            else -> fragment.viewLifecycleOwner.lifecycle.whenStarted {
                 suspendCoroutineUninterceptedOrReturn<Any?> { TvTextSuspendAction(fragment, null, 1).invoke(this, it) }
             }
         }

@@ -20,6 +20,7 @@ import components.ComponentManagerHolder;
 import generated.GeneratedComponentOwner;
 
 import util.ContextUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for TvMyListFragment that ties a lazily built component manager and a wrapped context to
@@ -125,7 +126,7 @@ public abstract class HiltMyListFragment extends VerticalGridSupportFragment imp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models created for this fragment get the factory wrapped by DbUtil.
-        return DbUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 
-import app.database.w_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements tc.b_2 {
     public rc.h_2 contextWrapper;
@@ -97,7 +97,7 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
     }
 
     @Override
-    public final e1_2 v() {
-        return w_2.l(this, super.v());
+    public final ViewModelProvider.Factory v() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.leanback.app.j0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.tv.ui.search.TvSearchFragment;
 
-import app.database.w_2;
 
 import rc.f_2;
 import rc.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A base that builds its own dependency container lazily and serves a wrapped Context.
@@ -106,7 +106,7 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
-        return w_2.l(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,10 @@
 package app.tv.subtitle
 
 import androidx.lifecycle.ViewModelProvider
-import app.database.DbUtil
 import app.tv.browse.BaseBindingFragment
 import app.tv.browse.BaseViewModel
 import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** Hilt base of the subtitle settings screen: clicks go to onViewClick, and the state is collected once the views exist. */
 abstract class BaseFragment<V : BaseViewModel, B : v0.g_2> : BaseBindingFragment<V, v0.g_2>(), GeneratedComponentManager<Any> {
@@ -18,5 +18,5 @@ abstract class BaseFragment<V : BaseViewModel, B : v0.g_2> : BaseBindingFragment
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory())
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 
-import app.database.w_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for Hilt-injected fragments.
@@ -114,7 +114,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final e1_2 v() {
-        return w_2.l(this, super.v());
+    public final ViewModelProvider.Factory v() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.leanback.app.j0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment;
 
-import app.database.w_2;
 
 import rc.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
     public boolean injectionEnabled;
@@ -102,7 +102,7 @@ public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
     }
 
     @Override
-    public final e1_2 v() {
-        return w_2.l(this, super.v());
+    public final ViewModelProvider.Factory v() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.network
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.r_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.repeatOnLifecycle
 import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment
 import yd.c0_2
 import yd.x_2
@@ -20,7 +20,7 @@ class NetworkDetailCollector(private val fragment: TvNetworkDetailFragment) {
     }
 
     suspend fun collectWhenCreated() {
-        t0_2.g(fragment, p_2.CREATED) {
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             collectUiState()
         }
     }

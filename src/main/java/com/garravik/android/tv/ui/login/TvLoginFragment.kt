@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.r_2
 import app.binding.TwoTextItemBase
-import app.database.DbUtil
 import app.tv.browse.BaseBindingFragment
 import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
@@ -21,6 +20,7 @@ import login.LoginStates
 import login.LoginSuccess
 import login.LoginViewModel
 import login.ShowCode
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** Trakt login by device code: shows the code to enter at trakt.tv/activate, and goes back once the login succeeds. */
 class TvLoginFragment : BaseBindingFragment<LoginViewModel, TwoTextItemBase>(), GeneratedComponentManager<Any> {
@@ -38,5 +38,5 @@ class TvLoginFragment : BaseBindingFragment<LoginViewModel, TwoTextItemBase>(), 
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory())
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 }

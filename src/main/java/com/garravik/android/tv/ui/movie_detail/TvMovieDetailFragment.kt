@@ -2,7 +2,7 @@ package com.garravik.android.tv.ui.movie_detail
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.lifecycleScope
 import app.binding.MovieDetailsBase
 import app.tv.moviedetail.FragmentArgumentsGetter
 import app.tv.moviedetail.HiltMovieDetailFragment
@@ -44,7 +44,7 @@ class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, Movi
 
     override fun setupViews() {
         if (detailViewModel.movie.value?.id != movie.id) detailViewModel.load(movie)
-        vd.w_2.q(t0_2.e(s()), null, MovieDetailObserver(this, null, 2), 3)
+        vd.w_2.q(viewLifecycleOwner.lifecycleScope, null, MovieDetailObserver(this, null, 2), 3)
         getBinding().buttonPlayNow.requestFocus()
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.r_2
 import app.binding.ProgressTitleBinding
-import app.database.DbUtil
 import app.tv.browse.BaseBindingFragment
 import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
@@ -18,6 +17,7 @@ import kotlinx.coroutines.launch
 import playerloading.PlayerDirections
 import playerloading.PlayerLoadingViewModel
 import playerloading.SourceLoaded
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** Fetches the title's stream links and subtitles, then opens the player in its place. */
 class PlayerLoadingFragment : BaseBindingFragment<PlayerLoadingViewModel, ProgressTitleBinding>(), GeneratedComponentManager<Any> {
@@ -38,5 +38,5 @@ class PlayerLoadingFragment : BaseBindingFragment<PlayerLoadingViewModel, Progre
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory())
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 }

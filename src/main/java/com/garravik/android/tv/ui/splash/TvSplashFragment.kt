@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.r_2
 import app.binding.ProgressTitleBinding
-import app.database.DbUtil
 import app.tv.browse.BaseBindingFragment
 import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import splash.SplashEvent
 import splash.SplashViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** The first screen: waits for the version check, then goes to main, to the update screen, or shows an error. */
 class TvSplashFragment : BaseBindingFragment<SplashViewModel, ProgressTitleBinding>(), GeneratedComponentManager<Any> {
@@ -35,5 +35,5 @@ class TvSplashFragment : BaseBindingFragment<SplashViewModel, ProgressTitleBindi
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DbUtil.ensureStore(this, super.getDefaultViewModelProviderFactory())
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 }

@@ -11,7 +11,7 @@ import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.j1_2
 import androidx.leanback.widget.z0
 import androidx.lifecycle.e0
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import browse.BrowseCallbacks
 import browse.FocusCallbacks
@@ -40,7 +40,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
     private var focusPending = true
 
     override fun loadMovies() {
-        w_2.q(t0_2.e(this@TvSeriesFragment), null, SeriesSuspendLambda(this@TvSeriesFragment, null, 3), 3)
+        w_2.q(this@TvSeriesFragment.lifecycleScope, null, SeriesSuspendLambda(this@TvSeriesFragment, null, 3), 3)
     }
 
     override fun onItemClicked(item: Any?, row: e1_2?) {

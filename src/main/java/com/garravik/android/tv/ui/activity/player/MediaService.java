@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import androidx.leanback.widget.d0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -37,8 +36,8 @@ public final class MediaService extends Service implements LifecycleOwner {
         DEFAULT_FLAGS = 0;
     }
 
-    public final d0_2 lifecycleRegistry =
-            new d0_2(MediaService.this);
+    public final LifecycleRegistry lifecycleRegistry =
+            new LifecycleRegistry(MediaService.this);
     public final Lazy notificationLazy =
             LazyKt.lazy(new ServiceLambda(MediaService.this, 0));
     public final wc.k_2 notificationManager =
@@ -59,21 +58,21 @@ public final class MediaService extends Service implements LifecycleOwner {
 
     @Override
     public final Lifecycle getLifecycle() {
-        return (LifecycleRegistry) this.lifecycleRegistry.q;
+        return this.lifecycleRegistry;
     }
 
     /**
      * The ON_CREATE event is passed before super.onCreate.
      */
     public final void dispatchCreate() {
-        this.lifecycleRegistry.N(Lifecycle.Event.ON_CREATE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
     @Override
     public final IBinder onBind(Intent it) {
         Intrinsics.checkNotNullParameter(it, "intent");
-        this.lifecycleRegistry.N(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         return null;
     }
 
@@ -92,14 +91,14 @@ public final class MediaService extends Service implements LifecycleOwner {
     @Override
     public final void onDestroy() {
         // ON_STOP is passed before ON_DESTROY, and both come before super.onDestroy.
-        this.lifecycleRegistry.N(Lifecycle.Event.ON_STOP);
-        this.lifecycleRegistry.N(Lifecycle.Event.ON_DESTROY);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent it, int startId) {
-        this.lifecycleRegistry.N(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         super.onStart(it, startId);
     }
 
