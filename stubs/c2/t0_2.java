@@ -1,6 +1,6 @@
 package c2;
 
-/** Stand-in for ExoPlayer's HlsSampleStreamWrapper.Callback under its obfuscated name: d is onPrepared. */
+/** Stand-in for ExoPlayer's HlsSampleStreamWrapper.Callback under its obfuscated name. */
 public interface t0_2 {
-    void d();
+    void onPrepared();
 }

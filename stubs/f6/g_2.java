@@ -1,9 +1,9 @@
 package f6;
 
-/** Stand-in for com.google.android.exoplayer2.extractor.wav.WavHeader (package-private there) under its obfuscated name: p numChannels, q frameRateHz, r blockSize, s bitsPerSample. */
+/** Stand-in for com.google.android.exoplayer2.extractor.wav.WavHeader (package-private there) under its obfuscated name. */
 public final class g_2 {
-    public int p;
-    public int q;
-    public int r;
-    public int s;
+    public int numChannels;
+    public int frameRateHz;
+    public int blockSize;
+    public int bitsPerSample;
 }

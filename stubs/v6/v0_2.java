@@ -1,6 +1,6 @@
 package v6;
 
-/** Stand-in for ExoPlayer's SequenceableLoader.Callback under its obfuscated name: b is onContinueLoadingRequested. */
+/** Stand-in for ExoPlayer's SequenceableLoader.Callback under its obfuscated name. */
 public interface v0_2 {
-    void b(w0_2 source);
+    void onContinueLoadingRequested(w0_2 source);
 }

@@ -6,17 +6,17 @@ import app.content.model.ContactInfo
 import app.remote2.SettingRepository
 import c2.t0_2
 import com.garravik.android.data.model.response.ContactInfoResponse
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.util.ParsableByteArray
 import home.HomeCollector
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import n7.t_2
 import config.AppConstants
 import source.SourceFlow
-import v6.d1_2
-import v6.e1_2
 import v6.v0_2
 import v6.w0_2
 import y6.d_2
@@ -40,7 +40,7 @@ class ContactInfoTask(
             2 -> AtomicInteger(0)
             5 -> d_2(5, 1.0f, false)
             7 -> SparseArray<Any>()
-            else -> t_2(10)
+            else -> ParsableByteArray(10)
         },
     )
 
@@ -92,41 +92,41 @@ class ContactInfoTask(
         )
     }
 
-    override fun b(source: w0_2) {
+    override fun onContinueLoadingRequested(source: w0_2) {
         val period = target as l_2
-        period.F.b(period)
+        period.callback.onContinueLoadingRequested(period)
     }
 
-    override fun d() {
+    override fun onPrepared() {
         val period = target as l_2
-        // Every call decrements G; only the call that brings it to zero or below goes on to build
+        // Every call decrements pendingPrepareCount; only the call that brings it to zero or below goes on to build
         // the groups, and earlier calls return here.
-        if (--period.G > 0) {
+        if (--period.pendingPrepareCount > 0) {
             return
         }
-        // The first pass only sizes the array from the X.p of every entry in I; entries with 2 and
-        // 3 give 5 slots.
+        // The first pass only sizes the array from the trackGroups.length of every entry in
+        // sampleStreamWrappers; entries with 2 and 3 give 5 slots.
         var trackGroupCount = 0
-        for (wrapper in period.I) {
-            wrapper.l()
-            trackGroupCount += wrapper.X.p
+        for (wrapper in period.sampleStreamWrappers) {
+            wrapper.assertIsPrepared()
+            trackGroupCount += wrapper.trackGroups.length
         }
-        val trackGroups = arrayOfNulls<d1_2>(trackGroupCount)
+        val trackGroups = arrayOfNulls<TrackGroup>(trackGroupCount)
         var index = 0
         // The second pass fills slots in the same order, so index ends at trackGroupCount as long
-        // as X.p is unchanged between passes.
-        for (wrapper in period.I) {
-            wrapper.l()
-            val length = wrapper.X.p
+        // as trackGroups.length is unchanged between passes.
+        for (wrapper in period.sampleStreamWrappers) {
+            wrapper.assertIsPrepared()
+            val length = wrapper.trackGroups.length
             for (i in 0 until length) {
-                wrapper.l()
-                trackGroups[index] = wrapper.X.a(i)
+                wrapper.assertIsPrepared()
+                trackGroups[index] = wrapper.trackGroups.get(i)
                 index++
             }
         }
-        // H is assigned before F.c is called, so it is already set during that call.
-        period.H = e1_2(*trackGroups)
-        period.F.c(period)
+        // trackGroups is assigned before onPrepared is called, so it is already set during that call.
+        period.trackGroups = TrackGroupArray(*trackGroups.requireNoNulls())
+        period.callback.onPrepared(period)
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -1,16 +1,17 @@
 package media.extractor;
 
-import app.contactinfo.DefaultExtractorInput;
-import app.contactinfo.Extractor;
-import app.contactinfo.ExtractorInput;
-import app.contactinfo.ExtractorOutput;
-import app.contactinfo.SeekMap;
-
 import audio.Ac3Util;
 
-import common.ParsableByteArray;
-
-import seek.PositionHolder;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Extracts data from AC-3 bitstreams.
@@ -23,7 +24,7 @@ public final class Ac3Extractor implements Extractor {
     public boolean headerFound;
 
     public Ac3Extractor() {
-        elementaryReader = new Ac3Reader(0, null);
+        elementaryReader = new Ac3Reader(null);
         // Each read fills at most this buffer and hands it to the reader in one call.
         scratch = new ParsableByteArray(2786);
     }
@@ -33,17 +34,16 @@ public final class Ac3Extractor implements Extractor {
         elementaryReader.createTracks(output, new TrackIdGenerator(0, 1));
         output.endTracks();
         // Unseekable: positions are never mapped to byte offsets.
-        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
     }
 
     @Override
     public boolean sniff(ExtractorInput input) throws java.io.IOException {
         ParsableByteArray scratch = new ParsableByteArray(10);
         int skippedBytes = 0;
-        DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
         // Skips any ID3 headers (4801587 is the "ID3" tag).
         while (true) {
-            defaultInput.peekFully(scratch.data, 0, 10, false);
+            input.peekFully(scratch.getData(), 0, 10, false);
             scratch.setPosition(0);
             if (scratch.readUnsignedInt24() != 4801587) {
                 break;
@@ -53,16 +53,16 @@ public final class Ac3Extractor implements Extractor {
             scratch.skipBytes(3);
             int length = scratch.readSynchSafeInt();
             skippedBytes += 10 + length;
-            defaultInput.advancePeekPosition(length, false);
+            input.advancePeekPosition(length, false);
         }
         // Rewinds the peek position, then skips past all tags found.
-        defaultInput.resetPeekPosition();
-        defaultInput.advancePeekPosition(skippedBytes, false);
+        input.resetPeekPosition();
+        input.advancePeekPosition(skippedBytes, false);
         int headerPosition = skippedBytes;
         int candidateSyncBytesCount = 0;
 
         while (true) {
-            defaultInput.peekFully(scratch.data, 0, 6, false);
+            input.peekFully(scratch.getData(), 0, 6, false);
             scratch.setPosition(0);
             int syncBytes = scratch.readUnsignedShort();
 
@@ -76,7 +76,7 @@ public final class Ac3Extractor implements Extractor {
                 }
 
                 // Parses the syncframe header to retrieve the length of the current syncframe.
-                byte[] frameHeader = scratch.data;
+                byte[] frameHeader = scratch.getData();
                 int frameSize;
                 if (frameHeader.length < 6) {
                     frameSize = -1;
@@ -101,27 +101,27 @@ public final class Ac3Extractor implements Extractor {
                 }
 
                 // Six header bytes are already peeked, so this lands on the next frame start.
-                defaultInput.advancePeekPosition(frameSize - 6, false);
+                input.advancePeekPosition(frameSize - 6, false);
             } else {
                 candidateSyncBytesCount = 0;
                 // A miss resets the run and retries one byte later from a fresh peek.
-                defaultInput.resetPeekPosition();
+                input.resetPeekPosition();
                 headerPosition++;
                 // Gives up after scanning 8192 bytes past the ID3 tags.
                 if (headerPosition - skippedBytes >= 8192) {
                     return false;
                 }
-                defaultInput.advancePeekPosition(headerPosition, false);
+                input.advancePeekPosition(headerPosition, false);
             }
         }
     }
 
     @Override
     public int read(ExtractorInput input, PositionHolder seekPosition) throws java.io.IOException {
-        int bytesRead = ((DefaultExtractorInput) input).read(scratch.data, 0 /* offset */, 2786);
+        int bytesRead = input.read(scratch.getData(), 0 /* offset */, 2786);
 
-        if (bytesRead == -1) {
-            return -1;
+        if (bytesRead == C.RESULT_END_OF_INPUT) {
+            return RESULT_END_OF_INPUT;
         }
 
         scratch.setPosition(0);
@@ -129,14 +129,14 @@ public final class Ac3Extractor implements Extractor {
 
         if (!headerFound) {
             // This is the first time we have parsed data.
-            elementaryReader.seek(0L, 4);
+            elementaryReader.packetStarted(0L, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             headerFound = true;
         }
 
         elementaryReader.consume(scratch);
 
-        // 0 asks for more reads; -1 above marks end of input.
-        return 0;
+        // Asks for more reads; end of input returns above.
+        return RESULT_CONTINUE;
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class Ac3Extractor implements Extractor {
     public void seek(long position, long timeUs) {
         // Makes the next read restart the reader at time zero.
         headerFound = false;
-        elementaryReader.reset();
+        elementaryReader.seek();
     }
 
 }

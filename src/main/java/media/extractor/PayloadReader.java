@@ -1,9 +1,9 @@
 package media.extractor;
 
-import app.contactinfo.ExtractorOutput;
-
-import common.ParsableByteArray;
-import common.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * Consumes complete sections read from packets.

@@ -1,10 +1,10 @@
 package media.extractor;
 
-import app.contactinfo.ExtractorOutput;
-
-import common.ParsableByteArray;
-import common.TimestampAdjuster;
-import common.Util;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Reassembles sections from packet payloads, checks their CRC and hands them to a {@link PayloadReader}.
@@ -29,21 +29,21 @@ public final class PesReader implements TsPayloadReader {
     }
 
     @Override
-    public void reset() {
+    public void seek() {
         waitingForStart = true;
     }
 
     @Override
-    public void consume(int flags, ParsableByteArray data) {
+    public void consume(ParsableByteArray data, int flags) {
         // Bit 0 of flags is the payload unit start indicator.
-        boolean payloadUnitStart = (flags & 1) != 0;
+        boolean payloadUnitStart = (flags & FLAG_PAYLOAD_UNIT_START_INDICATOR) != 0;
         int startOfData;
         if (payloadUnitStart) {
             // Retrieves the start of the data payload from the pointer field.
             int pointerField = data.readUnsignedByte();
             // The pointer field counts bytes after itself, so the section starts that far past the
             // current position.
-            startOfData = data.position + pointerField;
+            startOfData = data.getPosition() + pointerField;
         } else {
             startOfData = -1;
         }
@@ -64,7 +64,7 @@ public final class PesReader implements TsPayloadReader {
                     int tableId = data.readUnsignedByte();
                     // Peeks the table id without consuming it; it is read again as part of the
                     // header.
-                    data.setPosition(data.position - 1);
+                    data.setPosition(data.getPosition() - 1);
                     if (tableId == 255) {
                         // Stuffing; waits for the next payload unit start.
                         waitingForStart = true;
@@ -73,7 +73,7 @@ public final class PesReader implements TsPayloadReader {
                 }
                 // The header can straddle packets; only the bytes still missing are read.
                 int headerBytesRead = Math.min(data.bytesLeft(), 3 - packetFragmentLength);
-                data.readBytes(scratch.data, packetFragmentLength, headerBytesRead);
+                data.readBytes(scratch.getData(), packetFragmentLength, headerBytesRead);
                 packetFragmentLength += headerBytesRead;
                 if (packetFragmentLength == 3) {
                     scratch.setPosition(0);
@@ -85,23 +85,23 @@ public final class PesReader implements TsPayloadReader {
                     hasCrc = (secondHeaderByte & 0x80) != 0;
                     // 12-bit length plus the three header bytes: 0xB0 0x0D gives 13 + 3 = 16.
                     sectionLength = ((secondHeaderByte & 0xf) << 8 | thirdHeaderByte) + 3;
-                    if (scratch.data.length < sectionLength) {
+                    if (scratch.getData().length < sectionLength) {
                         // Doubles the buffer but caps it at 4098, the largest possible value: 4095
                         // from 12 bits plus 3.
-                        scratch.ensureCapacity(Math.min(4098, Math.max(sectionLength, scratch.data.length * 2)));
+                        scratch.ensureCapacity(Math.min(4098, Math.max(sectionLength, scratch.getData().length * 2)));
                     }
                 }
                 continue;
             }
 
             int bodyBytesRead = Math.min(data.bytesLeft(), sectionLength - packetFragmentLength);
-            data.readBytes(scratch.data, packetFragmentLength, bodyBytesRead);
+            data.readBytes(scratch.getData(), packetFragmentLength, bodyBytesRead);
             packetFragmentLength += bodyBytesRead;
             if (packetFragmentLength == sectionLength) {
                 if (hasCrc) {
                     // A CRC over the whole section, its CRC field included, is zero when the
                     // section is intact.
-                    if (Util.crc32(0, sectionLength, -1, scratch.data) != 0) {
+                    if (Util.crc32(scratch.getData(), 0, sectionLength, -1) != 0) {
                         // Corrupt section; waits for the next payload unit start.
                         waitingForStart = true;
                         return;
@@ -120,7 +120,7 @@ public final class PesReader implements TsPayloadReader {
     }
 
     @Override
-    public void createTracks(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
+    public void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
         payloadReader.createTracks(timestampAdjuster, extractorOutput, trackIdGenerator);
         // Payloads are dropped until the first unit start arrives.
         waitingForStart = true;

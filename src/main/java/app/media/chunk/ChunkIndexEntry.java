@@ -1,8 +1,8 @@
 package app.media.chunk;
 
-import n7.t_2;
-
-import app.contactinfo.k_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class ChunkIndexEntry {
     public final int size;
@@ -13,16 +13,16 @@ public final class ChunkIndexEntry {
         this.offset = offset;
     }
 
-    public static ChunkIndexEntry read(k_2 input, t_2 scratch) throws java.io.IOException {
+    public static ChunkIndexEntry read(ExtractorInput input, ParsableByteArray scratch) throws java.io.IOException {
         // Reads an 8-byte record into scratch and parses it from offset 0.
-        input.s(scratch.a_2, 0, 8);
-        scratch.F(0);
-        return new ChunkIndexEntry(scratch.g(), scratch.l(), false);
+        input.peekFully(scratch.getData(), 0, 8);
+        scratch.setPosition(0);
+        return new ChunkIndexEntry(scratch.readInt(), scratch.readLittleEndianUnsignedInt(), false);
     }
 
     public ChunkIndexEntry(long location, int size) {
         // Negative locations fail this check; the other constructor performs none.
-        n7.a.f(location >= 0);
+        Assertions.checkArgument(location >= 0);
         this.size = size;
         this.offset = location;
     }

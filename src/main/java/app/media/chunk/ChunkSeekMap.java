@@ -1,14 +1,13 @@
 package app.media.chunk;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 import f6.g_2;
 
-import n7.b0_2;
-
-import app.contactinfo.r_2;
-import app.contactinfo.s_2;
-import app.contactinfo.t_2;
-
-public final class ChunkSeekMap implements s_2 {
+public final class ChunkSeekMap implements SeekMap {
     public final long chunkTotal;
     public final long durationUs;
     public final g_2 format;
@@ -20,46 +19,46 @@ public final class ChunkSeekMap implements s_2 {
         this.timescale = timesScale;
         this.startOffset = startOffset;
 
-        // Counts whole frames and drops any trailing partial one: 1000 bytes with r = 4 give 250.
-        this.chunkTotal = (endOffset - startOffset) / wavHeader.r;
-        this.durationUs = b0_2.L(this.chunkTotal * timesScale, 1000000, wavHeader.q);
+        // Counts whole frames and drops any trailing partial one: 1000 bytes with blockSize = 4 give 250.
+        this.chunkTotal = (endOffset - startOffset) / wavHeader.blockSize;
+        this.durationUs = Util.scaleLargeTimestamp(this.chunkTotal * timesScale, C.MICROS_PER_SECOND, wavHeader.frameRateHz);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final r_2 h(long timeUs) {
-        // Frame index for timeUs, rounded down: q = 44100 and timeUs = 500,000 give 22050.
-        long targetIndex = ((this.format.q * timeUs) / (this.timescale * 1000000L));
+    public final SeekPoints getSeekPoints(long timeUs) {
+        // Frame index for timeUs, rounded down: frameRateHz = 44100 and timeUs = 500,000 give 22050.
+        long targetIndex = ((this.format.frameRateHz * timeUs) / (this.timescale * C.MICROS_PER_SECOND));
 
         // Clamped to the last frame so seeks past the end stay in range.
-        long index = b0_2.i(targetIndex, 0, this.chunkTotal - 1);
-        long position = (this.format.r * index) + this.startOffset;
-        long seekTimeUs = b0_2.L(index * this.timescale, 1000000, this.format.q);
+        long index = Util.constrainValue(targetIndex, 0, this.chunkTotal - 1);
+        long position = (this.format.blockSize * index) + this.startOffset;
+        long seekTimeUs = Util.scaleLargeTimestamp(index * this.timescale, C.MICROS_PER_SECOND, this.format.frameRateHz);
 
-        t_2 seekPoint = new t_2(seekTimeUs, position);
+        SeekPoint seekPoint = new SeekPoint(seekTimeUs, position);
         // An exact or later frame needs no second seek point.
         if (seekTimeUs >= timeUs) {
-            return new r_2(seekPoint, seekPoint);
+            return new SeekPoints(seekPoint, seekPoint);
         }
         long nextIndex = index + 1;
 
         // No frame follows the last one, so the same point is returned twice.
         if (nextIndex == this.chunkTotal) {
-            return new r_2(seekPoint, seekPoint);
+            return new SeekPoints(seekPoint, seekPoint);
         }
 
-        t_2 seekPoint2 = new t_2(b0_2.L(nextIndex * this.timescale, 1000000, this.format.q),
-                (nextIndex * this.format.r) + this.startOffset);
-        return new r_2(seekPoint, seekPoint2);
+        SeekPoint seekPoint2 = new SeekPoint(Util.scaleLargeTimestamp(nextIndex * this.timescale, C.MICROS_PER_SECOND, this.format.frameRateHz),
+                (nextIndex * this.format.blockSize) + this.startOffset);
+        return new SeekPoints(seekPoint, seekPoint2);
 
     }
 
     @Override
-    public final long i() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 }

@@ -2,7 +2,7 @@ package app.media.chunk;
 
 import java.io.IOException;
 
-import app.contactinfo.k_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public interface ChunkWriter {
     /**
@@ -10,7 +10,7 @@ public interface ChunkWriter {
      */
     void commit(long endPosition, int startPosition);
 
-    boolean consume(k_2 input, long bytesLeft) throws IOException;
+    boolean consume(ExtractorInput input, long bytesLeft) throws IOException;
 
     void seek(long timeUs);
 }
