@@ -15,8 +15,8 @@ import fragments.BaseDialogFragment;
 import app.binding.QualityMenuBinding;
 import app.binding.SpeedDialogBaseBinding;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
-import media.PlayerImpl;
 
 import quality.VideoQuality;
 
@@ -95,13 +95,9 @@ public final class SpeedSelectionListener implements RadioGroup.OnCheckedChangeL
                     float speedValue = speed != null ? speed : 0.0f;
                     tvPlayerActivity.getPlayerViewModel().speed = speedValue;
 
-                    Object playerController = tvPlayerActivity.getPlayer();
-                    playerController.getClass();
-                    PlayerImpl player = (PlayerImpl) playerController;
-                    // Player state must be touched only from the player's application thread.
-                    player.verifyApplicationThread();
+                    ExoPlayer player = tvPlayerActivity.getPlayer();
                     // The current pitch is kept, so only the speed changes.
-                    float currentPitch = player.playbackInfo.playbackParameters.pitch;
+                    float currentPitch = player.getPlaybackParameters().pitch;
                     PlaybackParameters params = new PlaybackParameters(speedValue, currentPitch);
                     player.setPlaybackParameters(params);
                 }

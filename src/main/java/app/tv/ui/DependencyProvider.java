@@ -49,7 +49,7 @@ import okio.Okio;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import r5.b0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.storage.m_2;
 
@@ -506,16 +506,10 @@ public final class DependencyProvider implements kd.a {
                 }
                 default: {
                     TvPlayerActivity activity = (TvPlayerActivity) provider;
-                    r5.o_2 playerBuilder = new r5.o_2(activity);
-                    // Each change is guarded by n7.a.j(!r), and r is set last, just before b0_2 is
-                    // built from this builder.
-                    n7.a.j(!playerBuilder.r);
-                    playerBuilder.m = 10000L;
-                    n7.a.j(!playerBuilder.r);
-                    playerBuilder.l = 10000L;
-                    n7.a.j(!playerBuilder.r);
-                    playerBuilder.r = true;
-                    return new b0_2(playerBuilder);
+                    ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(activity);
+                    playerBuilder.setSeekForwardIncrementMs(10000L);
+                    playerBuilder.setSeekBackIncrementMs(10000L);
+                    return playerBuilder.build();
                 }
             }
         } catch (Throwable undeclared) {

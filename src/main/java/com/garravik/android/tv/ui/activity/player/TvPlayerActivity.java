@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Reflection;
 
 import mainhost.BackStackListener;
 
-import media.PlayerImpl;
 
 import player.PlayerViewModel;
 import player.QualitySelectDialog;
@@ -43,7 +42,7 @@ import player.SpeedSelectDialog;
 /** The player screen: plays the source's stream link in ExoPlayer under the app's controls; leaving it saves the watch progress. */
 public final class TvPlayerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    public PlayerControlsBase playerControls;
-   public PlayerImpl player;
+   public ExoPlayer player;
 
    public final Lazy playerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory);
 
@@ -57,7 +56,7 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
       PlayerViewModel viewModel = getPlayerViewModel();
       Bundle extras = getIntent().getExtras();
       viewModel.setSource((Movie) extras.getParcelable("movie"), (EpisodeSource) extras.getParcelable("episodeSource"));
-      player = new PlayerImpl(new ExoPlayer.Builder(this).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build());
+      player = new ExoPlayer.Builder(this).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build();
       PlayerViewBinding binding = (PlayerViewBinding) getBinding();
       binding.playerView.setUseController(false);
       binding.playerView.setPlayer(player);
@@ -154,7 +153,7 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
       return (PlayerViewModel) playerViewModel.getValue();
    }
 
-   public PlayerImpl getPlayer() {
+   public ExoPlayer getPlayer() {
       return player;
    }
 
