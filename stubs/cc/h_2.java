@@ -1,6 +1,6 @@
 package cc;
 
-/** Stand-in for ExoPlayer's MediaSourceList (not public there) under its obfuscated name: h is the analytics collector. */
+/** Stand-in for ExoPlayer's MediaSourceList (not public there) under its obfuscated name. */
 public class h_2 {
-    public s5.e_2 h;
+    public com.google.android.exoplayer2.analytics.AnalyticsCollector eventListener;
 }

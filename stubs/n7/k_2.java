@@ -1,9 +1,9 @@
 package n7;
 
-/** Stand-in for ExoPlayer's ListenerSet.ListenerHolder (not public there) under its obfuscated name: a listener, b flags builder, c needsIterationFinishedEvent, d released. */
+/** Stand-in for ExoPlayer's ListenerSet.ListenerHolder (not public there) under its obfuscated name. */
 public final class k_2<T> {
-    public T a;
-    public com.google.android.exoplayer2.util.FlagSet.Builder b = new com.google.android.exoplayer2.util.FlagSet.Builder();
-    public boolean c;
-    public boolean d;
+    public T listener;
+    public com.google.android.exoplayer2.util.FlagSet.Builder flagsBuilder = new com.google.android.exoplayer2.util.FlagSet.Builder();
+    public boolean needsIterationFinishedEvent;
+    public boolean released;
 }

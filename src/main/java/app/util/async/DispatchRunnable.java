@@ -2,15 +2,14 @@ package app.util.async;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import media.extractor.w_2;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
-
-import v6.y_2;
-
-import w5.n_2;
-import w5.o_2;
 
 /**
  * kind selects the action. Kind 0 calls an indexed handler, kind 1 notifies a listener set, and
@@ -37,31 +36,31 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) this.target;
-                n7.i_2 event = (n7.i_2) this.payload;
+                ListenerSet.Event event = (ListenerSet.Event) this.payload;
                 // The CopyOnWriteArraySet iterator is a snapshot, so holders added or removed
                 // during dispatch do not affect this pass.
                 Iterator it = copyOnWriteArraySet.iterator();
                 while (it.hasNext()) {
                     n7.k_2 holder = (n7.k_2) it.next();
-                    // Holders with d set are skipped entirely.
-                    if (!holder.d) {
+                    // Released holders are skipped entirely.
+                    if (!holder.released) {
                         int i = this.index;
                         // -1 means no flag is recorded for this event
                         if (i != -1) {
-                            holder.b.add(i);
+                            holder.flagsBuilder.add(i);
                         }
-                        // c is set even when the index is -1.
-                        holder.c = true;
-                        event.a(holder.a);
+                        // needsIterationFinishedEvent is set even when the index is -1.
+                        holder.needsIterationFinishedEvent = true;
+                        event.invoke(holder.listener);
                     }
                 }
                 return;
             case 2:
-                ((s5.e_2) ((cc.h_2) ((w_2) this.target).q).h).k(((Integer) ((Pair) this.payload).first).intValue(), (y_2) ((Pair) this.payload).second, this.index);
+                ((w_2) this.target).mediaSourceList.eventListener.onDrmSessionAcquired(((Integer) ((Pair) this.payload).first).intValue(), (MediaSource.MediaPeriodId) ((Pair) this.payload).second, this.index);
                 return;
             default:
-                n_2 dispatcher = (n_2) this.target;
-                ((o_2) this.payload).k(dispatcher.a, dispatcher.b, this.index);
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) this.target;
+                ((DrmSessionEventListener) this.payload).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, this.index);
                 return;
         }
     }
