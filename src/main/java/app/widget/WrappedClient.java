@@ -36,6 +36,10 @@ import breadcrumbs.TrailWriteTask;
 import checks.NullChecks;
 
 import com.garravik.android.tv.R;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
 
 import connection.HelperConnection;
 
@@ -58,13 +62,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import locales.LocaleApi;
-
-import media.MediaUtil;
-import media.MimeInfo;
-
-import mediaformat.TrackFormat;
 
 import menus.CascadingEntry;
 import menus.CascadingPopup;
@@ -377,7 +374,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
     return true;
   }
   
-  public String buildTrackLabel(TrackFormat format) {
+  public String buildTrackLabel(Format format) {
     Locale locale;
     Locale displayLocale;
     String language = format.language;
@@ -386,14 +383,13 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
     // An empty language or "und" yields no display name.
     if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
       // Locale.forLanguageTag exists only from API 21.
-      if (MediaUtil.sdkInt >= 21) {
+      if (Util.SDK_INT >= 21) {
         locale = Locale.forLanguageTag(language);
       } else {
         locale = new Locale(language);
       }
-      if (MediaUtil.sdkInt >= 24) {
-        LocaleApi.prepare();
-        displayLocale = LocaleApi.displayLocale();
+      if (Util.SDK_INT >= 24) {
+        displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
       } else {
         displayLocale = Locale.getDefault();
       }
@@ -425,19 +421,19 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
     return joined;
   }
   
-  public String buildRoleFlagLabels(TrackFormat format) {
+  public String buildRoleFlagLabels(Format format) {
     Resources resources = (Resources) this.delegate;
     int roleFlags = format.roleFlags;
     String str;
-    if ((roleFlags & 2) != 0) {
+    if ((roleFlags & C.ROLE_FLAG_ALTERNATE) != 0) {
       str = resources.getString(R.string.exo_track_role_alternate);
     } else {
       str = "";
     }
-    if ((format.roleFlags & 4) != 0) {
+    if ((format.roleFlags & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
       str = joinNonEmpty(str, resources.getString(R.string.exo_track_role_supplementary));
     }
-    if ((format.roleFlags & 8) != 0) {
+    if ((format.roleFlags & C.ROLE_FLAG_COMMENTARY) != 0) {
       str = joinNonEmpty(str, resources.getString(R.string.exo_track_role_commentary));
     }
     // 0x440 tests two bits; either one adds the closed-captions label.
@@ -447,7 +443,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
     return str;
   }
   
-  public String buildTrackName(TrackFormat format) {
+  public String buildTrackName(Format format) {
     Resources resources = (Resources) this.delegate;
     String sampleMimeType = format.sampleMimeType;
     int bitrate = format.bitrate;
@@ -455,18 +451,18 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
     int height = format.height;
     int width = format.width;
     String codecs = format.codecs;
-    int trackType = MimeInfo.trackTypeOf(sampleMimeType);
+    int trackType = MimeTypes.getTrackType(sampleMimeType);
     // Unknown MIME type: infer the type from the first video codec, then the first audio codec,
     // then from the format's fields.
-    if (trackType == -1) {
+    if (trackType == C.TRACK_TYPE_UNKNOWN) {
       String audioMimeType = null;
       String videoMimeType;
       findVideo: {
         if (codecs != null) {
-          String[] codecList = MediaUtil.splitCodecs(codecs);
+          String[] codecList = Util.splitCodecs(codecs);
           for (String codec : codecList) {
-            videoMimeType = MimeInfo.mimeFromCodec(codec);
-            if (videoMimeType != null && MimeInfo.isVideo(videoMimeType)) {
+            videoMimeType = MimeTypes.getMediaMimeType(codec);
+            if (videoMimeType != null && MimeTypes.isVideo(videoMimeType)) {
               break findVideo;
             }
           }
@@ -475,10 +471,10 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
       }
       if (videoMimeType == null) {
         if (codecs != null) {
-          String[] codecList = MediaUtil.splitCodecs(codecs);
+          String[] codecList = Util.splitCodecs(codecs);
           for (String codec : codecList) {
-            String mimeType = MimeInfo.mimeFromCodec(codec);
-            if (mimeType != null && MimeInfo.isAudio(mimeType)) {
+            String mimeType = MimeTypes.getMediaMimeType(codec);
+            if (mimeType != null && MimeTypes.isAudio(mimeType)) {
               audioMimeType = mimeType;
               break;
             }
@@ -487,42 +483,42 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
         if (audioMimeType == null) {
           // A known width or height means video. If width, height, channel count and sample rate
           // are all -1, the type stays unknown.
-          if (width != -1 || height != -1) {
-            trackType = 2;
-          } else if (channelCount == -1 && format.sampleRate == -1) {
-            trackType = -1;
+          if (width != Format.NO_VALUE || height != Format.NO_VALUE) {
+            trackType = C.TRACK_TYPE_VIDEO;
+          } else if (channelCount == Format.NO_VALUE && format.sampleRate == Format.NO_VALUE) {
+            trackType = C.TRACK_TYPE_UNKNOWN;
           } else {
-            trackType = 1;
+            trackType = C.TRACK_TYPE_AUDIO;
           }
         } else {
-          trackType = 1;
+          trackType = C.TRACK_TYPE_AUDIO;
         }
       } else {
-        trackType = 2;
+        trackType = C.TRACK_TYPE_VIDEO;
       }
     }
     String name;
-    if (trackType == 2) {
+    if (trackType == C.TRACK_TYPE_VIDEO) {
       String resolution;
-      if (width != -1 && height != -1) {
+      if (width != Format.NO_VALUE && height != Format.NO_VALUE) {
         resolution = resources.getString(R.string.exo_track_resolution, Integer.valueOf(width), Integer.valueOf(height));
       } else {
         resolution = "";
       }
       String bitrateLabel;
-      if (bitrate != -1) {
+      if (bitrate != Format.NO_VALUE) {
         // Example: a bitrate of 2500000 is passed as 2.5.
         bitrateLabel = resources.getString(R.string.exo_track_bitrate, Float.valueOf(bitrate / 1000000.0f));
       } else {
         bitrateLabel = "";
       }
       name = joinNonEmpty(buildRoleFlagLabels(format), resolution, bitrateLabel);
-    } else if (trackType == 1) {
+    } else if (trackType == C.TRACK_TYPE_AUDIO) {
       String trackLabel = buildTrackLabel(format);
       String channels;
       // 1 is mono, 2 stereo, 6 or 7 read as 5.1 and 8 as 7.1; 3 to 5 and anything above 8 read as
       // generic surround.
-      if (channelCount != -1 && channelCount >= 1) {
+      if (channelCount != Format.NO_VALUE && channelCount >= 1) {
         if (channelCount != 1) {
           if (channelCount != 2) {
             if (channelCount != 6 && channelCount != 7) {
@@ -544,7 +540,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
         channels = "";
       }
       String bitrateLabel;
-      if (bitrate != -1) {
+      if (bitrate != Format.NO_VALUE) {
         bitrateLabel = resources.getString(R.string.exo_track_bitrate, Float.valueOf(bitrate / 1000000.0f));
       } else {
         bitrateLabel = "";
