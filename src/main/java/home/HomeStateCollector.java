@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SuspendLambda;
 
 import app.content.model.ContinueWatchRow;
@@ -38,7 +39,6 @@ import app.content.model.RowItem;
 
 import rows.SeasonGroup;
 
-import runtime.Intrinsics;
 
 /**
  * One lambda class with three bodies chosen by switchCase. Case 0 renders home rows from a list,

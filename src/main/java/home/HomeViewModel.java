@@ -16,10 +16,10 @@ import flow.StateFlow;
 
 import app.content.model.SliderRow;
 
-import runtime.Intrinsics;
 
 import app.domain.usecase.GetContinueWatchingUseCase;
 import app.domain.usecase.GetHomeUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mutable state is exposed only through a ReadOnlyFlow wrapper.

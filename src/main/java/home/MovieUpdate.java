@@ -1,8 +1,8 @@
 package home;
 
 import com.garravik.domain.model.Movie;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * A HomeState carrying one movie. A null movie is rejected, and equality and hash follow the movie

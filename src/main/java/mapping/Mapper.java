@@ -17,8 +17,8 @@ import iterables.CollectionsExt;
 import java.io.File;
 import java.nio.ByteBuffer;
 
-import runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsExt;
 
 /**

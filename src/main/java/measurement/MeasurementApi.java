@@ -17,8 +17,8 @@ import coroutines.Continuation;
 
 import exec.CallbackExecutor;
 
-import runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import suspension.CoroutineSingletons;
 
 import utils.ContextUtils;

@@ -22,6 +22,7 @@ import componentmanagers.FragmentContextWrapper;
 
 import components.GeneratedComponentOwner;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.g_2;
 import databinding.DataBindingHelper;
 
@@ -31,7 +32,6 @@ import app.binding.SpeedDialogBaseBinding;
 
 import listeners.MultiClickListener;
 
-import runtime.Intrinsics;
 import kotlin.reflect.KClass;
 import runtime.Reflection;
 

@@ -8,6 +8,7 @@ import app.tv.browse.BaseActivity;
 
 import com.garravik.android.tv.ui.activity.player.TvPlayerActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.g_2;
 
 import fragments.BaseDialogFragment;
@@ -20,7 +21,6 @@ import com.google.android.exoplayer2.PlaybackParameters;
 
 import quality.VideoQuality;
 
-import runtime.Intrinsics;
 
 import text.NumberFormats;
 

@@ -1,8 +1,8 @@
 package size;
 
 import com.google.android.gms.internal.measurement.b4_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * A width and a height. ORIGINAL means both dimensions are Undefined.

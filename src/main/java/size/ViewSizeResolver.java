@@ -10,8 +10,8 @@ import coroutines.CancellableContinuationImpl;
 
 import helpers.ContextUtils;
 
-import runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import sizing.ViewSizeUtils;
 
 public final class ViewSizeResolver implements SizeResolver {

@@ -47,6 +47,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.keys.PreferenceKeys;
 
+import kotlin.jvm.internal.Intrinsics;
 import login.LoginState;
 import login.LoginStates;
 import login.LoginSuccess;
@@ -390,7 +391,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         ad.i_2 context = ((vd.u_2) this.u).l();
                         ad.e_2 interceptorKey = ad.e_2.p;
                         ad.g_2 element = context.t(interceptorKey);
-                        ld.i_2.b(element);
+                        Intrinsics.checkNotNull(element);
                         ad.f_2 interceptor = (ad.f_2) element;
                         Object outcome = interceptor;
                         vd.m_2 deferred = vd.w_2.a();
@@ -610,7 +611,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     // below.
                                     String language = locale.getLanguage();
                                     String displayLanguage = locale.getDisplayLanguage();
-                                    boolean selected = ld.i_2.a(locale.getLanguage(), ((ShowLanguages) state).selectedLanguage);
+                                    boolean selected = Intrinsics.areEqual(locale.getLanguage(), ((ShowLanguages) state).selectedLanguage);
                                     subtitles.add(new Subtitle(language, displayLanguage, selected));
                                 }
                                 // Many locales share one language code, so only the first Subtitle

@@ -1,8 +1,8 @@
 package app.db;
 
 import kd.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import ld.Intrinsics;
 
 /**
  * A watch-list query on one movie id: kind 2 deletes its rows, kind 3 counts them.
@@ -19,7 +19,7 @@ public final class IdQueryBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         k2.a connection = (k2.a) obj;
-        Intrinsics.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         k2.c_2 statement = connection.c0(this.kind == 2 ? "DELETE FROM tbl_watch_list WHERE movie_id = ?" : "SELECT COUNT(movie_id) FROM tbl_watch_list WHERE movie_id = ?");
         try {
             statement.e(this.movieId, 1);

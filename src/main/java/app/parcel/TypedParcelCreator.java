@@ -46,6 +46,7 @@ import app.state.ParcelableRecordA;
 import app.record.ParcelableRecordB;
 import app.record.ParcelableRecordC;
 import app.saved.ParcelableRecordD;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Parcelable.Creator serving many unrelated types, chosen by creatorType;
@@ -177,7 +178,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new Status(statusCode, message, pendingIntent, connectionResult);
             }
             case 5:
-                ld.i_2.e(in, "inParcel");
+                Intrinsics.checkNotNullParameter(in, "inParcel");
                 return new ParcelSource(in);
             case 6:
                 return new ParcelableRecordA(in);
@@ -479,7 +480,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ClientServiceRequest(i28, i29, i30, str3, iBinder, scopeArr, bundle, account, featureArr2, featureArr3, z7, i31, z8, str4);
             }
             case 16: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // The read order is long, three strings, int. The constructor takes the first
                 // string first and the long last, so keep the reads in this order.
                 long readLong2 = in.readLong();
@@ -490,7 +491,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ThumbItem(readString5, readInt11, readString6, readString7, readLong2);
             }
             case 17: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong3 = in.readLong();
                 String readString8 = in.readString();
                 String readString9 = in.readString();
@@ -500,7 +501,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new TmdbInfo(readLong3, readString8, readString9, readString10, readString11, readString12);
             }
             case 18: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong7 = in.readLong();
                 String readString13 = in.readString();
                 String readString14 = in.readString();
@@ -520,7 +521,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new MediaDetails(readLong7, readString13, readString14, readString15, readString16, readFloat, readString17, long1, long2, long3, long4, integer, readLong8);
             }
             case 19: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong6 = in.readLong();
                 String readString18 = in.readString();
                 String readString19 = in.readString();
@@ -530,7 +531,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ShowSummary(readLong6, readString18, readString19, readString20, z);
             }
             case 20: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong9 = in.readLong();
                 long readLong10 = in.readLong();
                 String readString21 = in.readString();
@@ -546,7 +547,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         readLong13, readInt13, z);
             }
             case 21: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong = in.readLong();
                 String readString2 = in.readString();
                 String readString3 = in.readString();
@@ -565,13 +566,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new EpisodeSource(readLong, readString2, readString3, readString4, readInt7, arrayList8, streamSource);
             }
             case 22: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 String title = in.readString();
                 String link = in.readString();
                 return new ImageLink(title, link);
             }
             case 23: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong = in.readLong();
                 String readString = in.readString();
                 String readString2 = in.readString();
@@ -579,7 +580,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new Genre(readLong, readString, readString2, z);
             }
             case 24: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 String readString = in.readString();
                 int readInt = in.readInt();
                 String readString2 = in.readString();
@@ -588,7 +589,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new LatestVersion(readString, readInt, readString2, readString3, z);
             }
             case 25: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong = in.readLong();
                 String readString = in.readString();
                 String readString2 = in.readString();
@@ -664,14 +665,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         readInt4, readString8, readDouble, readLong3, genres, summaries, thumbs, tmdbInfos, seasons, z2, mediaRecord);
             }
             case 26: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong = in.readLong();
                 String readString = in.readString();
                 String readString2 = in.readString();
                 return new Network(readLong, readString, readString2);
             }
             case 27: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 long readLong4 = in.readLong();
                 String readString11 = in.readString();
                 int readInt12 = in.readInt();
@@ -685,7 +686,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new Season(readLong4, readString11, readInt12, readString12, z3, arrayList10);
             }
             case 28: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 String title = in.readString();
                 String link = in.readString();
                 int readInt9 = in.readInt();
@@ -697,7 +698,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new Shortcut(readInt9, link, title, arrayList9);
             }
             default: {
-                ld.i_2.e(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 int readInt2 = in.readInt();
                 ArrayList arrayList3 = new ArrayList<>(readInt2);
                 // This counter is shared with the fifth loop below and stays 0 until that loop

@@ -1,6 +1,6 @@
 package app.result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success<T> extends Resource<T> {
 

@@ -1,6 +1,7 @@
 package app.update2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a download kept as a file; equality and hash depend on the file alone, so equal paths
@@ -11,7 +12,7 @@ public final class DownloadedFile implements UpdateState {
     public final File file;
 
     public DownloadedFile(File file) {
-        ld.i_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -23,7 +24,7 @@ public final class DownloadedFile implements UpdateState {
             return false;
         }
         DownloadedFile downloadedFile = (DownloadedFile) obj;
-        return ld.i_2.a(this.file, downloadedFile.file);
+        return Intrinsics.areEqual(this.file, downloadedFile.file);
     }
 
     public final int hashCode() {

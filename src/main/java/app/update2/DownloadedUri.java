@@ -1,6 +1,7 @@
 package app.update2;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a download reached through a content uri; equality and hash depend on the uri alone.
@@ -10,7 +11,7 @@ public final class DownloadedUri implements UpdateState {
     public final Uri uri;
 
     public DownloadedUri(Uri uri) {
-        ld.i_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -22,7 +23,7 @@ public final class DownloadedUri implements UpdateState {
             return false;
         }
         DownloadedUri downloadedUri = (DownloadedUri) obj;
-        return ld.i_2.a(this.uri, downloadedUri.uri);
+        return Intrinsics.areEqual(this.uri, downloadedUri.uri);
     }
 
     public final int hashCode() {

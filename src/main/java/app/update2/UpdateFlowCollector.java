@@ -11,6 +11,7 @@ import com.garravik.android.tv.ui.update.TVUpdateFragment;
 import com.garravik.domain.model.LatestVersion;
 
 import app.binding.UpdateDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend block class for three uses chosen by type: 0 handles update state events, 1 shows
@@ -110,10 +111,10 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
                     // A forced update hides both ways of putting it off; 8 is View.GONE.
                     if (latestVersion.forceUpdate) {
                         View view = ((UpdateDialogBinding) fragment.getBinding()).buttonUpdateLater;
-                        ld.i_2.d(view, "buttonUpdateLater");
+                        Intrinsics.checkNotNullExpressionValue(view, "buttonUpdateLater");
                         view.setVisibility(8);
                         View view2 = ((UpdateDialogBinding) fragment.getBinding()).buttonSkipVer;
-                        ld.i_2.d(view2, "buttonSkipVer");
+                        Intrinsics.checkNotNullExpressionValue(view2, "buttonSkipVer");
                         view2.setVisibility(8);
                     }
                 }

@@ -14,6 +14,7 @@ import com.garravik.android.tv.R;
 import com.garravik.domain.model.LatestVersion;
 
 import download.Downloader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the update screen's progress, state events and latest version, plus the running download
@@ -36,7 +37,7 @@ public final class UpdateViewModel extends BaseViewModel {
     public final yd.g0_2 latestVersion;
 
     public UpdateViewModel(Application application, Downloader downloader) {
-        ld.i_2.e(downloader, "downloader");
+        Intrinsics.checkNotNullParameter(downloader, "downloader");
         this.application = application;
         this.downloader = downloader;
         this.progress = yd.c0_2.a(0);
@@ -53,7 +54,7 @@ public final class UpdateViewModel extends BaseViewModel {
         try {
             android.app.Application application = this.application;
             Uri downloadsCollection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-            ld.i_2.d(downloadsCollection, "EXTERNAL_CONTENT_URI");
+            Intrinsics.checkNotNullExpressionValue(downloadsCollection, "EXTERNAL_CONTENT_URI");
             ContentResolver resolver = application.getContentResolver();
 
             // Define what we are looking for
@@ -73,7 +74,7 @@ public final class UpdateViewModel extends BaseViewModel {
                 if (cursor != null && cursor.moveToFirst()) {
                     long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Downloads._ID));
                     Uri uriToDelete = ContentUris.withAppendedId(downloadsCollection, id);
-                    ld.i_2.d(uriToDelete, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(uriToDelete, "withAppendedId(...)");
 
                     resolver.delete(uriToDelete, null, null);
                 }

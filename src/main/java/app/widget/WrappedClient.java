@@ -33,7 +33,7 @@ import breadcrumbs.TrailHandler;
 import breadcrumbs.TrailRecorder;
 import breadcrumbs.TrailWriteTask;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garravik.android.tv.R;
 import com.google.android.exoplayer2.C;
@@ -233,7 +233,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
 
   @Override
   public SqlDriverConnection openDatabase(String fileName) {
-    NullChecks.checkParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
 
     SqlOpenHelper openHelper = (SqlOpenHelper) this.delegate;
     String databaseName = openHelper.getDatabaseName();
@@ -788,7 +788,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
 
   public WrappedClient(SqlOpenHelper openHelper) {
     this.kind = 27;
-    NullChecks.checkParameter(openHelper, "openHelper");
+    Intrinsics.checkNotNullParameter(openHelper, "openHelper");
     delegate = openHelper;
   }
 

@@ -4,6 +4,7 @@ import com.garravik.domain.model.Shortcut;
 import com.garravik.domain.type.MediaType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over shortcut, list and mediaType. mediaType may be null. shortcut and list must be
@@ -15,7 +16,7 @@ public final class MovieRow implements RowItem {
    public final MediaType mediaType;
 
    public MovieRow(Shortcut shortcut, List list, MediaType mediaType) {
-      ld.i_2.e(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.shortcut = shortcut;
       this.list = list;
       this.mediaType = mediaType;
@@ -31,9 +32,9 @@ public final class MovieRow implements RowItem {
          Shortcut shortcut = this.shortcut;
          Shortcut otherShortcut = row.shortcut;
          boolean result = false;
-         if (!ld.i_2.a(shortcut, otherShortcut)) {
+         if (!Intrinsics.areEqual(shortcut, otherShortcut)) {
             return false;
-         } else if (!ld.i_2.a(this.list, row.list)) {
+         } else if (!Intrinsics.areEqual(this.list, row.list)) {
             return false;
          } else {
             // Enum constants are singletons, so an identity check is exact and also treats two

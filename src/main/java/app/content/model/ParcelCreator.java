@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.garravik.domain.type.MediaType;
 
+import kotlin.jvm.internal.Intrinsics;
 import state.ParcelRecord;
 import state.ParcelState;
 import types.ParcelableType;
@@ -24,28 +25,28 @@ public final class ParcelCreator implements Parcelable.Creator {
    public Object createFromParcel(Parcel parcel) {
       switch (this.type) {
          case 0:
-            ld.i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow StreamUrl.writeToParcel exactly: url, source type name, then file
             // size.
             return new StreamUrl(parcel.readString(), SourceType.valueOf(parcel.readString()), parcel.readLong());
          case 1:
-            ld.i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Mirrors SubtitleSource.writeToParcel. Any nonzero int reads back as isSync true.
             return new SubtitleSource(parcel.readLong(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
          case 2:
-            ld.i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MovieTrailer(parcel.readLong(), parcel.readLong(), parcel.readLong());
          case 3:
             return new ParcelState(parcel);
          case 4:
             return new ParcelRecord(parcel);
          case 5:
-            ld.i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Enums travel by constant name. valueOf throws IllegalArgumentException for a name
             // not in the enum.
             return MediaType.valueOf(parcel.readString());
          default:
-            ld.i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return ParcelableType.valueOf(parcel.readString());
       }
    }

@@ -7,6 +7,7 @@ import app.parcel.TypedParcelCreator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable season. hashCode calls methods on name, releaseDate and episodes, so none may be
@@ -22,8 +23,8 @@ public final class Season implements Parcelable {
    public final ArrayList episodes;
 
    public Season(long id, String name, int numberEpisode, String releaseDate, boolean lastWatch, ArrayList episodes) {
-      ld.i_2.e(name, "name");
-      ld.i_2.e(releaseDate, "releaseDate");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
       this.id = id;
       this.name = name;
       this.numberEpisode = numberEpisode;
@@ -59,7 +60,7 @@ public final class Season implements Parcelable {
       if (this != other) {
          if (other instanceof Season) {
             Season season = (Season)other;
-            if (this.id == season.id && ld.i_2.a(this.name, season.name) && this.numberEpisode == season.numberEpisode && ld.i_2.a(this.releaseDate, season.releaseDate) && this.lastWatch == season.lastWatch && this.episodes.equals(season.episodes)) {
+            if (this.id == season.id && Intrinsics.areEqual(this.name, season.name) && this.numberEpisode == season.numberEpisode && Intrinsics.areEqual(this.releaseDate, season.releaseDate) && this.lastWatch == season.lastWatch && this.episodes.equals(season.episodes)) {
                return true;
             }
          }
@@ -104,7 +105,7 @@ public final class Season implements Parcelable {
     * order.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      ld.i_2.e(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeLong(this.id);
       dest.writeString(this.name);
       dest.writeInt(this.numberEpisode);

@@ -1,6 +1,7 @@
 package app.content.model;
 
 import com.garravik.domain.model.Movie;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row's identity is its movie alone. hashCode calls movie.hashCode, so movie must be non-null.
@@ -19,7 +20,7 @@ public final class SliderRow implements RowItem {
          return false;
       } else {
          SliderRow row = (SliderRow)other;
-         return !ld.i_2.a(this.movie, row.movie) ? false : true;
+         return !Intrinsics.areEqual(this.movie, row.movie) ? false : true;
       }
    }
 

@@ -7,6 +7,7 @@ import app.parcel.TypedParcelCreator;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stream URLs grouped by quality. Each field holds a List of StreamUrl. All five must be non-null,
@@ -71,7 +72,7 @@ public final class StreamSource implements Parcelable {
     * that many StreamUrl records. Reordering the blocks requires changing the reader the same way.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      ld.i_2.e(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       Object urls = this.fullHd;
       // An empty list writes only a count of 0. Every element must be a StreamUrl, or the cast in
       // the loop throws ClassCastException.

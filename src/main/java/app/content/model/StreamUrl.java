@@ -3,6 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import types.SourceType;
 
 /**
@@ -15,8 +16,8 @@ public final class StreamUrl implements Parcelable {
    public final long fileSize;
 
    public StreamUrl(String url, SourceType sourceType, long fileSize) {
-      ld.i_2.e(url, "url");
-      ld.i_2.e(sourceType, "sourceType");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(sourceType, "sourceType");
       this.url = url;
       this.sourceType = sourceType;
       this.fileSize = fileSize;
@@ -68,7 +69,7 @@ public final class StreamUrl implements Parcelable {
          return false;
       } else {
          StreamUrl streamUrl = (StreamUrl)other;
-         if (!ld.i_2.a(this.url, streamUrl.url)) {
+         if (!Intrinsics.areEqual(this.url, streamUrl.url)) {
             return false;
          } else if (this.sourceType != streamUrl.sourceType) {
             return false;
@@ -96,7 +97,7 @@ public final class StreamUrl implements Parcelable {
    }
 
    public void writeToParcel(Parcel dest, int flags) {
-      ld.i_2.e(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.url);
       // The type is written by name and read back with valueOf, so renaming a SourceType constant
       // breaks unparceling.

@@ -1,5 +1,7 @@
 package app.content.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain value type. langCode and lang must be non-null because hashCode calls hashCode on both.
  */
@@ -21,9 +23,9 @@ public final class Subtitle {
          return false;
       } else {
          Subtitle subtitle = (Subtitle)other;
-         if (!ld.i_2.a(this.langCode, subtitle.langCode)) {
+         if (!Intrinsics.areEqual(this.langCode, subtitle.langCode)) {
             return false;
-         } else if (!ld.i_2.a(this.lang, subtitle.lang)) {
+         } else if (!Intrinsics.areEqual(this.lang, subtitle.lang)) {
             return false;
          } else {
             return this.isSelected == subtitle.isSelected;

@@ -2,6 +2,7 @@ package app.content.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable subtitle file record. hashCode calls methods on link, lang and langCode, so they must
@@ -17,9 +18,9 @@ public final class SubtitleSource implements Parcelable {
    public final boolean isSync;
 
    public SubtitleSource(long id, long episodeId, String link, String lang, String langCode, boolean isSync) {
-      ld.i_2.e(link, "link");
-      ld.i_2.e(lang, "lang");
-      ld.i_2.e(langCode, "langCode");
+      Intrinsics.checkNotNullParameter(link, "link");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(langCode, "langCode");
       this.id = id;
       this.episodeId = episodeId;
       this.link = link;
@@ -43,11 +44,11 @@ public final class SubtitleSource implements Parcelable {
             return false;
          } else if (this.episodeId != source.episodeId) {
             return false;
-         } else if (!ld.i_2.a(this.link, source.link)) {
+         } else if (!Intrinsics.areEqual(this.link, source.link)) {
             return false;
-         } else if (!ld.i_2.a(this.lang, source.lang)) {
+         } else if (!Intrinsics.areEqual(this.lang, source.lang)) {
             return false;
-         } else if (!ld.i_2.a(this.langCode, source.langCode)) {
+         } else if (!Intrinsics.areEqual(this.langCode, source.langCode)) {
             return false;
          } else {
             return this.isSync == source.isSync;
@@ -89,7 +90,7 @@ public final class SubtitleSource implements Parcelable {
     * longs, three strings and one int in this order.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      ld.i_2.e(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeLong(this.id);
       dest.writeLong(this.episodeId);
       dest.writeString(this.link);

@@ -1,6 +1,7 @@
 package app.content.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled tab with a data list. Equality covers id, title and data. hashCode calls hashCode on id
@@ -12,7 +13,7 @@ public final class Tabs {
    public final List data;
 
    public Tabs(String id, String title, List data) {
-      ld.i_2.e(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.id = id;
       this.title = title;
       this.data = data;
@@ -25,12 +26,12 @@ public final class Tabs {
          return false;
       } else {
          Tabs tabs = (Tabs)other;
-         if (!ld.i_2.a(this.id, tabs.id)) {
+         if (!Intrinsics.areEqual(this.id, tabs.id)) {
             return false;
-         } else if (!ld.i_2.a(this.title, tabs.title)) {
+         } else if (!Intrinsics.areEqual(this.title, tabs.title)) {
             return false;
          } else {
-            return ld.i_2.a(this.data, tabs.data);
+            return Intrinsics.areEqual(this.data, tabs.data);
          }
       }
    }

@@ -1,8 +1,8 @@
 package app.db.query;
 
 import kd.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import ld.Intrinsics;
 
 /**
  * Counts continue-watch rows for one movie and episode pair and returns the count as an Integer.
@@ -22,7 +22,7 @@ public final class ContinueWatchCount implements Function1 {
             long movieId = this.movieId;
             long episodeId = this.episodeId;
             k2.a connection = (k2.a) obj;
-            Intrinsics.e(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Parameters are 1-based: 1 is movie_id and 2 is episode_id.
             k2.c_2 statement = connection.c0("SELECT COUNT(movie_id) FROM tbl_continue_watch WHERE movie_id = ? AND episode_id = ?");
             try {

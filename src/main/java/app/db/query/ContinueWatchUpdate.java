@@ -2,8 +2,8 @@ package app.db.query;
 
 import kd.Function1;
 
-import ld.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import wc.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class ContinueWatchUpdate implements Function1 {
             long movieId = this.movieIdArg;
             long episodeId = this.episodeIdArg;
             k2.a connection = (k2.a) obj;
-            Intrinsics.e(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // The trailing "percent < ?" guard skips any row whose stored percent is already equal
             // or higher. Example: stored 60 with new 40 leaves both percent and time unchanged.
             k2.c_2 statement = connection.c0("UPDATE tbl_continue_watch SET percent = ?, time = ? WHERE movie_id = ? AND episode_id = ? AND percent < ?");

@@ -6,9 +6,9 @@ import app.model2.WatchListItem;
 
 import kd.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import l8.n_2;
 
-import ld.Intrinsics;
 
 import wc.Unit;
 
@@ -40,7 +40,7 @@ public final class DaoTask implements Function1 {
                 ContinueWatchDao dao = (ContinueWatchDao) this.owner;
                 ContinueWatchEntity entity = (ContinueWatchEntity) this.payload;
                 k2.a connection = (k2.a) obj;
-                Intrinsics.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The insert runs on the connection passed in, through the adapter the dao created
                 // with kind 0.
                 dao.dispatcher.insert(connection, entity);
@@ -51,7 +51,7 @@ public final class DaoTask implements Function1 {
                 WatchListDao dao = (WatchListDao) this.owner;
                 MovieHistoryEntity entity = (MovieHistoryEntity) this.payload;
                 k2.a connection2 = (k2.a) obj;
-                Intrinsics.e(connection2, "_connection");
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 dao.dispatcher.insert(connection2, entity);
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class DaoTask implements Function1 {
                 SearchHistoryDao dao = (SearchHistoryDao) this.owner;
                 WatchListItem entity = (WatchListItem) this.payload;
                 k2.a connection3 = (k2.a) obj;
-                Intrinsics.e(connection3, "_connection");
+                Intrinsics.checkNotNullParameter(connection3, "_connection");
                 dao.dispatcher.insert(connection3, entity);
                 return Unit.INSTANCE;
             }

@@ -8,8 +8,8 @@ import j2.b_2;
 
 import kd.Function1;
 
-import ld.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import td.e_2;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class WatchListQuery implements Function1 {
             switch (this.queryKind) {
                 case 0:
                     k2.a connection = (k2.a) obj;
-                    Intrinsics.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     k2.c_2 statement = connection.c0("SELECT * FROM tbl_watch_list WHERE type = ?");
                     try {
                         // The single bound parameter is index 1, the type filter.
@@ -79,7 +79,7 @@ public final class WatchListQuery implements Function1 {
                     }
                 // Reached by every queryKind other than 0. The argument must be a non-null String.
                 default:
-                    Intrinsics.e((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     String text = (String) obj;
                     // A blank value keeps the longer of the two strings.
                     if (e_2.P(text)) {

@@ -6,7 +6,7 @@ import app.error.BodyProcessingException;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import ld.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -54,7 +54,7 @@ public final class SwitchingInterceptor implements Interceptor {
                     Request request = chain.request();
                     RequestBody body;
                     // GET requests and requests without a body are forwarded unchanged.
-                    if (!Intrinsics.a(request.method(), "GET") && (body = request.body()) != null) {
+                    if (!Intrinsics.areEqual(request.method(), "GET") && (body = request.body()) != null) {
                         byte[] encoded;
                         try {
                             okio.Buffer buffer = new okio.Buffer();
@@ -83,7 +83,7 @@ public final class SwitchingInterceptor implements Interceptor {
                                         // The whole encoded array is sent, from offset 0 with
                                         // length encoded.length.
                                         int length = encoded.length;
-                                        Intrinsics.e(encoded, "<this>");
+                                        Intrinsics.checkNotNullParameter(encoded, "<this>");
                                         Util.checkOffsetAndCount(encoded.length, 0, length);
                                         requestBuilder.method("PUT", RequestBody.create(encoded, mediaType, 0, length));
                                         break;
@@ -92,7 +92,7 @@ public final class SwitchingInterceptor implements Interceptor {
                                 case 2461856:
                                     if (method.equals("POST")) {
                                         int length2 = encoded.length;
-                                        Intrinsics.e(encoded, "<this>");
+                                        Intrinsics.checkNotNullParameter(encoded, "<this>");
                                         Util.checkOffsetAndCount(encoded.length, 0, length2);
                                         requestBuilder.method("POST", RequestBody.create(encoded, mediaType, 0, length2));
                                         break;
@@ -101,7 +101,7 @@ public final class SwitchingInterceptor implements Interceptor {
                                 case 2012838315:
                                     if (method.equals("DELETE")) {
                                         int length3 = encoded.length;
-                                        Intrinsics.e(encoded, "<this>");
+                                        Intrinsics.checkNotNullParameter(encoded, "<this>");
                                         Util.checkOffsetAndCount(encoded.length, 0, length3);
                                         requestBuilder.method("DELETE", RequestBody.create(encoded, mediaType, 0, length3));
                                         break;
@@ -122,7 +122,7 @@ public final class SwitchingInterceptor implements Interceptor {
                     Response response;
                     // The header value must be exactly "true", case-sensitive. A missing header or
                     // any other value forwards the request unchanged.
-                    if (Intrinsics.a(request2.header("IncludeOptional"), "true")) {
+                    if (Intrinsics.areEqual(request2.header("IncludeOptional"), "true")) {
                         Request.Builder requestBuilder2 = request2.newBuilder();
                         requestBuilder2.removeHeader("IncludeOptional");
                         response = chain.proceed(requestBuilder2.build());
@@ -138,7 +138,7 @@ public final class SwitchingInterceptor implements Interceptor {
                         }
                         // responseBody cannot be null past this check, because a null body gives a
                         // null contentType.
-                        if (response.isSuccessful() && Intrinsics.a(contentType, "application/octet-stream")) {
+                        if (response.isSuccessful() && Intrinsics.areEqual(contentType, "application/octet-stream")) {
                             long contentLength = responseBody.contentLength();
                             // The whole body is read into one array, so a length above
                             // Integer.MAX_VALUE is rejected up front. A length of -1 (unknown)
@@ -185,7 +185,7 @@ public final class SwitchingInterceptor implements Interceptor {
                     return response;
                 default:
                     se.d_2 exchange = new te.d_2(chain).d;
-                    Intrinsics.b(exchange);
+                    Intrinsics.checkNotNull(exchange);
                     se.i_2 call = exchange.a;
                     te.b_2 codec = exchange.c;
                     l_2 connection = exchange.e;
@@ -218,7 +218,7 @@ public final class SwitchingInterceptor implements Interceptor {
                             }
                             if (responseBuilder2 == null) {
                                 RequestBody declaredBody = networkRequest.body();
-                                Intrinsics.b(declaredBody);
+                                Intrinsics.checkNotNull(declaredBody);
                                 long requestContentLength = declaredBody.contentLength();
                                 okio.Sink sink = codec.a(networkRequest, requestContentLength);
                                 okio.BufferedSink bufferedSink = Okio.buffer(new se.b_2(exchange, sink, requestContentLength));
@@ -258,7 +258,7 @@ public final class SwitchingInterceptor implements Interceptor {
                         // response head is read now.
                         if (responseBuilder2 == null) {
                             responseBuilder2 = exchange.b(false);
-                            Intrinsics.b(responseBuilder2);
+                            Intrinsics.checkNotNull(responseBuilder2);
                         }
                         responseBuilder2.request(networkRequest);
                         responseBuilder2.handshake(connection.e);
@@ -270,7 +270,7 @@ public final class SwitchingInterceptor implements Interceptor {
                         // in their place. 101 is excluded and kept as the final response.
                         if (code == 100 || (102 <= code && code < 200)) {
                             Response.Builder respBuilder = exchange.b(false);
-                            Intrinsics.b(respBuilder);
+                            Intrinsics.checkNotNull(respBuilder);
                             respBuilder.request(networkRequest);
                             respBuilder.handshake(connection.e);
                             respBuilder.sentRequestAtMillis(currentTimeMillis);

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.measurement.l4_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates its binding from getLayoutId and accepts clicks only while enabled
@@ -21,9 +22,9 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        ld.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         B binding = (B) v0.c_2.b(inflater, getLayoutId(), container, false);
-        ld.i_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The binding must be stored before getBinding() is called below, or getBinding() fails.
         this.binding = binding;
         getBinding().D(getViewLifecycleOwner());
@@ -36,7 +37,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
         // initViews runs after click listeners are attached. setupViews runs later, in T().
         initViews();
         View view2 = getBinding().j;
-        ld.i_2.d(view2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
         return view2;
     }
 
@@ -80,7 +81,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
 
     @Override
     public final void T(View view, Bundle bundle) {
-        ld.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.setupViews();
     }
 
@@ -100,7 +101,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
         if (binding != null) {
             return binding;
         } else {
-            ld.i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -111,7 +112,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
     }
 
     public void showText(TvText msg) {
-        ld.i_2.e(msg, "TVUiText");
+        Intrinsics.checkNotNullParameter(msg, "TVUiText");
         // Does nothing when l() is not a BaseActivity.
         Object activity = l();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;

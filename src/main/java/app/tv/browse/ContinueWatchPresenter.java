@@ -12,11 +12,12 @@ import app.binding.MovieCardBinding;
 import app.content.model.MediaDetails;
 
 import com.garravik.android.tv.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinueWatchPresenter extends a1_2 {
     @Override
     public final void c(z0 viewHolder, Object item) {
-        ld.i_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Non-MediaDetails items and other holder types are skipped, so the card keeps whatever it
         // last showed.
         if (item instanceof MediaDetails) {
@@ -25,7 +26,7 @@ public final class ContinueWatchPresenter extends a1_2 {
                 MediaDetails details = (MediaDetails)item;
                 MovieCardBinding binding = holder.binding;
                 ImageView imageView = binding.movieImage;
-                ld.i_2.d(imageView, "imageMovie");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageMovie");
                 String imageUrl = details.imageUrl;
                 t2.h_2 imageLoader = t2.a.a(imageView.getContext());
                 c3.i_2 request = new c3.i_2(imageView.getContext());
@@ -47,13 +48,13 @@ public final class ContinueWatchPresenter extends a1_2 {
     public final z0 d(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         MovieCardBinding binding = (MovieCardBinding)v0.c_2.b(inflater, R.layout.item_continue_watch, parent, false);
-        ld.i_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ContinueWatchViewHolder(binding);
     }
 
     @Override
     public final void e(z0 viewHolder) {
         // Unbind clears nothing, so the image and progress remain until the next bind.
-        ld.i_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -1,5 +1,7 @@
 package app.tv.browse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text held as a literal string. Equality and hash depend on value alone.
  */
@@ -10,7 +12,7 @@ public final class TvTextLiteral implements TvText {
         if (this != other) {
             if (!(other instanceof TvTextLiteral)) {
                 return false;
-            } else if (!ld.i_2.a(this.value, ((TvTextLiteral)other).value)) {
+            } else if (!Intrinsics.areEqual(this.value, ((TvTextLiteral)other).value)) {
                 return false;
             }
         }
@@ -28,7 +30,7 @@ public final class TvTextLiteral implements TvText {
 
     public TvTextLiteral(String value) {
         super();
-        ld.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 }

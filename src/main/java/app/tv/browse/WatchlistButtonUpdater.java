@@ -5,6 +5,7 @@ import app.binding.MovieDetailsBase;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.TvButton;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument suspend block whose behavior depends on label. Label 0 calls k0Dispatch, and any
@@ -38,12 +39,12 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
                 if (added) {
                     listButton.setIcon(R.drawable.ic_added);
                     String text = fragment.r(R.string.added);
-                    ld.i_2.d(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     listButton.setText(text);
                 } else {
                     listButton.setIcon(R.drawable.ic_add);
                     String text = fragment.r(R.string.title_add_to_watch_list);
-                    ld.i_2.d(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     listButton.setText(text);
                 }
                 return wc.m_2.a;

@@ -4,12 +4,12 @@ import app.remote2.MovieRepository;
 import app.tv.browse.BaseViewModel;
 import app.usecases.GetWatchListUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
 import login.TraktLoginUseCase;
 
 import flow.MutableState;
 import flow.StateFlow;
 
-import runtime.Intrinsics;
 
 import storage.TraktStore;
 

@@ -11,8 +11,8 @@ import app.tv.browse.OneShotEvent;
 
 import com.garravik.android.tv.ui.search.TvSearchFragment;
 
-import ld.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import td.e_2;
 
 import v0.g_2;
@@ -43,7 +43,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId != 3) {
             return false;
         }
-        Intrinsics.b(textView);
+        Intrinsics.checkNotNull(textView);
         ViewsKt.hideKeyboard(textView);
         TvSearchFragment fragment = this.fragment;
         fragment.setNoResultVisible(false);
@@ -56,7 +56,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // Null text is treated as an empty query.
         String rawText = text != null ? text.toString() : null;
         String query = e_2.c0(rawText == null ? "" : rawText).toString();
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         viewModel.query = query;
         // Any running search is cancelled before a new one starts, so results from the older query
         // do not arrive afterwards.

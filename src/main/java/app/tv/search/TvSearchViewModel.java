@@ -5,8 +5,8 @@ import app.domain.usecase.TopSearchUseCase;
 import app.tv.browse.BaseViewModel;
 import app.tv.browse.OneShotEvent;
 
-import ld.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import vd.z_2;
 
 import yd.c0_2;
@@ -23,8 +23,8 @@ public final class TvSearchViewModel extends BaseViewModel {
     public final g0_2 topSearchJob;
 
     public TvSearchViewModel(GetMoviePageUseCase searchUseCase, TopSearchUseCase topSearchUseCase) {
-        Intrinsics.e(searchUseCase, "searchUseCase");
-        Intrinsics.e(topSearchUseCase, "topSearchUseCase");
+        Intrinsics.checkNotNullParameter(searchUseCase, "searchUseCase");
+        Intrinsics.checkNotNullParameter(topSearchUseCase, "topSearchUseCase");
         this.searchUseCase = searchUseCase;
         // Starts at IdleState, so the collector ignores the first value. topSearchUseCase is only
         // null-checked and is never stored.

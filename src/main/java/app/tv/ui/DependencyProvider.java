@@ -30,6 +30,7 @@ import app.tv.moviedetail.RelatedMoviesAdapter;
 import app.tv.subtitle.RecyclerAdapter;
 import app.util.UuidHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.solravia.x_2;
 
 import f2.p_2;
@@ -144,9 +145,9 @@ public final class DependencyProvider implements kd.a {
                     // for null.
                     UUID randomUUID = UUID.randomUUID();
 
-                    ld.i_2.d(randomUUID, "randomUUID(...)");
+                    Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
                     String uuid = randomUUID.toString();
-                    ld.i_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 
                     return uuid;
                 }
@@ -285,7 +286,7 @@ public final class DependencyProvider implements kd.a {
 
                     // JPEG has no alpha, so with g set, ARGB_8888 drops to RGB_565, halving memory
                     // from 4 to 2 bytes per pixel.
-                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && ld.i_2.a(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -296,7 +297,7 @@ public final class DependencyProvider implements kd.a {
 
                     // For u2.n_2 metadata with size equal to d3.h_2.c, there is no sampling, only
                     // density scaling from e to the screen density.
-                    if (metadata instanceof u2.n_2 && ld.i_2.a(size, d3.h_2.c)) {
+                    if (metadata instanceof u2.n_2 && Intrinsics.areEqual(size, d3.h_2.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((u2.n_2) metadata).e;
@@ -330,13 +331,13 @@ public final class DependencyProvider implements kd.a {
 
                                 d3.g_2 scale = decodeOptions.e;
                                 int dstWidth;
-                                if (ld.i_2.a(size, d3.h_2.c)) {
+                                if (Intrinsics.areEqual(size, d3.h_2.c)) {
                                     dstWidth = srcWidth;
                                 } else {
                                     dstWidth = h3.e_2.e(size.a, scale);
                                 }
                                 int dstHeight;
-                                if (ld.i_2.a(size, d3.h_2.c)) {
+                                if (Intrinsics.areEqual(size, d3.h_2.c)) {
                                     dstHeight = width;
                                 } else {
                                     dstHeight = h3.e_2.e(size.b, scale);

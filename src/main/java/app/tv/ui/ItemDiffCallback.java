@@ -8,6 +8,7 @@ import app.content.model.Season;
 import app.content.model.SeasonInfo;
 import app.content.model.Subtitle;
 import app.content.model.SubtitleSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the item type: 0 SubtitleSource, 1 SeasonInfo, 2 Season, 3 Movie, anything else
@@ -22,7 +23,7 @@ public final class ItemDiffCallback extends c_2 {
     }
 
     /**
-     * Content check. A Movie counts as unchanged when only its key matches through ld.i_2.a, and
+     * Content check. A Movie counts as unchanged when only its key matches through Intrinsics.areEqual, and
      * every other type uses full equals.
      */
     @Override
@@ -38,7 +39,7 @@ public final class ItemDiffCallback extends c_2 {
                 Movie oldMovie = (Movie) oldItem;
                 Movie newMovie = (Movie) newItem;
 
-                return ld.i_2.a(oldMovie.posterPath, newMovie.posterPath);
+                return Intrinsics.areEqual(oldMovie.posterPath, newMovie.posterPath);
             default:
                 return ((Subtitle) oldItem).equals((Subtitle) newItem);
         }

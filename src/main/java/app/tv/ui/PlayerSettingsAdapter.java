@@ -12,6 +12,7 @@ import app.content.model.SubtitleSource;
 
 import com.garravik.android.tv.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.c_2;
 
 /**
@@ -36,7 +37,7 @@ public final class PlayerSettingsAdapter extends h0_2 {
         c2.f_2 differ = this.d;
 
         Object current = differ.f.get(position);
-        ld.i_2.d(current, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "get(...)");
         SubtitleSource item = (SubtitleSource) current;
 
         // This is the same adapter, because g always passes this when it creates holders.
@@ -52,10 +53,10 @@ public final class PlayerSettingsAdapter extends h0_2 {
         }
 
         View imageTick = binding.imageView;
-        ld.i_2.d(imageTick, "imageTick");
+        Intrinsics.checkNotNullExpressionValue(imageTick, "imageTick");
         // INVISIBLE rather than GONE keeps the row layout the same whether or not the row is
         // ticked.
-        imageTick.setVisibility(!ld.i_2.a(owner.selectedItem, item) ? View.INVISIBLE : View.VISIBLE);
+        imageTick.setVisibility(!Intrinsics.areEqual(owner.selectedItem, item) ? View.INVISIBLE : View.VISIBLE);
 
         binding.j.setOnClickListener(new ItemClickListener(owner, 0, item));
 
@@ -73,7 +74,7 @@ public final class PlayerSettingsAdapter extends h0_2 {
     public final q1_2 g(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         ImageTextItemBase binding = (ImageTextItemBase) c_2.b(layoutInflater, R.layout.item_player_settings, parent, false);
-        ld.i_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SettingsViewHolder(this, binding);
     }
 }

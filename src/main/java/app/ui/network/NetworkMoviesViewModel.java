@@ -4,8 +4,8 @@ import app.domain.usecase.GetNetworkPageUseCase;
 
 import app.tv.browse.BaseViewModel;
 
-import ld.i_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import xc.q_2;
 
 import yd.c0_2;
@@ -17,7 +17,7 @@ public final class NetworkMoviesViewModel extends BaseViewModel {
     public int currentPage;
 
     public NetworkMoviesViewModel(GetNetworkPageUseCase getMoviesFromNetworkUseCase) {
-        i_2.e(getMoviesFromNetworkUseCase, "getMoviesFromNetworkUseCase");
+        Intrinsics.checkNotNullParameter(getMoviesFromNetworkUseCase, "getMoviesFromNetworkUseCase");
 
         this.getMoviesFromNetworkUseCase = getMoviesFromNetworkUseCase;
         this.uiState = c0_2.a(q_2.p);

@@ -3,9 +3,9 @@ package com.garravik.android.data.model.request.trakt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.Concat;
 
-import jvm.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class TraktDeviceRequest {

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
+import kotlin.jvm.internal.Intrinsics;
 import outline.BuilderOutline;
 
 import java.io.IOException;
@@ -13,7 +14,6 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
 
 import collections.EmptySet;
 

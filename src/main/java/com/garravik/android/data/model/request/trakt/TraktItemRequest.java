@@ -2,8 +2,8 @@ package com.garravik.android.data.model.request.trakt;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * Wraps the {@link TraktIdsRequest} of an item in a Trakt request.

@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
+import kotlin.jvm.internal.Intrinsics;
 import outline.BuilderOutline;
 
 import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
 
 import collections.EmptySet;
 

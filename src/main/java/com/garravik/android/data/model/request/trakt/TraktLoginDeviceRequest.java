@@ -3,11 +3,11 @@ package com.garravik.android.data.model.request.trakt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
+import kotlin.jvm.internal.Intrinsics;
 import outline.BuilderOutline;
 
 import text.Concat;
 
-import jvm.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class TraktLoginDeviceRequest {
