@@ -15,7 +15,7 @@ import com.garravik.android.tv.ui.home.TvHomeFragment;
 
 import continuations.CoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Builders;
 import coroutines.CoroutineScope;

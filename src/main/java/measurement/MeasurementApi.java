@@ -11,7 +11,7 @@ import callbacks.ContinuationOutcomeReceiver;
 import concurrent.CancellableContinuationImpl;
 import concurrent.Scopes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -9,7 +9,7 @@ import concurrent.CoroutineScope;
 import continuations.SuspendLambda;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package size;
 
 import android.view.ViewTreeObserver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

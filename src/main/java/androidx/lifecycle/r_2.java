@@ -47,6 +47,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.keys.PreferenceKeys;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import login.LoginState;
 import login.LoginStates;
@@ -123,25 +124,25 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
             case 1:
                 {
                     c1.b_2 preferences = (c1.b_2) value;
-                    return ((r_2) l((ad.d_2) continuation, preferences)).o(wc.m_2.a);
+                    return ((r_2) l((ad.d_2) continuation, preferences)).o(Unit.INSTANCE);
                 }
             case 2:
                 {
                     vd.u_2 scope = (vd.u_2) value;
-                    return ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                    return ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
                 }
             case 3:
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -149,7 +150,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     List rows = (List) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, rows);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -157,7 +158,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -165,7 +166,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -173,36 +174,36 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     OneShotEvent event = (OneShotEvent) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
             case 8:
                 {
                     vd.u_2 scope = (vd.u_2) value;
-                    return ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                    return ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
                 }
             case 9:
                 {
                     vd.u_2 scope = (vd.u_2) value;
-                    return ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                    return ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
                 }
             case 10:
                 {
                     y0.b1_2 loadState = (y0.b1_2) value;
-                    return ((r_2) l((ad.d_2) continuation, loadState)).o(wc.m_2.a);
+                    return ((r_2) l((ad.d_2) continuation, loadState)).o(Unit.INSTANCE);
                 }
             case 11:
                 {
                     vd.u_2 scope = (vd.u_2) value;
-                    ((r_2) l((ad.d_2) continuation, scope)).o(wc.m_2.a);
+                    ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
                     throw null;
                 }
             case 12:
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -210,7 +211,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -218,7 +219,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -226,7 +227,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 {
                     vd.u_2 scope = (vd.u_2) value;
                     r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
-                    kotlin.Unit unit = wc.m_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.o(unit);
                     return unit;
                 }
@@ -328,7 +329,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
             Class<Long> longType = long.class;
             Class<Integer> intType = int.class;
             Class<Float> floatType = float.class;
-            kotlin.Unit unit = wc.m_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object captured = v;
             switch (t) {
                 case 0:

@@ -1,6 +1,7 @@
 package app.db;
 
 import kd.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -25,7 +26,7 @@ public final class IdQueryBlock implements Function1 {
             statement.e(this.movieId, 1);
             if (this.kind == 2) {
                 statement.Q();
-                return wc.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             return statement.Q() ? (int) statement.getLong(0) : 0;
         } finally {

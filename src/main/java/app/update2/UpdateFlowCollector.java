@@ -11,6 +11,7 @@ import com.garravik.android.tv.ui.update.TVUpdateFragment;
 import com.garravik.domain.model.LatestVersion;
 
 import app.binding.UpdateDialogBinding;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,11 +27,11 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                return ((UpdateFlowCollector) l((ad.d_2) obj2, (OneShotEvent) obj)).o(wc.m_2.a);
+                return ((UpdateFlowCollector) l((ad.d_2) obj2, (OneShotEvent) obj)).o(Unit.INSTANCE);
             case 1:
-                return ((UpdateFlowCollector) l((ad.d_2) obj2, (LatestVersion) obj)).o(wc.m_2.a);
+                return ((UpdateFlowCollector) l((ad.d_2) obj2, (LatestVersion) obj)).o(Unit.INSTANCE);
             default:
-                return ((UpdateFlowCollector) l((ad.d_2) obj2, (vd.u_2) obj)).o(wc.m_2.a);
+                return ((UpdateFlowCollector) l((ad.d_2) obj2, (vd.u_2) obj)).o(Unit.INSTANCE);
         }
     }
 
@@ -89,7 +90,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
                         fragment.installFromUri(((DownloadedUri) updateState).uri);
                     }
                 }
-                return wc.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LatestVersion latestVersion = (LatestVersion) this.value;
@@ -118,7 +119,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
                         view2.setVisibility(8);
                     }
                 }
-                return wc.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vd.u_2 scope = (vd.u_2) this.value;
@@ -128,7 +129,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
                 vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 0), 3);
                 vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 2), 3);
                 vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 3), 3);
-                return wc.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import kd.Function1;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import wc.Unit;
+import kotlin.Unit;
 
 /**
  * Raises stored progress for one movie and episode pair. Progress can only move forward.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import l8.n_2;
 
 
-import wc.Unit;
+import kotlin.Unit;
 
 import wd.d_2;
 

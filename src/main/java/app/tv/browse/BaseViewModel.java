@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.garravik.android.tv.R;
 
+import kotlin.Unit;
 import network.NoConnectionException;
 import network.UnknownErrorException;
 
@@ -34,11 +35,11 @@ public abstract class BaseViewModel extends ViewModel {
       Object result = this.uiEvents.k(event, continuation);
       Object value;
       // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
-      // becomes wc.m_2.a.
+      // becomes Unit.INSTANCE.
       if (result == bd.a.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = wc.m_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
@@ -75,6 +76,6 @@ public abstract class BaseViewModel extends ViewModel {
          }
       }
 
-      return wc.m_2.a;
+      return Unit.INSTANCE;
    }
 }

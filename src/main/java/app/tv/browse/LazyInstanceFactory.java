@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * index picks the value b() returns. Most cases build a new instance on every call.
@@ -28,7 +29,7 @@ public final class LazyInstanceFactory implements kd.a {
             case 1 : return new NetworkPresenter();
             case 2 : return new ContinueWatchPresenter();
             case 3 :
-                return wc.m_2.a;
+                return Unit.INSTANCE;
             case 4 :
                 return java.lang.Boolean.TRUE;
             case 5 :

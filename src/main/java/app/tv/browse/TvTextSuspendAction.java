@@ -1,5 +1,7 @@
 package app.tv.browse;
 
+import kotlin.Unit;
+
 /**
  * Label 0 shows value as a TvText. Any other label treats value as a vd.u_2 and starts two
  * FragmentCoroutineBlock instances in it.
@@ -23,7 +25,7 @@ public final class TvTextSuspendAction extends cd.i_2 implements kd.p_2 {
                 TvText text = (TvText) value;
                 android.support.v4.media.session.b_2.B(result);
                 self.showText(text);
-                return wc.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vd.u_2 u = (vd.u_2) value;
@@ -31,7 +33,7 @@ public final class TvTextSuspendAction extends cd.i_2 implements kd.p_2 {
                 // Blocks 0 and 1 are started in this order, both on the same u.
                 vd.w_2.q(u, null, new FragmentCoroutineBlock(self, null, 0), 3);
                 vd.w_2.q(u, null, new FragmentCoroutineBlock(self, null, 1), 3);
-                return wc.m_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -44,11 +46,11 @@ public final class TvTextSuspendAction extends cd.i_2 implements kd.p_2 {
                 TvText value = (TvText)value1;
                 // A fresh instance carries the argument, so this instance's value is never
                 // changed.
-                yield ((TvTextSuspendAction) l((ad.d_2) continuation, value)).o(wc.m_2.a);
+                yield ((TvTextSuspendAction) l((ad.d_2) continuation, value)).o(Unit.INSTANCE);
             }
             default -> {
                 vd.u_2 value = (vd.u_2) value1;
-                yield ((TvTextSuspendAction) l((ad.d_2) continuation, value)).o(wc.m_2.a);
+                yield ((TvTextSuspendAction) l((ad.d_2) continuation, value)).o(Unit.INSTANCE);
             }
         };
     }

@@ -5,6 +5,7 @@ import app.binding.MovieDetailsBase;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.TvButton;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
             case 0:
                 android.support.v4.media.session.b_2.B(result);
                 self.onAddedStateChanged(added);
-                return wc.m_2.a;
+                return Unit.INSTANCE;
             default:
                 android.support.v4.media.session.b_2.B(result);
                 // Any non-zero label assumes self is a TvMovieDetailFragment, and the cast throws
@@ -47,7 +48,7 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     listButton.setText(text);
                 }
-                return wc.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -58,13 +59,13 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
                 // Each call builds a fresh instance through l() and runs it at once. This
                 // instance's added is left unchanged.
                 WatchlistButtonUpdater updater = (WatchlistButtonUpdater) l((ad.d_2) value2, (Boolean) value1);
-                updater.o(wc.m_2.a);
-                yield wc.m_2.a;
+                updater.o(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             default -> {
                 WatchlistButtonUpdater updater = (WatchlistButtonUpdater) l((ad.d_2) value2, (Boolean) value1);
-                updater.o(wc.m_2.a);
-                yield wc.m_2.a;
+                updater.o(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kd.p_2;
 
+import kotlin.Unit;
 import vd.u_2;
 import vd.w_2;
 
@@ -78,21 +79,21 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
             case 0: {
                 List recommendationList = (List) p1;
                 MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, recommendationList);
-                kotlin.Unit unit = wc.m_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 observer.o(unit);
                 return unit;
             }
             case 1: {
                 OneShotEvent event = (OneShotEvent) p1;
                 MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, event);
-                kotlin.Unit unit = wc.m_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 observer.o(unit);
                 return unit;
             }
             default: {
                 u_2 coroutineScope = (u_2) p1;
                 MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, coroutineScope);
-                kotlin.Unit unit = wc.m_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 observer.o(unit);
                 return unit;
             }
@@ -101,7 +102,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.Unit unit = wc.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         final TvMovieDetailFragment tvMovieDetailFragment = this.fragment;
         switch (caseIndex) {
             case 0: {

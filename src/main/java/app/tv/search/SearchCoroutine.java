@@ -21,7 +21,7 @@ import v0.g_2;
 import vd.u_2;
 import vd.w_2;
 
-import wc.Unit;
+import kotlin.Unit;
 
 import utils.ViewsKt;
 
