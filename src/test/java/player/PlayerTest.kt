@@ -28,6 +28,7 @@ import com.garravik.android.tv.ui.hostMain.TvMainFragment
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
+import androidx.room.util.performBlocking
 import com.google.android.gms.internal.measurement.l4_2
 import config.ConfigFactory
 import core.AppRegistry
@@ -98,7 +99,7 @@ class PlayerTest {
         assertEquals("Harbor Lights", player.get().playerControls.movieNameText.text.toString())
         player.pause()
         val database = ((app as App).component as ComponentImpl).databaseProvider.get() as AppDatabase
-        val saved = waitFor { runBlocking(Dispatchers.IO) { l4_2.m<Long?>(database, true, false) { c -> (c as k2.a).prepare("SELECT episode_id FROM tbl_continue_watch WHERE movie_id = 101").use { if (it.step()) it.getLong(0) else null } } } }
+        val saved = waitFor { runBlocking(Dispatchers.IO) { performBlocking(database, true, false) { c -> c.prepare("SELECT episode_id FROM tbl_continue_watch WHERE movie_id = 101").use { if (it.step()) it.getLong(0) else null } } } }
         assertEquals(10111L, saved)
     }
 
@@ -119,7 +120,7 @@ class PlayerTest {
         player.pause().stop().destroy()
         assertEquals("action_stop", shadowOf(app).nextStartedService.action)
         val database = ((app as App).component as ComponentImpl).databaseProvider.get() as AppDatabase
-        val saved = waitFor { runBlocking(Dispatchers.IO) { l4_2.m<List<Any>?>(database, true, false) { c -> (c as k2.a).prepare("SELECT episode_id, time, percent FROM tbl_continue_watch WHERE movie_id = 2").use { if (it.step()) listOf(it.getLong(0), it.getLong(1), it.getDouble(2)) else null } } } }!!
+        val saved = waitFor { runBlocking(Dispatchers.IO) { performBlocking(database, true, false) { c -> c.prepare("SELECT episode_id, time, percent FROM tbl_continue_watch WHERE movie_id = 2").use { if (it.step()) listOf(it.getLong(0), it.getLong(1), it.getDouble(2)) else null } } } }!!
         assertEquals(2L, saved[0])
         assertTrue(saved[1] as Long > 0 && saved[2] as Double > 0)
     }

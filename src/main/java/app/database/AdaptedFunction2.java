@@ -1,5 +1,8 @@
 package app.database;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +36,10 @@ public final class AdaptedFunction2 extends ld.h_2 implements Function2
             case 1: {
                 // Kinds 1 and 0 make the identical call with the config receiver, the block and
                 // the continuation.
-                return b8.h_2.h((DatabaseConfig)this.q, (Function1)first, (ad.d_2)second);
+                return RoomDatabaseKt.withTransaction((RoomDatabase)this.q, (Function1)first, (ad.d_2)second);
             }
             case 0: {
-                return b8.h_2.h((DatabaseConfig)this.q, (Function1)first, (ad.d_2)second);
+                return RoomDatabaseKt.withTransaction((RoomDatabase)this.q, (Function1)first, (ad.d_2)second);
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.JvmClassMappingKt;
 /**
  * The app's Room database: continue watching, movie history and the watch list.
  */
-public final class AppDatabase extends u_2 {
+public final class AppDatabase extends RoomDatabase {
     public static final String[] TABLES = {"tbl_continue_watch", "tbl_movie_history", "tbl_watch_list"};
 
     public final ContinueWatchDao continueWatchDao = new ContinueWatchDao(this);

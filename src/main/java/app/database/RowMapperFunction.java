@@ -3,6 +3,11 @@ package app.database;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.content.model.GenreHolder;
 import app.model2.WatchListItem;
 import com.garravik.domain.model.Genre;
@@ -26,7 +31,7 @@ public final class RowMapperFunction implements Function1
     /**
      * The config is not stored, and this constructor always selects kind 0.
      */
-    public RowMapperFunction(final DatabaseConfig databaseConfig) {
+    public RowMapperFunction(final RoomDatabase database) {
         this.kind = 0;
     }
 
@@ -70,34 +75,34 @@ public final class RowMapperFunction implements Function1
                 return result;
             }
             case 3: {
-                final k2.a sqlConnection = (k2.a)input;
+                final SQLiteConnection sqlConnection = (SQLiteConnection)input;
                 Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
-                // Only id is null-checked. The text columns are read straight through n.
-                final k2.c_2 statement = sqlConnection.c0("SELECT * FROM tbl_watch_list");
+                // Only id is null-checked. The text columns are read straight through getText.
+                final SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM tbl_watch_list");
                 try {
-                    final int movieIdIndex = CursorColumns.columnIndex(statement, "movie_id");
-                    final int tmdbIdIndex = CursorColumns.columnIndex(statement, "tmdb_id");
-                    final int overviewIndex = CursorColumns.columnIndex(statement, "overview");
-                    final int titleIndex = CursorColumns.columnIndex(statement, "title");
-                    final int typeIndex = CursorColumns.columnIndex(statement, "type");
-                    final int posterUrlIndex = CursorColumns.columnIndex(statement, "poster_url");
-                    final int backdropUrlIndex = CursorColumns.columnIndex(statement, "backdrop_url");
-                    final int releaseDateIndex = CursorColumns.columnIndex(statement, "release_date");
-                    final int countriesIndex = CursorColumns.columnIndex(statement, "countries");
-                    final int genresIndex = CursorColumns.columnIndex(statement, "genres");
-                    final int idIndex = CursorColumns.columnIndex(statement, "id");
+                    final int movieIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_id");
+                    final int tmdbIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdb_id");
+                    final int overviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overview");
+                    final int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    final int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    final int posterUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster_url");
+                    final int backdropUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backdrop_url");
+                    final int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "release_date");
+                    final int countriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countries");
+                    final int genresIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genres");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     final ArrayList<WatchListItem> list = new ArrayList<WatchListItem>();
-                    while (statement.Q()) {
+                    while (statement.step()) {
                         final long movieId = statement.getLong(movieIdIndex);
                         final long tmdbId = statement.getLong(tmdbIdIndex);
-                        final String overview = statement.n(overviewIndex);
-                        final String title = statement.n(titleIndex);
-                        final String type = statement.n(typeIndex);
-                        final String posterUrl = statement.n(posterUrlIndex);
-                        final String backdropUrl = statement.n(backdropUrlIndex);
-                        final String releaseDate = statement.n(releaseDateIndex);
-                        final String countries = statement.n(countriesIndex);
-                        final String genres = statement.n(genresIndex);
+                        final String overview = statement.getText(overviewIndex);
+                        final String title = statement.getText(titleIndex);
+                        final String type = statement.getText(typeIndex);
+                        final String posterUrl = statement.getText(posterUrlIndex);
+                        final String backdropUrl = statement.getText(backdropUrlIndex);
+                        final String releaseDate = statement.getText(releaseDateIndex);
+                        final String countries = statement.getText(countriesIndex);
+                        final String genres = statement.getText(genresIndex);
                         Long id;
                         if (statement.isNull(idIndex)) {
                             id = null;
@@ -114,10 +119,10 @@ public final class RowMapperFunction implements Function1
                 }
             }
             case 2: {
-                final k2.c_2 statement = (k2.c_2)input;
+                final SQLiteStatement statement = (SQLiteStatement)input;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 final yc.i_2 ids = new yc.i_2();
-                while (statement.Q()) {
+                while (statement.step()) {
                     // Each long is narrowed to int, so values outside the int range wrap. For
                     // example, 4294967297 becomes 1.
                     ids.add((int) statement.getLong(0));
@@ -125,13 +130,13 @@ public final class RowMapperFunction implements Function1
                 return android.support.v4.media.session.b_2.d(ids);
             }
             case 1: {
-                final k2.c_2 statement = (k2.c_2)input;
+                final SQLiteStatement statement = (SQLiteStatement)input;
                 Intrinsics.checkNotNullParameter(statement, "it");
                 // Kind 1 advances one row and reports whether there was one.
-                return statement.Q();
+                return statement.step();
             }
             case 0: {
-                Intrinsics.checkNotNullParameter((DatabaseOptions)input, "config");
+                Intrinsics.checkNotNullParameter((DatabaseConfiguration)input, "config");
                 // Kind 0 always throws once the config is confirmed non-null.
                 throw new kotlin.NotImplementedError();
             }

@@ -5,6 +5,9 @@ import android.util.Log;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.model2.ContinueWatchEntity;
 import app.navigation.MovieSelectedEvent;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
@@ -117,30 +120,30 @@ public final class SwitchFunction implements Function1 {
                 return sb.toString();
             case 5:
                 final Integer limit = (Integer) this.target;
-                final k2.a sqlConnection = (k2.a) obj;
+                final SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 // The query groups by movie_id, so it returns at most one row per movie and at
                 // most limit rows.
-                final k2.c_2 statement = sqlConnection.c0("SELECT *, MAX(season_number), MAX(episode_id) FROM tbl_continue_watch GROUP BY movie_id LIMIT ?");
+                final SQLiteStatement statement = sqlConnection.prepare("SELECT *, MAX(season_number), MAX(episode_id) FROM tbl_continue_watch GROUP BY movie_id LIMIT ?");
                 try {
                     // limit fills the single ? placeholder in the query.
-                    statement.e(limit, 1);
+                    statement.bindLong(1, limit);
                     // Column positions are looked up by name once, before the row loop.
-                    final int movieIdIndex = CursorColumns.columnIndex(statement, "movie_id");
-                    final int movieNameIndex = CursorColumns.columnIndex(statement, "movie_name");
-                    final int posterPathIndex = CursorColumns.columnIndex(statement, "poster_path");
-                    final int backdropPathIndex = CursorColumns.columnIndex(statement, "backdrop_path");
-                    final int overviewIndex = CursorColumns.columnIndex(statement, "overview");
-                    final int releaseDateIndex = CursorColumns.columnIndex(statement, "release_date");
-                    final int ratingIndex = CursorColumns.columnIndex(statement, "rating");
-                    final int episodeIdIndex = CursorColumns.columnIndex(statement, "episode_id");
-                    final int seasonNumberIndex = CursorColumns.columnIndex(statement, "season_number");
-                    final int episodeNumberIndex = CursorColumns.columnIndex(statement, "episode_number");
-                    final int timeIndex = CursorColumns.columnIndex(statement, "time");
-                    final int percentIndex = CursorColumns.columnIndex(statement, "percent");
-                    final int tmdbIdIndex = CursorColumns.columnIndex(statement, "tmdb_id");
+                    final int movieIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_id");
+                    final int movieNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_name");
+                    final int posterPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster_path");
+                    final int backdropPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backdrop_path");
+                    final int overviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overview");
+                    final int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "release_date");
+                    final int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+                    final int episodeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episode_id");
+                    final int seasonNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "season_number");
+                    final int episodeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episode_number");
+                    final int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                    final int percentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percent");
+                    final int tmdbIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdb_id");
                     final ArrayList<ContinueWatchEntity> list = new ArrayList<ContinueWatchEntity>();
-                    while (statement.Q()) {
+                    while (statement.step()) {
                         // movie_id and episode_id are read as plain longs with no null check.
                         // Every other column except these two maps SQL NULL to a Java null.
                         final long movieId = statement.getLong(movieIdIndex);
@@ -148,31 +151,31 @@ public final class SwitchFunction implements Function1 {
                         if (statement.isNull(movieNameIndex)) {
                             movieName = null;
                         } else {
-                            movieName = statement.n(movieNameIndex);
+                            movieName = statement.getText(movieNameIndex);
                         }
                         String posterPath;
                         if (statement.isNull(posterPathIndex)) {
                             posterPath = null;
                         } else {
-                            posterPath = statement.n(posterPathIndex);
+                            posterPath = statement.getText(posterPathIndex);
                         }
                         String backdropPath;
                         if (statement.isNull(backdropPathIndex)) {
                             backdropPath = null;
                         } else {
-                            backdropPath = statement.n(backdropPathIndex);
+                            backdropPath = statement.getText(backdropPathIndex);
                         }
                         String overview;
                         if (statement.isNull(overviewIndex)) {
                             overview = null;
                         } else {
-                            overview = statement.n(overviewIndex);
+                            overview = statement.getText(overviewIndex);
                         }
                         String releaseDate;
                         if (statement.isNull(releaseDateIndex)) {
                             releaseDate = null;
                         } else {
-                            releaseDate = statement.n(releaseDateIndex);
+                            releaseDate = statement.getText(releaseDateIndex);
                         }
                         Float rating;
                         if (statement.isNull(ratingIndex)) {

@@ -1,9 +1,11 @@
 package app.db;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kd.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * A watch-list query on one movie id: kind 2 deletes its rows, kind 3 counts them.
@@ -19,16 +21,16 @@ public final class IdQueryBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k2.a connection = (k2.a) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        k2.c_2 statement = connection.c0(this.kind == 2 ? "DELETE FROM tbl_watch_list WHERE movie_id = ?" : "SELECT COUNT(movie_id) FROM tbl_watch_list WHERE movie_id = ?");
+        SQLiteStatement statement = connection.prepare(this.kind == 2 ? "DELETE FROM tbl_watch_list WHERE movie_id = ?" : "SELECT COUNT(movie_id) FROM tbl_watch_list WHERE movie_id = ?");
         try {
-            statement.e(this.movieId, 1);
+            statement.bindLong(1, this.movieId);
             if (this.kind == 2) {
-                statement.Q();
+                statement.step();
                 return Unit.INSTANCE;
             }
-            return statement.Q() ? (int) statement.getLong(0) : 0;
+            return statement.step() ? (int) statement.getLong(0) : 0;
         } finally {
             statement.close();
         }

@@ -3,11 +3,10 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.datastore.DataStoreFile;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import b8.h_2;
 
 import com.garravik.android.tv.ui.episode_list.TvEpisodeListFragment;
 import com.garravik.android.tv.ui.home.TvHomeFragment;
@@ -70,7 +69,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
                 // A null name throws here, before the suffix is appended.
                 Intrinsics.checkNotNullParameter(name, "name");
                 // For example, name "settings" becomes the file name "settings.preferences_pb".
-                return h_2.k(applicationContext, name.concat(".preferences_pb"));
+                return DataStoreFile.dataStoreFile(applicationContext, name.concat(".preferences_pb"));
             }
             case 2: {
                 // Reading the Lazy forces it, so the store owner is resolved when a factory is

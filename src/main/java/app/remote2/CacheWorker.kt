@@ -6,7 +6,7 @@ import app.db.IdQueryBlock
 import app.prefs.AppPreferences
 import app.result.Success
 import app.update.EpisodeListViewModel
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
@@ -24,7 +24,7 @@ class CacheWorker(
 
     suspend fun checkWatchListCount(repository: MovieRepository, itemId: Long): Success<Boolean> {
         // Any positive count gives true; zero gives false.
-        val count: Int = l4_2.m(repository.searchHistoryDao.database, true, false, IdQueryBlock(itemId, 3))
+        val count = performBlocking(repository.searchHistoryDao.database, true, false, IdQueryBlock(itemId, 3)) as Int
         val result = count > 0
         return Success(result)
     }
@@ -55,7 +55,7 @@ class CacheWorker(
     suspend fun removeWatchListItem(repository: MovieRepository, itemId: Long): Success<Unit> {
         // The value this call returns is ignored, so success is reported whenever it completes
         // without throwing.
-        l4_2.m<Any>(repository.searchHistoryDao.database, false, true, IdQueryBlock(itemId, 2))
+        performBlocking(repository.searchHistoryDao.database, false, true, IdQueryBlock(itemId, 2))
         return Success(Unit)
     }
 

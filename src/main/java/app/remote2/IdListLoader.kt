@@ -5,7 +5,7 @@ import app.database.RowMapperFunction
 import app.model2.WatchListItem
 import app.prefs.AppPreferences
 import app.result.Success
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.room.util.performBlocking
 
 class IdListLoader {
 
@@ -16,7 +16,7 @@ class IdListLoader {
             return Success(local)
         }
 
-        val list: List<WatchListItem> = l4_2.m(repository.searchHistoryDao.database, true, false, RowMapperFunction(3))
+        val list = performBlocking(repository.searchHistoryDao.database, true, false, RowMapperFunction(3)) as List<WatchListItem>
         return Success(list.map { it.movieId })
     }
 

@@ -22,7 +22,7 @@ import com.garravik.android.data.model.response.ListSeasonResponse
 import com.garravik.android.data.model.response.MovieResponse
 import com.garravik.android.data.model.response.PageDataResponse
 import com.garravik.domain.model.Movie
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.PrefsHelper
@@ -85,11 +85,11 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
 
     /** The continue-watching rows, one per movie (latest season and episode), at most 20. */
     suspend fun getContinueWatching() = load<List<ContinueWatchEntity>> {
-        Success(l4_2.l<List<ContinueWatchEntity>>(database, true, false, SwitchFunction(5, 20)))
+        Success(performBlocking(database, true, false, SwitchFunction(5, 20)) as List<ContinueWatchEntity>)
     }
 
     suspend fun insertMovieHistory(entity: MovieHistoryEntity) =
-        load<Unit> { Success(l4_2.m<Any>(database, false, true, DaoTask(database.watchListDao, 1, entity)).let { Unit }) }
+        load<Unit> { Success(performBlocking(database, false, true, DaoTask(database.watchListDao, 1, entity)).let { Unit }) }
 
     suspend fun updateWatchProgress(
         id: Long, duration: Long?, playbackState: Int, position: Long, title: String?, posterPath: String?,
@@ -98,12 +98,12 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
         val percent = if (duration != null && duration > 0) position * 100f / duration else null
         val entity = ContinueWatchEntity(id, title, posterPath, backdropPath, overview, null, rating, episodeId, null, null, position, percent, traktId)
         // A stored row only moves forward; a new one is inserted.
-        val task = if (l4_2.m<Int>(database, true, false, ContinueWatchCount(id, episodeId)) > 0) ContinueWatchUpdate(percent?.toInt() ?: 0, position, id, episodeId) else DaoTask(database.continueWatchDao, 0, entity)
-        Success(l4_2.m<Any>(database, false, true, task).let { Unit })
+        val task = if (performBlocking(database, true, false, ContinueWatchCount(id, episodeId)) as Int > 0) ContinueWatchUpdate(percent?.toInt() ?: 0, position, id, episodeId) else DaoTask(database.continueWatchDao, 0, entity)
+        Success(performBlocking(database, false, true, task).let { Unit })
     }
 
     suspend fun insertWatchListItem(item: WatchListItem) =
-        load<Unit> { Success(l4_2.m<Any>(database, false, true, DaoTask(searchHistoryDao, 2, item)).let { Unit }) }
+        load<Unit> { Success(performBlocking(database, false, true, DaoTask(searchHistoryDao, 2, item)).let { Unit }) }
 
     suspend fun getMovieDetail(movieId: Long) = load<MovieResponse> { CacheWorker().fetchMovieDetail(this, movieId) }
 

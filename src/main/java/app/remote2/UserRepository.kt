@@ -7,14 +7,14 @@ import app.model2.WatchListItem
 import app.result.Failure
 import app.result.Resource
 import app.result.Success
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UserRepository(val userPreferences: EncryptedPreferences, val database: AppDatabase) {
     suspend fun getWatchList(): Resource<List<WatchListItem>> =
         try {
-            withContext(Dispatchers.IO) { Success(l4_2.m<List<WatchListItem>>(database, true, false, RowMapperFunction(3))) }
+            withContext(Dispatchers.IO) { Success(performBlocking(database, true, false, RowMapperFunction(3)) as List<WatchListItem>) }
         } catch (e: Exception) {
             Failure(e)
         }

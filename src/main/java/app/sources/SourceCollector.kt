@@ -1,19 +1,20 @@
 package app.sources
 
-import app.database.u_2
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 class SourceCollector(
     private val context: CoroutineContext,
-    private val database: u_2,
+    private val database: RoomDatabase,
     private val useCache: Boolean,
     private val allowStale: Boolean,
     private val onResult: (Any?) -> Any?,
 ) {
     /**
-     * Runs SourceLoader with these flags inside context; the caller suspends until it returns.
+     * Runs Room's performSuspending with these flags inside context; the caller suspends until it returns.
      */
     suspend operator fun invoke(): Any? =
-        withContext(context, SourceLoader(database, useCache, allowStale, onResult))
+        withContext(context) { performSuspending(database, useCache, allowStale, onResult) }
 }

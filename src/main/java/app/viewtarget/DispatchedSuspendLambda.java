@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.support.v4.media.session.b_2;
 
+import androidx.room.util.DBUtil;
+
 import base.BaseBrowseFragment;
 import app.tv.browse.TvText;
 import config.AppConfig;
@@ -23,7 +25,6 @@ import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.home.TvHomeFragment;
 import com.garravik.android.tv.ui.movies.ObbeZaFragment;
 import com.garravik.android.tv.ui.tvseries.TvSeriesFragment;
-import com.google.android.gms.internal.measurement.l4_2;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -205,7 +206,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 ContinueWatchDao continueWatchDao = movieRepository.continueWatchDao;
                 Integer num = new Integer(20);
                 SwitchFunction switchFunction = new SwitchFunction(5, num);
-                Object objL = l4_2.l(continueWatchDao.database, true, false, switchFunction);
+                Object objL = DBUtil.performBlocking(continueWatchDao.database, true, false, switchFunction);
                 // No failure path here; any result from the database call is wrapped in Success.
                 return new Success(objL);
             case 5:

@@ -2,6 +2,9 @@ package app.database;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import org.robolectric.RuntimeEnvironment;
 import app.db.IdQueryBlock;
 import app.db.query.ContinueWatchCount;
@@ -10,7 +13,6 @@ import app.db.query.DaoTask;
 import app.db.query.WatchListQuery;
 import app.model2.ContinueWatchEntity;
 import app.model2.WatchListItem;
-import com.google.android.gms.internal.measurement.l4_2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,7 +32,7 @@ public class DatabaseTest {
     }
 
     private <R> R run(boolean readOnly, kotlin.jvm.functions.Function1 block) throws Exception {
-        Callable<R> call = () -> l4_2.l(db, readOnly, !readOnly, block);
+        Callable<R> call = () -> (R) DBUtil.performBlocking(db, readOnly, !readOnly, block);
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
@@ -72,8 +74,8 @@ public class DatabaseTest {
 
     private double percent() throws Exception {
         return run(true, connection -> {
-            k2.c_2 statement = ((k2.a) connection).c0("SELECT percent FROM tbl_continue_watch");
-            statement.Q();
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT percent FROM tbl_continue_watch");
+            statement.step();
             double value = statement.getDouble(0);
             statement.close();
             return value;

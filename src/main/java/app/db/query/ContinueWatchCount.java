@@ -1,8 +1,10 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kd.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Counts continue-watch rows for one movie and episode pair and returns the count as an Integer.
@@ -21,15 +23,15 @@ public final class ContinueWatchCount implements Function1 {
         try {
             long movieId = this.movieId;
             long episodeId = this.episodeId;
-            k2.a connection = (k2.a) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             // Parameters are 1-based: 1 is movie_id and 2 is episode_id.
-            k2.c_2 statement = connection.c0("SELECT COUNT(movie_id) FROM tbl_continue_watch WHERE movie_id = ? AND episode_id = ?");
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(movie_id) FROM tbl_continue_watch WHERE movie_id = ? AND episode_id = ?");
             try {
-                statement.e(movieId, 1);
-                statement.e(episodeId, 2);
+                statement.bindLong(1, movieId);
+                statement.bindLong(2, episodeId);
                 // COUNT always yields one row, so the zero fallback only covers a failed step.
-                if (statement.Q()) {
+                if (statement.step()) {
                     // The long count is narrowed to int.
                     return (int) statement.getLong(0);
                 }

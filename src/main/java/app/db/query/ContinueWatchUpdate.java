@@ -1,7 +1,9 @@
 package app.db.query;
 
-import kd.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
+import kd.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -29,22 +31,22 @@ public final class ContinueWatchUpdate implements Function1 {
             long time = this.time;
             long movieId = this.movieIdArg;
             long episodeId = this.episodeIdArg;
-            k2.a connection = (k2.a) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             // The trailing "percent < ?" guard skips any row whose stored percent is already equal
             // or higher. Example: stored 60 with new 40 leaves both percent and time unchanged.
-            k2.c_2 statement = connection.c0("UPDATE tbl_continue_watch SET percent = ?, time = ? WHERE movie_id = ? AND episode_id = ? AND percent < ?");
+            SQLiteStatement statement = connection.prepare("UPDATE tbl_continue_watch SET percent = ?, time = ? WHERE movie_id = ? AND episode_id = ? AND percent < ?");
             try {
                 // The same percent is bound twice, at 1 for the new value and at 5 for the guard,
                 // so keep both in step.
-                statement.e(percent, 1);
-                statement.e(time, 2);
-                statement.e(movieId, 3);
-                statement.e(episodeId, 4);
-                statement.e(percent, 5);
+                statement.bindLong(1, percent);
+                statement.bindLong(2, time);
+                statement.bindLong(3, movieId);
+                statement.bindLong(4, episodeId);
+                statement.bindLong(5, percent);
                 // The step result is ignored, so a guarded-out row and a missing row look the
                 // same.
-                statement.Q();
+                statement.step();
                 // The statement is closed on both the success path and the failure path.
                 statement.close();
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteConnection;
+
 import app.model2.ContinueWatchEntity;
 import app.model2.MovieHistoryEntity;
 import app.model2.WatchListItem;
@@ -8,7 +10,6 @@ import kd.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import l8.n_2;
-
 
 import kotlin.Unit;
 
@@ -39,7 +40,7 @@ public final class DaoTask implements Function1 {
             case 0: {
                 ContinueWatchDao dao = (ContinueWatchDao) this.owner;
                 ContinueWatchEntity entity = (ContinueWatchEntity) this.payload;
-                k2.a connection = (k2.a) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The insert runs on the connection passed in, through the adapter the dao created
                 // with kind 0.
@@ -50,7 +51,7 @@ public final class DaoTask implements Function1 {
                 // As shown, kind 1 pairs WatchListDao with a MovieHistoryEntity payload.
                 WatchListDao dao = (WatchListDao) this.owner;
                 MovieHistoryEntity entity = (MovieHistoryEntity) this.payload;
-                k2.a connection2 = (k2.a) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection2, "_connection");
                 dao.dispatcher.insert(connection2, entity);
                 return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class DaoTask implements Function1 {
                 // As shown, kind 2 pairs SearchHistoryDao with a WatchListItem payload.
                 SearchHistoryDao dao = (SearchHistoryDao) this.owner;
                 WatchListItem entity = (WatchListItem) this.payload;
-                k2.a connection3 = (k2.a) obj;
+                SQLiteConnection connection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection3, "_connection");
                 dao.dispatcher.insert(connection3, entity);
                 return Unit.INSTANCE;

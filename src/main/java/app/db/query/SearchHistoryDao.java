@@ -1,12 +1,12 @@
 package app.db.query;
 
-import app.database.u_2;
+import androidx.room.RoomDatabase;
 
 public final class SearchHistoryDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter dispatcher;
 
-    public SearchHistoryDao(u_2 database) {
+    public SearchHistoryDao(RoomDatabase database) {
         this.database = database;
         // Adapter kind 2 is the one DaoTask case 2 inserts through.
         this.dispatcher = new InsertAdapter(2);

@@ -1,13 +1,14 @@
 package app.db.query;
 
-import app.model2.WatchListItem;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import app.database.w_2;
+import app.model2.WatchListItem;
 
 import j2.b_2;
 
 import kd.Function1;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import td.e_2;
@@ -36,38 +37,38 @@ public final class WatchListQuery implements Function1 {
         try {
             switch (this.queryKind) {
                 case 0:
-                    k2.a connection = (k2.a) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    k2.c_2 statement = connection.c0("SELECT * FROM tbl_watch_list WHERE type = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM tbl_watch_list WHERE type = ?");
                     try {
                         // The single bound parameter is index 1, the type filter.
-                        statement.G(1, this.type);
+                        statement.bindText(1, this.type);
                         // Columns are looked up by name, which makes SELECT * independent of table
                         // column order.
-                        int movieIdColumn = w_2.j(statement, "movie_id");
-                        int tmdbIdColumn = w_2.j(statement, "tmdb_id");
-                        int overviewColumn = w_2.j(statement, "overview");
-                        int titleColumn = w_2.j(statement, "title");
-                        int typeColumn = w_2.j(statement, "type");
-                        int posterUrlColumn = w_2.j(statement, "poster_url");
-                        int backdropUrlColumn = w_2.j(statement, "backdrop_url");
-                        int releaseDateColumn = w_2.j(statement, "release_date");
-                        int countriesColumn = w_2.j(statement, "countries");
-                        int genresColumn = w_2.j(statement, "genres");
-                        int idColumn = w_2.j(statement, "id");
+                        int movieIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_id");
+                        int tmdbIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdb_id");
+                        int overviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overview");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int posterUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster_url");
+                        int backdropUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backdrop_url");
+                        int releaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "release_date");
+                        int countriesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countries");
+                        int genresColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genres");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         ArrayList items = new ArrayList();
                         // With no matching rows, the result is an empty list, not null.
-                        while (statement.Q()) {
+                        while (statement.step()) {
                             long movieId = statement.getLong(movieIdColumn);
                             long tmdbId = statement.getLong(tmdbIdColumn);
-                            String overview = statement.n(overviewColumn);
-                            String title = statement.n(titleColumn);
-                            String itemType = statement.n(typeColumn);
-                            String posterUrl = statement.n(posterUrlColumn);
-                            String backdropUrl = statement.n(backdropUrlColumn);
-                            String releaseDate = statement.n(releaseDateColumn);
-                            String countries = statement.n(countriesColumn);
-                            String genres = statement.n(genresColumn);
+                            String overview = statement.getText(overviewColumn);
+                            String title = statement.getText(titleColumn);
+                            String itemType = statement.getText(typeColumn);
+                            String posterUrl = statement.getText(posterUrlColumn);
+                            String backdropUrl = statement.getText(backdropUrlColumn);
+                            String releaseDate = statement.getText(releaseDateColumn);
+                            String countries = statement.getText(countriesColumn);
+                            String genres = statement.getText(genresColumn);
                             // id is nullable. A NULL id becomes a null Long instead of 0.
                             Long id = statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
                             items.add(new WatchListItem(movieId, tmdbId, overview, title, itemType, posterUrl, backdropUrl, releaseDate, countries, genres, id));

@@ -30,7 +30,7 @@ import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
 import com.garravik.domain.type.MediaType
 import com.garravik.domain.type.NetworkType
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.room.util.performBlocking
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -198,6 +198,6 @@ class CatalogUseCasesTest {
     }
 
     private suspend fun query(sql: String) = withContext(Dispatchers.IO) {
-        l4_2.m<String>(repository.database, true, false) { c -> (c as k2.a).prepare(sql).use { it.step(); it.getText(0) } }
+        performBlocking(repository.database, true, false) { c -> c.prepare(sql).use { it.step(); it.getText(0) } }
     }
 }
