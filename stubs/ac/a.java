@@ -2,5 +2,5 @@ package ac;
 
 /** Stand-in for androidx.room.RoomConnectionManager (internal to Room) under its obfuscated name: i is the support database it opened. */
 public class a {
-    public l2.a i;
+    public androidx.sqlite.db.SupportSQLiteDatabase i;
 }

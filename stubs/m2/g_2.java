@@ -8,9 +8,9 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 /** Stand-in for FrameworkSQLiteOpenHelper.OpenHelper under its obfuscated name (the real one is internal): hands creation and upgrades to the Room callback. */
 public class g_2 extends SQLiteOpenHelper {
-    public final a3.i_2 callback;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback;
 
-    public g_2(Context context, String name, app.widget.c0_2 dbRef, a3.i_2 callback) {
+    public g_2(Context context, String name, app.widget.c0_2 dbRef, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback) {
         super(context, name, null, callback.version);
         this.callback = callback;
     }

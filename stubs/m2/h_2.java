@@ -4,6 +4,6 @@ package m2;
 public class h_2 {
     public android.content.Context p;
     public String q;
-    public a3.i_2 r;
+    public androidx.sqlite.db.SupportSQLiteOpenHelper.Callback r;
     public boolean t;
 }

@@ -1,12 +1,13 @@
 package app.database
 
-import sql.Transaction
+import androidx.room.TransactionScope
+import androidx.room.Transactor
 
 /** Stand-in for androidx.room.TriggerBasedInvalidationTracker (internal to Room) under an invented name. */
 interface ChangeTracker {
-    suspend fun startTracking(target: DbConnection, id: Int)
+    suspend fun startTracking(target: Transactor, id: Int)
 
-    suspend fun stopTracking(target: DbConnection, id: Int)
+    suspend fun stopTracking(target: Transactor, id: Int)
 
-    suspend fun findChanges(transaction: Transaction): Any?
+    suspend fun findChanges(transaction: TransactionScope<*>): Any?
 }

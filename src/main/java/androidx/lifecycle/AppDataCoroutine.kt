@@ -7,8 +7,8 @@ import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Shortcut
 import com.garravik.domain.type.MediaType
 import app.remote.TokenAuthenticator
+import androidx.room.RoomDatabase
 import config.AppConfig
-import database.Database
 import database.TransactionContextElement
 import detail.MovieDetailViewModel
 import errors.UnauthorizedException
@@ -64,7 +64,7 @@ class AppDataCoroutine private constructor(
     constructor(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) : this(1, lifecycle, state, block)
 
     constructor(
-        database: Database,
+        database: RoomDatabase,
         continuation: CancellableContinuation<Any?>,
         transactionBlock: i0_2,
     ) : this(2, continuation, transactionBlock, database)
@@ -118,12 +118,12 @@ class AppDataCoroutine private constructor(
                 // The transaction keeps the caller's dispatcher. This throws if the scope carries
                 // no ContinuationInterceptor.
                 val dispatcher = scope.coroutineContext[ContinuationInterceptor]!!
-                val database = tertiary as Database
+                val database = tertiary as RoomDatabase
                 val baseContext = dispatcher + TransactionContextElement(dispatcher)
                 // The transaction id thread-local travels with the coroutine, so nested calls on
                 // any thread of that dispatcher see the same transaction.
                 val transactionContext =
-                    baseContext + (database.transactionId as ThreadLocal<Any?>).asContextElement(baseContext)
+                    baseContext + (database.suspendingTransactionId as ThreadLocal<Any?>).asContextElement(baseContext)
                 val continuation = primary as CancellableContinuation<Any?>
                 val out = withContext(transactionContext, secondary as i0_2)
                 // The result is handed to the suspended caller rather than returned from here.

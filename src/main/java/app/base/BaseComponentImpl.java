@@ -1,8 +1,10 @@
 package app.base;
 
+import androidx.room.DelegatingOpenHelper;
+
 import app.db.SqlOpenHelper;
 
 /**
- * Abstract base joining SqlOpenHelper with d2.b_2; it declares no members of its own.
+ * Abstract base joining SqlOpenHelper with Room's DelegatingOpenHelper; it declares no members of its own.
  */
-public abstract class BaseComponentImpl implements SqlOpenHelper, d2.b_2 {}
+public abstract class BaseComponentImpl implements SqlOpenHelper, DelegatingOpenHelper {}

@@ -1,9 +1,11 @@
 package app.database
 
+import androidx.room.Transactor
+
 internal suspend fun enumBatch(
     items: Array<SyncOperation>,
     owner: ChangeTracker,
-    target: DbConnection,
+    target: Transactor,
 ) {
     // The array position is the id passed to tracking; ordinals past 2 throw.
     for ((index, operation) in items.withIndex()) {

@@ -1,23 +1,24 @@
 package app.database
 
 import android.database.SQLException
-import sql.Transaction
+import androidx.room.TransactionScope
+import androidx.room.Transactor
 
 internal suspend fun setLoaderFromItem(
     owner: ChangeTracker,
-    transaction: Transaction,
+    transaction: TransactionScope<*>,
 ): Any? = owner.findChanges(transaction)
 
 internal suspend fun setLoaderFromDao(
     owner: ChangeTracker,
-    connection: DbConnection,
+    connection: Transactor,
 ): Set<*> {
     // Already in a transaction: nothing is read and an empty set is returned.
     if (connection.inTransaction()) {
         return emptySet<Any>()
     }
     return try {
-        connection.withTransaction(ResultBundle.IMMEDIATE) { setLoaderFromItem(owner, it) } as Set<*>
+        connection.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { setLoaderFromItem(owner, this) } as Set<*>
     } catch (e: SQLException) {
         emptySet<Any>()
     }

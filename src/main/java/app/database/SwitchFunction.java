@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.model2.ContinueWatchEntity;
 import app.navigation.MovieSelectedEvent;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
@@ -51,7 +52,7 @@ public final class SwitchFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 final ac.a databaseHolder = (ac.a) this.target;
-                final l2.a connection = (l2.a) obj;
+                final SupportSQLiteDatabase connection = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(connection, "db");
                 // Holds the connection passed in on databaseHolder, which replaces any earlier
                 // one.

@@ -2,11 +2,11 @@ package app.db;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.widget.c0_2;
 
 import java.io.Closeable;
-
-import m2.j;
 
 /**
  * Extends Closeable, so whoever obtains a connection owns closing it.
@@ -26,7 +26,7 @@ public interface SqlConnection extends Closeable {
 
     boolean isReadOnly();
 
-    j prepare(String sql);
+    SupportSQLiteStatement prepare(String sql);
 
     Cursor query(c0_2 query);
 

@@ -13,6 +13,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.content.res.Resources;
 
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 
 import app.viewtarget.n_2;
 
@@ -91,13 +94,11 @@ public final class DependencyProvider implements kd.a {
                 case 2: {
                     // ":memory:" is SQLite's name for an in-memory database, whose contents are
                     // lost when it closes.
-                    return ((a3.g_2) provider).d(":memory:");
+                    return ((SQLiteDriver) provider).open(":memory:");
                 }
                 case 3: {
                     p_2 lazyHolder = (p_2) provider;
-                    Object openHelper = lazyHolder.p.d(lazyHolder.q);
-
-                    return openHelper;
+                    return lazyHolder.p.create(lazyHolder.q);
                 }
                 case 4: {
                     TvMovieDetailFragment tvMovieDetailFragment = (TvMovieDetailFragment) provider;
@@ -113,7 +114,7 @@ public final class DependencyProvider implements kd.a {
 
                     c0_2 errorHandler = new c0_2(19, false);
                     errorHandler.q = null;
-                    a3.i_2 errorHandler1 = databaseConfig.r;
+                    SupportSQLiteOpenHelper.Callback errorHandler1 = databaseConfig.r;
 
                     SQLiteOpenHelper databaseHelper = new m2.g_2(context1, name, errorHandler, errorHandler1);
                     // Write-ahead logging is set before the helper is returned, so it applies when
