@@ -1,20 +1,20 @@
 package v2;
 
-/** Stand-in for Coil's DiskLruCache under its obfuscated name (Coil is not used here): z marks that a journal rebuild is due; A initialized, B closed, C and D the last trim and rebuild failed, x operations since the journal was written, y the journal writer, f0 trimToSize (nothing to trim), h0 writeJournal. */
+/** Stand-in for Coil's DiskLruCache under its obfuscated name (Coil is not used here): trimToSize has nothing to trim. */
 public class d_2 {
-    public boolean z;
-    public boolean A;
-    public boolean B;
-    public boolean C;
-    public boolean D;
-    public int x;
-    public okio.BufferedSink y;
+    public boolean hasJournalErrors;
+    public boolean initialized;
+    public boolean closed;
+    public boolean mostRecentTrimFailed;
+    public boolean mostRecentRebuildFailed;
+    public int operationsSinceRewrite;
+    public okio.BufferedSink journalWriter;
 
-    public void f0() {
+    public void trimToSize() throws java.io.IOException {
     }
 
-    public void h0() {
-        x = 0;
-        z = false;
+    public void writeJournal() throws java.io.IOException {
+        operationsSinceRewrite = 0;
+        hasJournalErrors = false;
     }
 }

@@ -234,7 +234,7 @@ public final class SwitchFunction implements Function1 {
                 // a_2.a(null), with both other fields null.
                 return new tb.j0_2(sessionDataSerializer.a_2.a((Object)null), null, null);
             case 7:
-                ((v2.d_2) this.target).z = true;
+                ((v2.d_2) this.target).hasJournalErrors = true;
                 return Unit.INSTANCE;
         }
         String string;
