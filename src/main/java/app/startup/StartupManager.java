@@ -2,12 +2,11 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
+import androidx.tracing.Trace;
 
 import androidx.startup.StartupException;
 
 import com.garravik.android.tv.R;
-import com.google.android.gms.internal.measurement.b4_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -110,12 +109,12 @@ public final class StartupManager {
      */
     public final synchronized Object initializeComponent(Class<?> component, HashSet initializing) {
         HashMap map = createdComponents;
-        boolean isTracingEnabled = b4_2.o();
+        boolean isTracingEnabled = Trace.isEnabled();
 
         Object createInstance;
         try {
             if (isTracingEnabled) {
-                b4_2.c(component.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
 
             if (initializing.contains(component)) {
