@@ -3,22 +3,22 @@ package c3;
 import android.content.Context;
 import android.widget.ImageView;
 
-/** Stand-in for coil.request.ImageRequest.Builder under its obfuscated name: c is data, b sets the target, k is the placeholder, l the error drawable, a builds. */
+/** Stand-in for coil.request.ImageRequest.Builder under its obfuscated name. */
 public class i_2 {
-    public Object c;
+    public Object data;
     public ImageView target;
-    public java.util.List e;
-    public int k;
-    public int l;
+    public java.util.List transformations;
+    public int placeholderResId;
+    public int errorResId;
 
     public i_2(Context context) {
     }
 
-    public void b(ImageView view) {
+    public void target(ImageView view) {
         target = view;
     }
 
-    public i_2 a() {
+    public i_2 build() {
         return this;
     }
 }

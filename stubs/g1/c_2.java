@@ -1,6 +1,6 @@
 package g1;
 
-/** Stand-in for ExifInterface's ExifAttribute under its obfuscated name (the real one is private): e is getIntValue. */
+/** Stand-in for ExifInterface's ExifAttribute under its obfuscated name (the real one is private). */
 public class c_2 {
     public final String value;
 
@@ -8,7 +8,7 @@ public class c_2 {
         this.value = value;
     }
 
-    public int e(java.nio.ByteOrder order) {
+    public int getIntValue(java.nio.ByteOrder order) {
         return Integer.parseInt(value);
     }
 }

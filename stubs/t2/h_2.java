@@ -12,15 +12,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Stand-in for coil.ImageLoader under its obfuscated name: b enqueues a request, fetched with OkHttp, decoded with BitmapFactory and shown if the view still wants that link. */
+/** Stand-in for coil.ImageLoader under its obfuscated name: enqueue takes a request, fetched with OkHttp, decoded with BitmapFactory and shown if the view still wants that link. */
 public class h_2 {
     private final OkHttpClient client = new OkHttpClient();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public void b(c3.i_2 request) {
-        HttpUrl url = HttpUrl.parse(String.valueOf(request.c));
+    public void enqueue(c3.i_2 request) {
+        HttpUrl url = HttpUrl.parse(String.valueOf(request.data));
         request.target.setTag(url);
-        if (request.k != 0) request.target.setImageResource(request.k);
+        if (request.placeholderResId != 0) request.target.setImageResource(request.placeholderResId);
         if (url == null) return;
         client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {

@@ -1,8 +1,8 @@
 package u2;
 
-/** Stand-in for Coil's BitmapFactoryDecoder under its obfuscated name (Coil is not used here): a_2 the source, b the options, d the EXIF policy. */
+/** Stand-in for Coil's BitmapFactoryDecoder under its obfuscated name (Coil is not used here). */
 public class d_2 {
-    public app.storage.m_2 a_2;
-    public app.viewtarget.n_2 b;
-    public i_2 d;
+    public app.storage.Snapshot source;
+    public app.viewtarget.n_2 options;
+    public i_2 exifOrientationPolicy;
 }

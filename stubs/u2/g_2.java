@@ -1,13 +1,13 @@
 package u2;
 
-/** Stand-in for Coil's ExifData under its obfuscated name (Coil is not used here): a is flipped, b the rotation, c none. */
+/** Stand-in for Coil's ExifData under its obfuscated name (Coil is not used here). */
 public class g_2 {
-    public static final g_2 c = new g_2(0, false);
-    public final boolean a;
-    public final int b;
+    public static final g_2 NONE = new g_2(0, false);
+    public final boolean isFlipped;
+    public final int rotationDegrees;
 
     public g_2(int rotationDegrees, boolean isFlipped) {
-        this.a = isFlipped;
-        this.b = rotationDegrees;
+        this.isFlipped = isFlipped;
+        this.rotationDegrees = rotationDegrees;
     }
 }

@@ -1,6 +1,6 @@
 package z7;
 
-/** Stand-in for kotlin.ExceptionsKt, Coil's ImageSource.Metadata base and helpers under an R8-merged obfuscated name: d is addSuppressed, s the base URL (z7.RetrofitSetup), x is Bitmaps.isHardware. */
+/** Stand-in for kotlin.ExceptionsKt and helpers under an R8-merged obfuscated name: d is addSuppressed, s the base URL (z7.RetrofitSetup), isHardware is Coil's Bitmaps.isHardware. */
 public class a {
     public static void d(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
@@ -10,7 +10,7 @@ public class a {
         return RetrofitSetup.forPreferences(preferences);
     }
 
-    public static boolean x(android.graphics.Bitmap.Config config) {
+    public static boolean isHardware(android.graphics.Bitmap.Config config) {
         return config == android.graphics.Bitmap.Config.HARDWARE;
     }
 }

@@ -1,13 +1,13 @@
 package app.viewtarget;
 
-/** Stand-in for Coil's coil.request.Options under its obfuscated name (Coil is not used here): a context, b config, c colour space, d size, e scale, f allowInexactSize, g allowRgb565, h premultiplied. */
+/** Stand-in for Coil's coil.request.Options under its obfuscated name (Coil is not used here). */
 public class n_2 {
-    public android.content.Context a;
-    public android.graphics.Bitmap.Config b;
-    public android.graphics.ColorSpace c;
-    public d3.h_2 d;
-    public d3.g_2 e;
-    public boolean f;
-    public boolean g;
-    public boolean h;
+    public android.content.Context context;
+    public android.graphics.Bitmap.Config config;
+    public android.graphics.ColorSpace colorSpace;
+    public size.Size size;
+    public d3.g_2 scale;
+    public boolean allowInexactSize;
+    public boolean allowRgb565;
+    public boolean premultiplied;
 }

@@ -1,8 +1,8 @@
 package net.solravia;
 
-/** Stand-in for Coil's ExceptionCatchingSource under its obfuscated name: r keeps the exception a read threw. */
+/** Stand-in for Coil's ExceptionCatchingSource under its obfuscated name: exception keeps the exception a read threw. */
 public class x_2 extends okio.ForwardingSource {
-    public Exception r;
+    public Exception exception;
 
     public x_2(okio.Source source) {
         super(source);
@@ -12,7 +12,7 @@ public class x_2 extends okio.ForwardingSource {
         try {
             return super.read(sink, byteCount);
         } catch (Exception e) {
-            r = e;
+            exception = e;
             throw e;
         }
     }

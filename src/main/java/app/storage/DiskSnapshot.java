@@ -8,7 +8,7 @@ import okio.BufferedSource;
 import okio.FileSystem;
 import okio.Okio;
 import okio.Path;
-import util.Closeables;
+import okhttp3.internal.Util;
 
 /**
  * File-backed snapshot. The stream is opened on demand, and metadata() always returns null.
@@ -54,8 +54,8 @@ public final class DiskSnapshot extends Snapshot {
         BufferedSource bufferedSource = this.bufferedSource;
         // The cached stream is closed first, then the extra closeable. Either may be null and is
         // then skipped.
-        if (bufferedSource != null) Closeables.closeQuietly(bufferedSource);
+        if (bufferedSource != null) Util.closeQuietly(bufferedSource);
         Closeable closeable = this.closeable;
-        if (closeable != null) Closeables.closeQuietly(closeable);
+        if (closeable != null) Util.closeQuietly(closeable);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import media.Metadata;
 import okio.BufferedSource;
 import okio.FileSystem;
-import util.Closeables;
+import okhttp3.internal.Util;
 
 /**
  * Snapshot over a stream that is already open, with its metadata supplied at construction.
@@ -41,6 +41,6 @@ public final class MemorySnapshot extends Snapshot {
         BufferedSource source = this.source;
         // close() shuts the passed-in stream, so the stream belongs to this snapshot once it is
         // given here.
-        if (source != null) Closeables.closeQuietly(source);
+        if (source != null) Util.closeQuietly(source);
     }
 }

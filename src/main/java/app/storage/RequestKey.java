@@ -1,7 +1,6 @@
 package app.storage;
 
 import sync.PermitPool;
-import sync.PermitPools;
 
 public final class RequestKey {
     public final Request request;
@@ -12,7 +11,6 @@ public final class RequestKey {
      */
     public RequestKey(int hashCode, Request request) {
         this.request = request;
-        int defaultCount = PermitPools.DEFAULT_COUNT;
         this.digest = new PermitPool(hashCode, 0);
     }
 

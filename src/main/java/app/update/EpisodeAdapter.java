@@ -40,18 +40,16 @@ public final class EpisodeAdapter extends ListAdapter {
         final ImageView imageEpisode = episodeViewHolder.binding.imageEpisode;
         Intrinsics.checkNotNullExpressionValue(imageEpisode, "imageEpisode");
         final String imageUrl = info.imageUrl;
-        final t2.h_2 imageLoader = t2.a.a(imageEpisode.getContext());
+        final t2.h_2 imageLoader = t2.a.imageLoader(imageEpisode.getContext());
         // A new request is built on every bind for this row's ImageView, so a recycled row loads
         // the current item's URL.
         final c3.i_2 imageRequestBuilder = new c3.i_2(imageEpisode.getContext());
-        imageRequestBuilder.c = imageUrl;
-        imageRequestBuilder.b(imageEpisode);
-        final c3.i_2 imageRequestBuilder2 = imageRequestBuilder;
-        final int drawable_default_episode = R.drawable.drawable_default_episode;
-        // The same default episode drawable goes into both k and l.
-        imageRequestBuilder2.k = drawable_default_episode;
-        imageRequestBuilder.l = drawable_default_episode;
-        imageLoader.b(imageRequestBuilder.a());
+        imageRequestBuilder.data = imageUrl;
+        imageRequestBuilder.target(imageEpisode);
+        // The same default episode drawable is both the placeholder and the error drawable.
+        imageRequestBuilder.placeholderResId = R.drawable.drawable_default_episode;
+        imageRequestBuilder.errorResId = R.drawable.drawable_default_episode;
+        imageLoader.enqueue(imageRequestBuilder.build());
         // Release date is shown as two-digit day, two-digit month and four-digit year, separated
         // by slashes.
         episodeViewHolder.binding.textReleaseDate.setText((CharSequence)android.support.v4.media.session.b_2.r(info.releaseDate, "dd/MM/yyyy"));

@@ -252,35 +252,30 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
             case 6:
                 b_2.B(obj);
                 v2.d_2 diskLruCache = (v2.d_2) this.receiver;
-                // The whole block holds the cache's lock and does nothing unless A is set and B is
-                // not.
+                // The whole block holds the cache's lock and does nothing unless it is initialized
+                // and not closed.
                 synchronized (diskLruCache) {
-                    if (diskLruCache.A && !diskLruCache.B) {
+                    if (diskLruCache.initialized && !diskLruCache.closed) {
                         try {
-                            // Lets the IOException be caught; f0 declares no checked exceptions.
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            diskLruCache.f0();
+                            diskLruCache.trimToSize();
                         } catch (IOException e) {
-                            // A failure in f0 sets C but does not stop the rebuild check below.
-                            diskLruCache.C = true;
+                            // A failed trim is recorded but does not stop the rebuild check below.
+                            diskLruCache.mostRecentTrimFailed = true;
                         }
                         try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // The threshold is inclusive: x = 1999 skips h0, and x = 2000 runs it.
-                            if (diskLruCache.x >= 2000) {
+                            // The threshold is inclusive: 1999 operations skip writeJournal, and
+                            // 2000 run it.
+                            if (diskLruCache.operationsSinceRewrite >= 2000) {
                                 needsRebuild = 1;
                             }
                             if (needsRebuild != 0) {
-                                diskLruCache.h0();
+                                diskLruCache.writeJournal();
                             }
                         } catch (IOException e) {
-                            // When h0 fails, D is set and y is replaced with a new writer.
-                            diskLruCache.D = true;
-                            diskLruCache.y = Okio.buffer(Okio.blackhole());
+                            // When writeJournal fails, the failure is recorded and the journal
+                            // writer is replaced with one that discards.
+                            diskLruCache.mostRecentRebuildFailed = true;
+                            diskLruCache.journalWriter = Okio.buffer(Okio.blackhole());
                         }
                         return Unit.INSTANCE;
                     }

@@ -26,7 +26,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         }
         // isAttached is only ever set here; detaching never clears it.
         isAttached = true;
-        delegate.imageLoader.b(delegate.request);
+        delegate.imageLoader.enqueue(delegate.request);
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ViewRequestDelegate implements RequestDelegate {
 
     public final t2.h_2 imageLoader;
     public final w0_2 job;
-    public final ImageRequest request;
+    public final c3.i_2 request;
     public final e3.a target;
     public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public ViewRequestDelegate(t2.h_2 imageLoader, ImageRequest request, e3.a target, androidx.lifecycle.Lifecycle lifecycle, w0_2 job) {
+    public ViewRequestDelegate(t2.h_2 imageLoader, c3.i_2 request, e3.a target, androidx.lifecycle.Lifecycle lifecycle, w0_2 job) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.target = target;
@@ -41,7 +41,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
     public final void onDestroy(LifecycleOwner owner) {
         // Any job already pending on the listener is ended first, so only the latest clearing job
         // remains. The request field is dropped in the same locked block.
-        ViewAttachListener listener = h3.e_2.c(target.q);
+        ViewAttachListener listener = h3.e_2.requestManager(target.view);
         synchronized (listener) {
             d1_2 job = listener.job;
             if (job != null) {
@@ -68,8 +68,8 @@ public final class ViewRequestDelegate implements RequestDelegate {
     public final void restart() {
         // A detached view still takes this delegate, so the request can run again on attach.
         // Throwing CancellationException ends the current request without counting it as an error.
-        if (!target.q.isAttachedToWindow()) {
-            ViewAttachListener listener = h3.e_2.c(target.q);
+        if (!target.view.isAttachedToWindow()) {
+            ViewAttachListener listener = h3.e_2.requestManager(target.view);
             ViewRequestDelegate previous = listener.delegate;
             if (previous != null) {
                 androidx.lifecycle.Lifecycle previousLifecycle = previous.lifecycle;
@@ -100,7 +100,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
             lifecycle.removeObserver(viewTargetRequestDelegate);
             lifecycle.addObserver(viewTargetRequestDelegate);
         }
-        ViewAttachListener listener = h3.e_2.c(target.q);
+        ViewAttachListener listener = h3.e_2.requestManager(target.view);
         ViewRequestDelegate previous = listener.delegate;
         // The old delegate is wound down with the same steps the listener uses on detach, and only
         // then replaced.

@@ -28,13 +28,13 @@ public final class ContinueWatchPresenter extends a1_2 {
                 ImageView imageView = binding.movieImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageMovie");
                 String imageUrl = details.imageUrl;
-                t2.h_2 imageLoader = t2.a.a(imageView.getContext());
+                t2.h_2 imageLoader = t2.a.imageLoader(imageView.getContext());
                 c3.i_2 request = new c3.i_2(imageView.getContext());
                 // The request targets this card's ImageView and is enqueued on the loader from the
                 // same context.
-                request.c = imageUrl;
-                request.b(imageView);
-                imageLoader.b(request.a());
+                request.data = imageUrl;
+                request.target(imageView);
+                imageLoader.enqueue(request.build());
                 ProgressBar progressBar = binding.loadingBar;
                 Integer progress = details.progress;
                 // A null progress shows as 0.

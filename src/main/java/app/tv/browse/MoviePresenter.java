@@ -21,9 +21,9 @@ public final class MoviePresenter extends a1_2 {
         if (item instanceof Movie && viewHolder instanceof TvRowItemViewHolder) {
             ImageView imageView = ((TvRowItemViewHolder) viewHolder).binding.imageMovie;
             c3.i_2 request = new c3.i_2(imageView.getContext());
-            request.c = ((Movie) item).posterPath;
-            request.b(imageView);
-            t2.a.a(imageView.getContext()).b(request.a());
+            request.data = ((Movie) item).posterPath;
+            request.target(imageView);
+            t2.a.imageLoader(imageView.getContext()).enqueue(request.build());
         }
     }
 

@@ -21,9 +21,9 @@ public final class NetworkPresenter extends a1_2 {
         if (item instanceof Network) {
             ImageView imageView = viewHolder.a_2.findViewById(R.id.imageNetwork);
             c3.i_2 request = new c3.i_2(imageView.getContext());
-            request.c = ((Network) item).logo;
-            request.b(imageView);
-            t2.a.a(imageView.getContext()).b(request.a());
+            request.data = ((Network) item).logo;
+            request.target(imageView);
+            t2.a.imageLoader(imageView.getContext()).enqueue(request.build());
         }
     }
 

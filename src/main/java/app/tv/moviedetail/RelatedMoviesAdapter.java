@@ -42,17 +42,17 @@ public final class RelatedMoviesAdapter extends h0_2 {
 
         ImageView imageMovie = binding.imageMovie;
         String imageUrl = movie.posterPath;
-        t2.h_2 imageLoader = t2.a.a(imageMovie.getContext());
+        t2.h_2 imageLoader = t2.a.imageLoader(imageMovie.getContext());
         c3.i_2 imageRequestBuilder = new c3.i_2(imageMovie.getContext());
-        imageRequestBuilder.c = imageUrl;
-        imageRequestBuilder.b(imageMovie);
+        imageRequestBuilder.data = imageUrl;
+        imageRequestBuilder.target(imageMovie);
         View root = binding.j;
         // getDimension returns pixels as a float, already scaled for screen density.
         float dimension = root.getResources().getDimension(R.dimen.dp_4);
         // Rounded corners of dp_4 on the poster
-        imageRequestBuilder.e = t_2.B(xc.h_2.g0(new f3.a[]{new f3.a(dimension)}));
+        imageRequestBuilder.transformations = t_2.B(xc.h_2.g0(new f3.a[]{new f3.a(dimension)}));
         // Each bind enqueues a new image request for this holder's ImageView.
-        imageLoader.b(imageRequestBuilder.a());
+        imageLoader.enqueue(imageRequestBuilder.build());
         // The listener captures this position's movie, so clicks report the item bound last.
         root.setOnClickListener(new ItemClickListener(adapter, 3, movie));
     }

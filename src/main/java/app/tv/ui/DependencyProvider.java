@@ -41,7 +41,6 @@ import f2.p_2;
 import app.widget.c0_2;
 
 import java.io.InputStream;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -55,7 +54,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import app.storage.m_2;
+import app.storage.ImageMimeTypes;
+import app.storage.Snapshot;
+
+import media.Metadata;
+
+import size.Size;
 
 import xc.t_2;
 
@@ -156,9 +160,9 @@ public final class DependencyProvider implements kd.a {
                     u2.d_2 imageRequest = (u2.d_2) provider;
 
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    n_2 decodeOptions = imageRequest.b;
-                    m_2 snapshot = imageRequest.a_2;
-                    BufferedSource source1 = snapshot.i();
+                    n_2 decodeOptions = imageRequest.options;
+                    Snapshot snapshot = imageRequest.source;
+                    BufferedSource source1 = snapshot.source();
                     x_2 streamSource = new x_2(source1);
                     BufferedSource buffer = Okio.buffer(streamSource);
                     // The first pass reads only the bounds and MIME type, so no pixel memory is
@@ -168,17 +172,16 @@ public final class DependencyProvider implements kd.a {
                     // only the final decode reads buffer itself.
                     BufferedSource boundsSource = buffer.peek();
                     BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
-                    // An exception recorded in streamSource.r is rethrown after each of the three
+                    // An exception recorded in streamSource.exception is rethrown after each of the three
                     // reads, so a stream failure is not mistaken for bad image data.
-                    Exception boundsException = (Exception) streamSource.r;
+                    Exception boundsException = streamSource.exception;
                     if (boundsException != null) {
                         throw boundsException;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = u2.j.a;
+                    Paint paint = u2.j.PAINT;
                     String mimeType = options.outMimeType;
-                    u2.i_2 exifPolicy = imageRequest.d;
-                    Set mimeTypes = u2.k_2.a;
+                    u2.i_2 exifPolicy = imageRequest.exifOrientationPolicy;
                     int ordinal = exifPolicy.ordinal();
                     u2.g_2 preferred;
 
@@ -186,26 +189,25 @@ public final class DependencyProvider implements kd.a {
                     exif:
                     {
                         // Policy ordinal 0 never reads EXIF, 1 reads it only for MIME types in
-                        // u2.k_2.a, 2 always reads it, and any other ordinal throws.
+                        // ImageMimeTypes.IMAGE_MIME_TYPES, 2 always reads it, and any other ordinal throws.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     throw new b3.e_2();
                                 }
-                            } else if (mimeType == null || !u2.k_2.a.contains(mimeType)) {
-                                preferred = u2.g_2.c;
+                            } else if (mimeType == null || !ImageMimeTypes.IMAGE_MIME_TYPES.contains(mimeType)) {
+                                preferred = u2.g_2.NONE;
                                 break exif;
                             }
-                            boolean exifFlag = g1.g_2.k;
                             BufferedSource source2 = buffer.peek();
                             InputStream delegate = source2.inputStream();
                             u2.h_2 wrappedDelegate = new u2.h_2(delegate);
                             g1.g_2 exifInterface = new g1.g_2(wrappedDelegate);
-                            g1.c_2 attribute = exifInterface.c("Orientation");
+                            g1.c_2 attribute = exifInterface.getExifAttribute("Orientation");
                             int attributeInt;
                             if (attribute != null) {
                                 try {
-                                    attributeInt = attribute.e(exifInterface.e);
+                                    attributeInt = attribute.getIntValue(exifInterface.mExifByteOrder);
                                 } catch (NumberFormatException ignored) {
                                     attributeInt = 1;
                                 }
@@ -216,11 +218,11 @@ public final class DependencyProvider implements kd.a {
                             // degrees, 5 and 8 mean 270, 6 and 7 mean 90, and a missing or
                             // unparsable tag means 0. For example, 7 is mirrored and turned 90.
                             boolean isFlipped = (attributeInt == 2 || attributeInt == 7 || attributeInt == 4 || attributeInt == 5);
-                            g1.c_2 attribute1 = exifInterface.c("Orientation");
+                            g1.c_2 attribute1 = exifInterface.getExifAttribute("Orientation");
                             int attributeInt1;
                             if (attribute1 != null) {
                                 try {
-                                    attributeInt1 = attribute1.e(exifInterface.e);
+                                    attributeInt1 = attribute1.getIntValue(exifInterface.mExifByteOrder);
                                 } catch (NumberFormatException ignored) {
                                     attributeInt1 = 1;
                                 }
@@ -250,13 +252,13 @@ public final class DependencyProvider implements kd.a {
                             }
                             preferred = new u2.g_2(degrees, isFlipped);
                         } else {
-                            preferred = u2.g_2.c;
+                            preferred = u2.g_2.NONE;
                         }
                     }
-                    int rotation = preferred.b;
-                    boolean flipped = preferred.a;
+                    int rotation = preferred.rotationDegrees;
+                    boolean flipped = preferred.isFlipped;
 
-                    Exception exifException = (Exception) streamSource.r;
+                    Exception exifException = streamSource.exception;
                     if (exifException != null) {
                         throw exifException;
                     }
@@ -264,44 +266,44 @@ public final class DependencyProvider implements kd.a {
                     options.inMutable = false;
 
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ColorSpace colorSpace = decodeOptions.c;
+                        ColorSpace colorSpace = decodeOptions.colorSpace;
                         if (colorSpace != null) {
-                            r5.b_2.k(options, colorSpace);
+                            options.inPreferredColorSpace = colorSpace;
                         }
                     }
-                    boolean inPremultiplied = decodeOptions.h;
-                    Context context = decodeOptions.a;
+                    boolean inPremultiplied = decodeOptions.premultiplied;
+                    Context context = decodeOptions.context;
 
-                    d3.h_2 size = decodeOptions.d;
+                    Size size = decodeOptions.size;
 
                     options.inPremultiplied = inPremultiplied;
-                    Bitmap.Config config = decodeOptions.b;
+                    Bitmap.Config config = decodeOptions.config;
                     // A flip or rotation redraws into a new bitmap. A null config, or one for
-                    // which z7.a.x is true, becomes ARGB_8888.
+                    // which isHardware is true, becomes ARGB_8888.
                     if (flipped || rotation > 0) {
-                        if (config != null && !z7.a.x(config)) {
+                        if (config != null && !z7.a.isHardware(config)) {
                         } else {
                             config = Bitmap.Config.ARGB_8888;
                         }
                     }
 
-                    // JPEG has no alpha, so with g set, ARGB_8888 drops to RGB_565, halving memory
+                    // JPEG has no alpha, so with allowRgb565 set, ARGB_8888 drops to RGB_565, halving memory
                     // from 4 to 2 bytes per pixel.
-                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     int sdkInt = Build.VERSION.SDK_INT;
                     // On API 26+, an RGBA_F16 source keeps F16 unless HARDWARE was requested.
                     options.inPreferredConfig = !(sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16) || config == Bitmap.Config.HARDWARE ? config : Bitmap.Config.RGBA_F16;
 
-                    z7.a metadata = snapshot.a();
+                    Metadata metadata = snapshot.metadata();
 
-                    // For u2.n_2 metadata with size equal to d3.h_2.c, there is no sampling, only
-                    // density scaling from e to the screen density.
-                    if (metadata instanceof u2.n_2 && Intrinsics.areEqual(size, d3.h_2.c)) {
+                    // For u2.n_2 metadata with size equal to Size.ORIGINAL, there is no sampling, only
+                    // density scaling from its density to the screen density.
+                    if (metadata instanceof u2.n_2 && Intrinsics.areEqual(size, Size.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((u2.n_2) metadata).e;
+                        options.inDensity = ((u2.n_2) metadata).density;
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     } else {
                         int width = options.outWidth;
@@ -330,18 +332,18 @@ public final class DependencyProvider implements kd.a {
                                     width = height;
                                 }
 
-                                d3.g_2 scale = decodeOptions.e;
+                                d3.g_2 scale = decodeOptions.scale;
                                 int dstWidth;
-                                if (Intrinsics.areEqual(size, d3.h_2.c)) {
+                                if (Intrinsics.areEqual(size, Size.ORIGINAL)) {
                                     dstWidth = srcWidth;
                                 } else {
-                                    dstWidth = h3.e_2.e(size.a, scale);
+                                    dstWidth = h3.e_2.toPx(size.width, scale);
                                 }
                                 int dstHeight;
-                                if (Intrinsics.areEqual(size, d3.h_2.c)) {
+                                if (Intrinsics.areEqual(size, Size.ORIGINAL)) {
                                     dstHeight = width;
                                 } else {
-                                    dstHeight = h3.e_2.e(size.b, scale);
+                                    dstHeight = h3.e_2.toPx(size.height, scale);
                                 }
                                 // highestOneBit rounds each ratio down to a power of two:
                                 // 4000/1000 gives 4, and 3000/1000 gives 2. A target larger than
@@ -383,8 +385,8 @@ public final class DependencyProvider implements kd.a {
                                     scaleFactor = Math.max(widthPercent, heightPercent);
                                 }
 
-                                // With f set, the result is never enlarged past its sampled size.
-                                if (decodeOptions.f && scaleFactor > 1.0) {
+                                // With allowInexactSize set, the result is never enlarged past its sampled size.
+                                if (decodeOptions.allowInexactSize && scaleFactor > 1.0) {
                                     scaleFactor = 1.0;
                                 }
 
@@ -419,7 +421,7 @@ public final class DependencyProvider implements kd.a {
                     }
                     buffer.close();
 
-                    Exception decodeException = (Exception) streamSource.r;
+                    Exception decodeException = streamSource.exception;
                     if (decodeException != null) {
                         throw decodeException;
                     }

@@ -37,9 +37,9 @@ class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, Movi
         binding.buttonMoreEpisode.visibility = if (movie.type == MediaType.MOVIE) 8 else 0
         binding.relatedRecycler.adapter = relatedMoviesAdapter.value
         val request = c3.i_2(requireContext())
-        request.c = movie.backdropPath
-        request.b(binding.backdropImage)
-        t2.a.a(requireContext()).b(request.a())
+        request.data = movie.backdropPath
+        request.target(binding.backdropImage)
+        t2.a.imageLoader(requireContext()).enqueue(request.build())
     }
 
     override fun setupViews() {
