@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.leanback.app.RowsSupportFragment;
 import androidx.leanback.widget.BrowseFrameLayout;
 import androidx.leanback.widget.ListRowPresenter;
-import androidx.leanback.widget.e1_2;
-import androidx.leanback.widget.z0;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Presenter;
 
 import app.binding.ShimmerRowBaseBinding;
 import app.tv.browse.TvListRowPresenter;
@@ -30,16 +30,16 @@ import com.garravik.domain.model.Movie;
  * row while they load. LEFT on a row's first card asks the screen whether the menu takes focus.
  */
 public abstract class BaseBrowseFragment extends i1.x_2 {
-    public final androidx.leanback.widget.a rowsAdapter = new androidx.leanback.widget.a(new TvListRowPresenter());
+    public final androidx.leanback.widget.ArrayObjectAdapter rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(new TvListRowPresenter());
     public ShimmerRowBaseBinding binding;
     public TextView titleView;
     public TextView overviewView;
 
     public abstract void observeUiState();
 
-    public abstract void handleItemClick(Object item, e1_2 row);
+    public abstract void handleItemClick(Object item, ListRow row);
 
-    public abstract void handleItemSelection(z0 itemViewHolder, Object item);
+    public abstract void handleItemSelection(Presenter.ViewHolder itemViewHolder, Object item);
 
     public abstract void openMovie(Movie movie);
 
@@ -64,10 +64,10 @@ public abstract class BaseBrowseFragment extends i1.x_2 {
         return (RowsSupportFragment) getChildFragmentManager().findFragmentById(R.id.row_content);
     }
 
-    public final z0 s0() {
+    public final Presenter.ViewHolder s0() {
         RowsSupportFragment rows = r0();
         ListRowPresenter.ViewHolder row = rows == null ? null : (ListRowPresenter.ViewHolder) rows.getRowViewHolder(rows.getSelectedPosition());
-        return row == null ? null : (z0) row.getSelectedItemViewHolder();
+        return row == null ? null : row.getSelectedItemViewHolder();
     }
 
     @Override
@@ -106,10 +106,10 @@ public abstract class BaseBrowseFragment extends i1.x_2 {
         RowsSupportFragment rows = new RowsSupportFragment();
         rows.setAdapter(rowsAdapter);
         rows.setOnItemViewSelectedListener((itemViewHolder, item, rowViewHolder, row) -> {
-            if (this instanceof SelectionListener) ((SelectionListener) this).onItemSelected((z0) itemViewHolder, item, null, row);
+            if (this instanceof SelectionListener) ((SelectionListener) this).onItemSelected(itemViewHolder, item, null, row);
         });
         rows.setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> {
-            if (this instanceof ItemEventListener) ((ItemEventListener) this).onItemClicked((z0) itemViewHolder, item, null, row);
+            if (this instanceof ItemEventListener) ((ItemEventListener) this).onItemClicked(itemViewHolder, item, null, row);
         });
         getChildFragmentManager().beginTransaction().replace(R.id.row_content, rows).commitNow();
         observeUiState();

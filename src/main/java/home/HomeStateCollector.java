@@ -3,7 +3,6 @@ package home;
 import android.support.v4.media.session.b_2;
 import android.view.View;
 
-import androidx.leanback.widget.j0_2;
 
 import app.tv.browse.TvMainPresenter;
 
@@ -37,8 +36,10 @@ import app.content.model.MovieRow;
 import app.content.model.NetworkRow;
 import app.content.model.RowItem;
 
-import rows.SeasonGroup;
 
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 /**
  * One lambda class with three bodies chosen by switchCase. Case 0 renders home rows from a list,
@@ -96,7 +97,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchCase) {
             case 0:
-                androidx.leanback.widget.a arrowArea = this.fragment.rowsAdapter;
+                ArrayObjectAdapter rowsAdapter = this.fragment.rowsAdapter;
                 List items = (List) this.value;
                 b_2.B(p0);
                 // An empty list leaves the shimmer running and the current rows untouched, so an
@@ -121,18 +122,18 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                         // Each section gets its own adapter, all using the fragment's single
                         // TvMainPresenter.
                         RowItem section = (RowItem) next;
-                        androidx.leanback.widget.a rowAdapter = new androidx.leanback.widget.a((TvMainPresenter) this.fragment.getAdapter());
+                        ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter((TvMainPresenter) this.fragment.getAdapter());
                         String title;
                         if (section instanceof MovieRow) {
                             MovieRow movieRow = (MovieRow) section;
-                            rowAdapter.e(0, movieRow.list);
+                            rowAdapter.addAll(0, movieRow.list);
                             title = movieRow.shortcut.title;
                         } else if (section instanceof NetworkRow) {
                             NetworkRow networkRow = (NetworkRow) section;
-                            rowAdapter.e(0, (Collection) networkRow.list);
+                            rowAdapter.addAll(0, (Collection) networkRow.list);
                             title = networkRow.shortcut.title;
                         } else if (section instanceof ContinueWatchRow) {
-                            rowAdapter.e(0, ((ContinueWatchRow) section).list);
+                            rowAdapter.addAll(0, ((ContinueWatchRow) section).list);
                             title = this.fragment.getResources().getString(R.string.continue_watch);
                             Intrinsics.checkNotNull(title);
                         } else {
@@ -140,13 +141,13 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                             // with an empty string.
                             title = "";
                         }
-                        arrayList.add(new j0_2(new SeasonGroup(1, title), rowAdapter, 0));
+                        arrayList.add(new ListRow(new HeaderItem(1, title), rowAdapter));
                         i = nextIndex;
                     }
-                    // All rows are built before arrowArea is touched, so a failure while building
+                    // All rows are built before rowsAdapter is touched, so a failure while building
                     // leaves the old rows in place.
-                    arrowArea.f();
-                    arrowArea.e(0, arrayList);
+                    rowsAdapter.clear();
+                    rowsAdapter.addAll(0, arrayList);
                 }
                 return unit;
             case 1:

@@ -1,8 +1,8 @@
 package obbeza;
 
-import androidx.leanback.widget.e1_2;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.j1_2;
-import androidx.leanback.widget.z0;
+import androidx.leanback.widget.Presenter;
 
 
 import base.BaseBrowseFragment;
@@ -35,13 +35,13 @@ public abstract class BaseMoviesFragment extends BaseBrowseFragment implements G
     }
 
     @Override
-    public void handleItemClick(Object item, e1_2 row) {
+    public void handleItemClick(Object item, ListRow row) {
         if (item instanceof Movie) openMovie((Movie) item);
     }
 
     @Override
-    public final void onItemClicked(z0 itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
-        handleItemClick(item, (e1_2) row);
+    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+        handleItemClick(item, (ListRow) row);
     }
 
     public void restoreFocus() {

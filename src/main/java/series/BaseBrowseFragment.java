@@ -1,8 +1,8 @@
 package series;
 
-import androidx.leanback.widget.e1_2;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.j1_2;
-import androidx.leanback.widget.z0;
+import androidx.leanback.widget.Presenter;
 
 
 import browse.BrowseCallbacks;
@@ -28,9 +28,9 @@ public abstract class BaseBrowseFragment extends base.BaseBrowseFragment impleme
 
     public abstract void loadMovies();
 
-    public abstract void onItemClicked(Object item, e1_2 row);
+    public abstract void onItemClicked(Object item, ListRow row);
 
-    public abstract void onItemSelected(z0 itemViewHolder, Object item);
+    public abstract void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item);
 
     @Override
     public final Object generatedComponent() {
@@ -49,12 +49,12 @@ public abstract class BaseBrowseFragment extends base.BaseBrowseFragment impleme
     }
 
     @Override
-    public final void handleItemClick(Object item, e1_2 row) {
+    public final void handleItemClick(Object item, ListRow row) {
         onItemClicked(item, row);
     }
 
     @Override
-    public final void handleItemSelection(z0 itemViewHolder, Object item) {
+    public final void handleItemSelection(Presenter.ViewHolder itemViewHolder, Object item) {
         onItemSelected(itemViewHolder, item);
     }
 
@@ -64,12 +64,12 @@ public abstract class BaseBrowseFragment extends base.BaseBrowseFragment impleme
     }
 
     @Override
-    public final void onItemSelected(z0 itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
         c(itemViewHolder, item, rowViewHolder, row);
     }
 
     @Override
-    public final void onItemClicked(z0 itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
         i(itemViewHolder, item, rowViewHolder, row);
     }
 

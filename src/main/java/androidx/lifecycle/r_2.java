@@ -497,8 +497,8 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                 we.l_2.C(networkDetailFragment.W, root);
                             }
                         }
-                        ((androidx.leanback.widget.a) rowsAdapter.getValue())
-                                .e(((androidx.leanback.widget.a) rowsAdapter.getValue()).size(), rows.subList(((androidx.leanback.widget.a) rowsAdapter.getValue()).size(), rows.size()));
+                        ((androidx.leanback.widget.ArrayObjectAdapter) rowsAdapter.getValue())
+                                .addAll(((androidx.leanback.widget.ArrayObjectAdapter) rowsAdapter.getValue()).size(), rows.subList(((androidx.leanback.widget.ArrayObjectAdapter) rowsAdapter.getValue()).size(), rows.size()));
                         return unit;
                     }
                 case 5:

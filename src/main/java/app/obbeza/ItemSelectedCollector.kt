@@ -1,14 +1,15 @@
 package app.obbeza
 
 import android.view.View
-import androidx.leanback.widget.j0_2
 import app.domain.model.Genre
 import base.BaseBrowseFragment
 import com.garravik.android.tv.ui.movies.ObbeZaFragment
 import com.garravik.domain.model.Movie
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import rows.SeasonGroup
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ArrayObjectAdapter
 
 /** The Movies tab's collectors: 0 shows the genre rows, 1 the selected movie, 2 launches the three collections. */
 class ItemSelectedCollector(private val fragment: ObbeZaFragment, private val kind: Int) : suspend (Any?) -> Unit {
@@ -28,8 +29,8 @@ fun BaseBrowseFragment.showGenreRows(rows: List<Pair<Genre, Any?>>) {
     binding.shimmerLayout.stopShimmer()
     binding.shimmerLayout.visibility = View.GONE
     val presenter = initAdapter()
-    rowsAdapter.f()
-    rowsAdapter.e(0, rows.map { (genre, movies) ->
-        j0_2(SeasonGroup(genre.ordinal.toLong(), genre.title), androidx.leanback.widget.a(presenter).apply { e(0, movies as List<*>) }, 0)
+    rowsAdapter.clear()
+    rowsAdapter.addAll(0, rows.map { (genre, movies) ->
+        ListRow(HeaderItem(genre.ordinal.toLong(), genre.title), ArrayObjectAdapter(presenter).apply { addAll(0, movies as List<*>) })
     })
 }

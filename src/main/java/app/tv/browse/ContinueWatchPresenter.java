@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.leanback.widget.a1_2;
-import androidx.leanback.widget.z0;
+import androidx.leanback.widget.Presenter;
 
 import app.binding.MovieCardBinding;
 import app.content.model.MediaDetails;
@@ -14,9 +13,9 @@ import app.content.model.MediaDetails;
 import com.garravik.android.tv.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContinueWatchPresenter extends a1_2 {
+public final class ContinueWatchPresenter extends Presenter {
     @Override
-    public final void c(z0 viewHolder, Object item) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Non-MediaDetails items and other holder types are skipped, so the card keeps whatever it
         // last showed.
@@ -45,7 +44,7 @@ public final class ContinueWatchPresenter extends a1_2 {
     }
 
     @Override
-    public final z0 d(ViewGroup parent) {
+    public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         MovieCardBinding binding = (MovieCardBinding)v0.c_2.b(inflater, R.layout.item_continue_watch, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -53,7 +52,7 @@ public final class ContinueWatchPresenter extends a1_2 {
     }
 
     @Override
-    public final void e(z0 viewHolder) {
+    public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         // Unbind clears nothing, so the image and progress remain until the next bind.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }

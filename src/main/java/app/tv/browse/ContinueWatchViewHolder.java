@@ -1,13 +1,13 @@
 package app.tv.browse;
 
-import androidx.leanback.widget.z0;
+import androidx.leanback.widget.Presenter;
 
 import app.binding.MovieCardBinding;
 
 /**
  * Holder for a continue-watch card. The binding's root j is the holder's view.
  */
-public final class ContinueWatchViewHolder extends z0 {
+public final class ContinueWatchViewHolder extends Presenter.ViewHolder {
     public final MovieCardBinding binding;
 
     public ContinueWatchViewHolder(MovieCardBinding binding) {

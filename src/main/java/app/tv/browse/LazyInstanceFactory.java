@@ -24,7 +24,7 @@ public final class LazyInstanceFactory implements kd.a {
     public final Object b() {
         switch (index){
             // Indexes 0, 6 and 13 give a bare MoviePresenter. Indexes 7, 8 and 10 wrap one in
-            // androidx.leanback.widget.a.
+            // androidx.leanback.widget.ArrayObjectAdapter.
             case 0 : return new MoviePresenter();
             case 1 : return new NetworkPresenter();
             case 2 : return new ContinueWatchPresenter();
@@ -36,8 +36,8 @@ public final class LazyInstanceFactory implements kd.a {
                 return new TvMainPresenter();
             case 6 :
                 return new MoviePresenter();
-            case 7 : return new androidx.leanback.widget.a(new MoviePresenter());
-            case 8 : return new androidx.leanback.widget.a(new MoviePresenter());
+            case 7 : return new androidx.leanback.widget.ArrayObjectAdapter(new MoviePresenter());
+            case 8 : return new androidx.leanback.widget.ArrayObjectAdapter(new MoviePresenter());
             case 9 : {
                 ArrayList list = new ArrayList<>(0);
                 he.d_2[] array;
@@ -51,7 +51,7 @@ public final class LazyInstanceFactory implements kd.a {
                 array = je.k_2.a;
                 return array;
             }
-            case 10 : return new androidx.leanback.widget.a(new MoviePresenter());
+            case 10 : return new androidx.leanback.widget.ArrayObjectAdapter(new MoviePresenter());
             case 11 : {
                 Method method;
                 try {

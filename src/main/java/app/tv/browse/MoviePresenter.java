@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.leanback.widget.a1_2;
-import androidx.leanback.widget.z0;
+import androidx.leanback.widget.Presenter;
 
 import app.binding.MovieCardBaseBinding;
 
@@ -15,9 +14,9 @@ import com.garravik.domain.model.Movie;
 /**
  * Movie card: the poster loaded from the movie's image link.
  */
-public final class MoviePresenter extends a1_2 {
+public final class MoviePresenter extends Presenter {
     @Override
-    public final void c(z0 viewHolder, Object item) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
         if (item instanceof Movie && viewHolder instanceof TvRowItemViewHolder) {
             ImageView imageView = ((TvRowItemViewHolder) viewHolder).binding.imageMovie;
             c3.i_2 request = new c3.i_2(imageView.getContext());
@@ -28,11 +27,11 @@ public final class MoviePresenter extends a1_2 {
     }
 
     @Override
-    public final z0 d(ViewGroup parent) {
+    public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new TvRowItemViewHolder((MovieCardBaseBinding) v0.c_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_movie, parent, false));
     }
 
     @Override
-    public final void e(z0 viewHolder) {
+    public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
     }
 }

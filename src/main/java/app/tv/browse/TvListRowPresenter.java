@@ -20,7 +20,8 @@ import androidx.leanback.widget.e2_2;
 import androidx.leanback.widget.f2_2;
 import androidx.leanback.widget.h1_2;
 import androidx.leanback.widget.i0_2;
-import androidx.leanback.widget.j0_2;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.j1_2;
 import androidx.leanback.widget.k0_2;
 import androidx.leanback.widget.k1_2;
@@ -200,14 +201,14 @@ public final class TvListRowPresenter extends k1_2 {
     public final void m(j1_2 vh, Object item) {
         super.m(vh, item);
         m0_2 rowViewHolder = (m0_2)vh;
-        j0_2 listRow = (j0_2)item;
+        ListRow listRow = (ListRow)item;
         // Items are loaded into the adapter before it is attached to the grid.
-        rowViewHolder.o.q(listRow.b);
+        rowViewHolder.o.q(listRow.getAdapter());
         HorizontalGridView gridView = rowViewHolder.n;
         gridView.setAdapter(rowViewHolder.o);
-        ae.t_2 title = listRow.a;
+        HeaderItem title = listRow.getHeaderItem();
         // With no title, the content description is cleared to null.
-        gridView.setContentDescription(title != null ? title.b : null);
+        gridView.setContentDescription(title != null ? title.getName() : null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tv.browse;
 
-import androidx.leanback.widget.a1_2;
-import androidx.leanback.widget.b1_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
 import app.content.model.MediaDetails;
 
@@ -12,7 +12,7 @@ import com.garravik.domain.model.Network;
  * Picks the card presenter from the item's class, and unmatched types fall back to the movie
  * presenter.
  */
-public final class TvMainPresenter extends b1_2 {
+public final class TvMainPresenter extends PresenterSelector {
     public final wc.k_2 moviePresenter;
     public final wc.k_2 networkPresenter;
     public final wc.k_2 continuePresenter;
@@ -26,7 +26,7 @@ public final class TvMainPresenter extends b1_2 {
     }
 
     @Override
-    public final a1_2 a(Object item) {
+    public final Presenter getPresenter(Object item) {
         // Check order matters only if a class matches more than one type; the first match wins.
         if (item instanceof Movie) {
             return (MoviePresenter) moviePresenter.getValue();
@@ -40,8 +40,8 @@ public final class TvMainPresenter extends b1_2 {
     }
 
     @Override
-    public final a1_2[] b() {
-        return new a1_2[]
+    public final Presenter[] getPresenters() {
+        return new Presenter[]
                 {
                         (MoviePresenter) moviePresenter.getValue(),
                         (NetworkPresenter) networkPresenter.getValue(),

@@ -1,13 +1,13 @@
 package app.tv.browse;
 
-import androidx.leanback.widget.z0;
+import androidx.leanback.widget.Presenter;
 
 import app.binding.MovieCardBaseBinding;
 
 /**
  * Holder for a row item card. The binding's root j is the holder's view.
  */
-public final class TvRowItemViewHolder extends z0 {
+public final class TvRowItemViewHolder extends Presenter.ViewHolder {
     public final MovieCardBaseBinding binding;
 
     public TvRowItemViewHolder(MovieCardBaseBinding binding) {

@@ -22,11 +22,11 @@ class HomePresentersTest {
         val server = CatalogServer(Path.of("stubs/server/catalog.json"))
         val selector = TvMainPresenter()
         val movie = Movie(id = 1, posterPath = server.baseUrl() + "img/m1.jpg")
-        assertTrue(selector.a(Network(1, "Northwind TV", null)) is NetworkPresenter)
-        assertTrue(selector.a(MediaDetails(1, "x", null, null, null, 0f, null, null, null, null, null, 10, 0)) is ContinueWatchPresenter)
-        val presenter = selector.a(movie)
-        val holder = presenter.d(FrameLayout(RuntimeEnvironment.getApplication()))
-        presenter.c(holder, movie)
+        assertTrue(selector.getPresenter(Network(1, "Northwind TV", null)) is NetworkPresenter)
+        assertTrue(selector.getPresenter(MediaDetails(1, "x", null, null, null, 0f, null, null, null, null, null, 10, 0)) is ContinueWatchPresenter)
+        val presenter = selector.getPresenter(movie)
+        val holder = presenter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()))
+        presenter.onBindViewHolder(holder, movie)
         val image = (holder as TvRowItemViewHolder).binding.imageMovie
         var tries = 0
         while (image.drawable == null && tries++ < 200) {

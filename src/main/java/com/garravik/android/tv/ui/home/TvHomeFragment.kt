@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.e1_2
+import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.j1_2
-import androidx.leanback.widget.z0
+import androidx.leanback.widget.Presenter
 import androidx.lifecycle.lifecycleScope
 import browse.BrowseStateListener
 import browse.FocusListener
@@ -52,17 +52,17 @@ class TvHomeFragment :
 
   override fun handleItemClick(
     item: Any?,
-    rowViewHolder: e1_2?,
+    row: ListRow?,
   ) {
     if (item is Movie) {
       openMovie(item)
     }
 
     if (item is Network) {
-      // Only a row labelled "Companies" maps to COMPANIES; any other label or a missing row holder
+      // Only a row labelled "Companies" maps to COMPANIES; any other label or a missing row
       // falls back to NETWORKS.
       val category =
-        when (rowViewHolder?.a?.b) {
+        when (row?.headerItem?.name) {
           "Companies" -> NetworkType.COMPANIES
           "Networks" -> NetworkType.NETWORKS
           else -> NetworkType.NETWORKS
@@ -110,11 +110,11 @@ class TvHomeFragment :
   }
 
   override fun handleItemSelection(
-    itemViewHolder: z0?,
+    itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
   ) {
     // Recorded for every selection, including items that are neither Movie nor MediaDetails.
-    lastFocusedView = itemViewHolder?.a_2
+    lastFocusedView = itemViewHolder?.view
 
     if (item is Movie) {
       // Cancelling the earlier job means only the latest selection updates the view model during
@@ -178,7 +178,7 @@ class TvHomeFragment :
   }
 
   override fun onItemSelected(
-    itemViewHolder: z0?,
+    itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
     rowViewHolder: j1_2?,
     row: Any?,
@@ -207,25 +207,25 @@ class TvHomeFragment :
 
     // Both conditions are required: the view has focus and the top row sits at position 0.
     val focusedAtZero =
-      s0()?.a_2?.hasFocus() == true &&
+      s0()?.view?.hasFocus() == true &&
         selectedPosition == 0
 
     if (parent is TvMainFragment && (s0() == null || focusedAtZero)) {
       // Remember the view only if it actually had focus, so the later refocus returns to it.
-      lastFocusedView = if (s0()?.a_2?.hasFocus() == true) s0()?.a_2 else null
+      lastFocusedView = if (s0()?.view?.hasFocus() == true) s0()?.view else null
       parent.focusNavigationMenu()
     }
   }
 
   override fun onItemClicked(
-    itemViewHolder: z0?,
+    itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
     rowViewHolder: j1_2?,
     row: Any?,
   ) {
     // The card that opens another screen is where BACK returns (L(false)), even when restoreFocus already used it.
-    lastFocusedView = itemViewHolder?.a_2
-    handleItemClick(item, row as e1_2?)
+    lastFocusedView = itemViewHolder?.view
+    handleItemClick(item, row as ListRow?)
   }
 
   override fun onBrowseReady() {}

@@ -6,7 +6,7 @@ import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.j1_2
-import androidx.leanback.widget.z0
+import androidx.leanback.widget.Presenter
 import androidx.lifecycle.lifecycleScope
 import browse.FocusListener
 import browse.SelectionListener
@@ -34,7 +34,7 @@ class ObbeZaFragment :
   }
 
   override fun handleItemSelection(
-    itemViewHolder: z0?,
+    itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
   ) {
     if (item is Movie) {
@@ -76,7 +76,7 @@ class ObbeZaFragment :
   }
 
   override fun onItemSelected(
-    itemViewHolder: z0?,
+    itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
     rowViewHolder: j1_2?,
     row: Any?,
@@ -104,7 +104,7 @@ class ObbeZaFragment :
 
     // Unlike the home screen, this also fires at -1, when the position cannot be read, and it
     // records no view to refocus.
-    if (parent is TvMainFragment && (s0() == null || (s0()?.a_2?.hasFocus() == true && selectedPosition <= 0))) {
+    if (parent is TvMainFragment && (s0() == null || (s0()?.view?.hasFocus() == true && selectedPosition <= 0))) {
       parent.focusNavigationMenu()
     }
   }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 /** A network's or company's movies in a grid, a shimmer row until they arrive. */
 @Suppress("UNCHECKED_CAST")
 class TvNetworkDetailFragment : InjectableFragment() {
-    @JvmField val rowsAdapter = wc.k_2 { androidx.leanback.widget.a(MoviePresenter()) }
+    @JvmField val rowsAdapter = wc.k_2 { androidx.leanback.widget.ArrayObjectAdapter(MoviePresenter()) }
     @JvmField var seriesDetailBinding: v0.g_2? = null
     val viewModelDelegate = viewModels<NetworkMoviesViewModel>(FragmentArgumentsProvider(this, 1) as () -> ViewModelStoreOwner)
     val args by lazy { FragmentArgumentsProvider(this, 0).b() as Bundle }
@@ -35,7 +35,7 @@ class TvNetworkDetailFragment : InjectableFragment() {
         super.onCreate(savedInstanceState)
         val network = args.getParcelable<Network>("network")!!
         title = network.name
-        adapter = rowsAdapter.value as androidx.leanback.widget.a
+        adapter = rowsAdapter.value as androidx.leanback.widget.ArrayObjectAdapter
         gridPresenter = VerticalGridPresenter().apply { numberOfColumns = 7 }
         val viewModel = viewModelDelegate.value
         val networkType = NetworkType.valueOf(args.getString("networkType")!!)
@@ -43,7 +43,7 @@ class TvNetworkDetailFragment : InjectableFragment() {
         // The next page loads when the selection reaches the last row, while none is loading and every page so far came full.
         setOnItemViewSelectedListener { _, item, _, _ ->
             val size = adapter.size()
-            if ((adapter as androidx.leanback.widget.a).indexOf(item) / 7 == (size - 1) / 7 && size == (viewModel.currentPage - 1) * 20 && viewModel.loading.value == false)
+            if ((adapter as androidx.leanback.widget.ArrayObjectAdapter).indexOf(item) / 7 == (size - 1) / 7 && size == (viewModel.currentPage - 1) * 20 && viewModel.loading.value == false)
                 viewModel.launchTask(true) { NetworkPageLoader(false, viewModel, networkType, network).load() }
         }
         setOnItemViewClickedListener { _, item, _, _ -> l4_2.h(this).j(MovieSelectedEvent(item as Movie)) }

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.leanback.widget.BrowseFrameLayout
-import androidx.leanback.widget.e1_2
+import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.j1_2
-import androidx.leanback.widget.z0
+import androidx.leanback.widget.Presenter
 import androidx.lifecycle.e0
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -43,12 +43,12 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         w_2.q(this@TvSeriesFragment.lifecycleScope, null, SeriesSuspendLambda(this@TvSeriesFragment, null, 3), 3)
     }
 
-    override fun onItemClicked(item: Any?, row: e1_2?) {
+    override fun onItemClicked(item: Any?, row: ListRow?) {
         if (item is Movie) showMovieDetails(item)
     }
 
-    override fun onItemSelected(itemViewHolder: z0?, item: Any?) {
-        selectedView = itemViewHolder?.a_2
+    override fun onItemSelected(itemViewHolder: Presenter.ViewHolder?, item: Any?) {
+        selectedView = itemViewHolder?.view
         if (item is Movie) {
             val seriesViewModel = viewModel
             // Cancel the previous selection work before starting a new one
@@ -93,7 +93,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         selectedView?.post(e0(14, this))
     }
 
-    override fun c(itemViewHolder: z0?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
+    override fun c(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
         onItemSelected(itemViewHolder, item)
     }
 
@@ -108,20 +108,20 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         val rowPosition = if (listRowHolder != null) listRowHolder.gridView.getSelectedPosition() else -1
         if (parent is TvMainFragment) {
             if (s0() != null) {
-                val headerView = s0()?.a_2 ?: return
+                val headerView = s0()?.view ?: return
                 // Stay in the grid unless the header holds focus and the selection is at the first
                 // column, or there is no list row (-1).
                 if (!headerView.hasFocus() || rowPosition > 0) return
             }
             // Remember the header so restoreFocus can return to it; with no header this is null
             // and restoreFocus does nothing.
-            selectedView = s0()?.a_2
+            selectedView = s0()?.view
             parent.focusNavigationMenu()
         }
     }
 
-    override fun i(itemViewHolder: z0?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
-        // row must be an e1_2 or null, otherwise the cast throws.
-        onItemClicked(item, row as e1_2?)
+    override fun i(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
+        // row must be a ListRow or null, otherwise the cast throws.
+        onItemClicked(item, row as ListRow?)
     }
 }

@@ -2,7 +2,6 @@ package com.garravik.android.tv.ui.home
 
 import android.os.Looper
 import androidx.fragment.app.FragmentManager
-import androidx.leanback.widget.j0_2
 import androidx.navigation.fragment.NavHostFragment
 import app.tv.browse.NetworkPresenter
 import com.garravik.android.tv.ui.activity.main.TvActivity
@@ -22,10 +21,11 @@ import core.AppRegistry
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import rows.SeasonGroup
 import server.CatalogServer
 import java.nio.file.Path
 import java.time.Duration
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.HeaderItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xlarge-land-television-mdpi")
@@ -66,14 +66,14 @@ class TvHomeFragmentTest {
         val nav = NavHostFragment.findNavController(home!!.requireParentFragment().requireParentFragment())
         var titles: List<String?> = emptyList()
         val types = listOf("Companies", "Networks", "Featured").map { header ->
-            home.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, header), androidx.leanback.widget.a(NetworkPresenter()), 0))
+            home.onItemClicked(null, Network(11, "Lantern Pictures", null), null, ListRow(HeaderItem(1, header), androidx.leanback.widget.ArrayObjectAdapter(NetworkPresenter())))
             shadowOf(Looper.getMainLooper()).idle()
             // The page lists the company's movies from the server.
             val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as TvNetworkDetailFragment
             while (header == "Companies" && titles.isEmpty() && tries++ < 300) {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()
-                titles = (page.rowsAdapter.value as androidx.leanback.widget.a).unmodifiableList<Movie>().map { it.title }
+                titles = (page.rowsAdapter.value as androidx.leanback.widget.ArrayObjectAdapter).unmodifiableList<Movie>().map { it.title }
             }
             nav.currentBackStackEntry!!.arguments!!.getString("networkType").also { nav.popBackStack() }
         }

@@ -3,7 +3,6 @@ package com.garravik.android.tv.ui.network_detail
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.leanback.widget.j0_2
 import app.keys.PreferenceKeys
 import app.tv.browse.NetworkPresenter
 import com.garravik.android.tv.ui.activity.main.TvActivity
@@ -23,11 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import rows.SeasonGroup
 import server.CatalogServer
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.HeaderItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xlarge-land-television-mdpi")
@@ -63,7 +63,7 @@ class TvNetworkDetailFragmentTest {
         (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
         val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
         idleUntil { find(activity.supportFragmentManager) != null }
-        find(activity.supportFragmentManager)!!.onItemClicked(null, Network(11, "Lantern Pictures", null), null, j0_2(SeasonGroup(1, "Companies"), androidx.leanback.widget.a(NetworkPresenter()), 0))
+        find(activity.supportFragmentManager)!!.onItemClicked(null, Network(11, "Lantern Pictures", null), null, ListRow(HeaderItem(1, "Companies"), androidx.leanback.widget.ArrayObjectAdapter(NetworkPresenter())))
         shadowOf(Looper.getMainLooper()).idle()
         return activity to activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as TvNetworkDetailFragment
     }
@@ -81,7 +81,7 @@ class TvNetworkDetailFragmentTest {
     @Test
     fun theLastRowLoadsOnlyTheNextPageAndNothingPastTheLast() {
         val page = openLanternPictures().second
-        val grid = page.rowsAdapter.value as androidx.leanback.widget.a
+        val grid = page.rowsAdapter.value as androidx.leanback.widget.ArrayObjectAdapter
         idleUntil { grid.size() == 20 }
         // Rows of 7: position 14 opens the last row of page 1.
         page.setSelectedPosition(14)
