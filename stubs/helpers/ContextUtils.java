@@ -2,13 +2,9 @@ package helpers;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for helpers merged under an invented name: intercepted is kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted, isGetContextFixDisabled is Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+/** Stand-in for kotlin.coroutines.intrinsics.IntrinsicsKt under an invented name: intercepted is its intercepted. */
 public class ContextUtils {
     public static Continuation intercepted(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static boolean isGetContextFixDisabled(android.content.Context context) {
-        return we.d_2.C(context);
     }
 }

@@ -2,6 +2,7 @@ package home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,29 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBrowseFragment;
 
-import checks.Preconditions;
 
 import com.garravik.android.tv.ui.home.TvHomeFragment;
 
-import components.GeneratedComponentOwner;
 
 
-import helpers.ContextUtils;
 
-import managers.ActivityComponentManager;
-import managers.ComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Gives the fragment a context and inflater tied to its generated component. The component is
  * created lazily and injection happens at most once.
  */
-public abstract class BaseHiltFragment extends BaseBrowseFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends BaseBrowseFragment implements GeneratedComponentManager<Object> {
     public boolean disableContextRetrieval;
     public final Object componentLock;
-    public volatile ComponentManagerHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public boolean injected;
-    public ActivityComponentManager componentManager;
+    public ContextWrapper componentManager;
 
     public BaseHiltFragment() {
         this.disableContextRetrieval = false;
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends BaseBrowseFragment implements Gen
         super.onAttach(activity);
         // A fragment attached again to a different activity would keep a component bound to the
         // old one, so this check fails instead.
-        boolean sameContext = this.componentManager == null || ComponentManagerHolder.findActivity(this.componentManager) == activity;
+        boolean sameContext = this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity;
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads can run for one attach. The flag limits injection to the first
@@ -74,14 +74,14 @@ public abstract class BaseHiltFragment extends BaseBrowseFragment implements Gen
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component-wrapped context rather than the
         // bare one.
-        return localInflater.cloneInContext(new ActivityComponentManager(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initComponentContext() {
         // Built on the first call only, so later calls keep the first context.
         if (this.componentManager == null) {
-            this.componentManager = new ActivityComponentManager(super.getContext(), this);
-            this.disableContextRetrieval = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextRetrieval = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment extends BaseBrowseFragment implements Gen
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManagerHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }

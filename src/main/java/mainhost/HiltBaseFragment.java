@@ -2,6 +2,7 @@ package mainhost;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,27 +15,26 @@ import v0.g_2;
 
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 
-import components.ComponentManagerHolder;
-import components.HiltContextWrapper;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import generated.GeneratedComponentOwner;
 
-import util.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt wiring for the main fragment: wraps the context, builds the component lazily and injects at
  * most once, on the first attach.
  */
-public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
 
-    public volatile ComponentManagerHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock;
 
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean hiltEnabled;
 
@@ -50,8 +50,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> e
         if (this.hiltContext == null) {
             // Created once; later attaches reuse this wrapper, which is why onAttach(Activity)
             // requires the same activity each time.
-            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.hiltEnabled = ContextUtils.isHiltEnabled(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> e
     public final void onAttach(Activity activity) {
         // The superclass overload marks the super call as made.
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.hiltContext;
-        Preconditions.checkState(contextWrapper == null || ComponentManagerHolder.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextWrapper = this.hiltContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // injected keeps injection from running twice when both onAttach overloads are called.
         if (this.injected) {
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> e
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a Hilt-wrapped context bound to it.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> e
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManagerHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

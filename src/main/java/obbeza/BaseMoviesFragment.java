@@ -11,21 +11,21 @@ import browse.ItemEventListener;
 
 import com.garravik.domain.model.Movie;
 
-import components.ComponentManagerHolder;
 
-import generated.GeneratedComponentOwner;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The Movies tab's Hilt base: its view models come from the one component, a movie card's click
  * opens the movie.
  */
-public abstract class BaseMoviesFragment extends BaseBrowseFragment implements GeneratedComponentOwner, ItemEventListener {
-    public ComponentManagerHolder componentHolder;
+public abstract class BaseMoviesFragment extends BaseBrowseFragment implements GeneratedComponentManager<Object>, ItemEventListener {
+    public FragmentComponentManager componentHolder;
 
     @Override
     public final Object generatedComponent() {
-        if (componentHolder == null) componentHolder = new ComponentManagerHolder(this);
+        if (componentHolder == null) componentHolder = new FragmentComponentManager(this);
         return componentHolder.generatedComponent();
     }
 

@@ -3,6 +3,7 @@ package player;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,12 +16,8 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
 
-import componentmanagers.ComponentManagerHolder;
-import componentmanagers.FragmentContextWrapper;
 
-import components.GeneratedComponentOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import v0.g_2;
@@ -35,17 +32,20 @@ import listeners.MultiClickListener;
 import kotlin.reflect.KClass;
 import runtime.Reflection;
 
-import utils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Playback speed picker. Its view model is taken from the activity's store, so it is shared with
  * the activity rather than owned by the dialog.
  */
-public final class SpeedSelectDialog extends BaseDialogFragment implements GeneratedComponentOwner {
-    public FragmentContextWrapper hiltContext;
-    public volatile ComponentManagerHolder componentManager;
+public final class SpeedSelectDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
     public SpeedDialogBaseBinding binding;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
@@ -65,10 +65,10 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper holder = this.hiltContext;
+        ContextWrapper holder = this.hiltContext;
         // Fails fast if the dialog is re-attached to a different activity, which would leave a
         // stale wrapped context.
-        Preconditions.checkState(holder == null || ComponentManagerHolder.findActivity(holder) == activity,
+        Preconditions.checkState(holder == null || FragmentComponentManager.findActivity(holder) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -120,7 +120,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        FragmentContextWrapper context = new FragmentContextWrapper(inflater, this);
+        ContextWrapper context = FragmentComponentManager.createContextWrapper(inflater, this);
         // Views inflated for this dialog get the wrapper context instead of the plain one.
         return inflater.cloneInContext(context);
     }
@@ -159,7 +159,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    ComponentManagerHolder manager = new ComponentManagerHolder(this);
+                    FragmentComponentManager manager = new FragmentComponentManager(this);
                     this.componentManager = manager;
                 }
             }
@@ -172,9 +172,9 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
         // The wrapper is built only once, on first attach or first context access.
         if (this.hiltContext == null) {
             context = super.getContext();
-            FragmentContextWrapper manager = new FragmentContextWrapper(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = manager;
-            this.contextInitialized = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

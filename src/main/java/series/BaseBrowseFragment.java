@@ -13,18 +13,18 @@ import browse.SelectionListener;
 
 import com.garravik.domain.model.Movie;
 
-import components.ComponentManagerHolder;
 
-import generated.GeneratedComponentOwner;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The TV Series tab's Hilt base over the browse screen: its view models come from the one
  * component; selections, clicks and LEFT reach the screen under its own names.
  */
-public abstract class BaseBrowseFragment extends base.BaseBrowseFragment implements GeneratedComponentOwner,
+public abstract class BaseBrowseFragment extends base.BaseBrowseFragment implements GeneratedComponentManager<Object>,
         BrowseCallbacks, FocusCallbacks, SelectionListener, ItemEventListener, FocusListener {
-    public ComponentManagerHolder componentHolder;
+    public FragmentComponentManager componentHolder;
 
     public abstract void loadMovies();
 
@@ -34,7 +34,7 @@ public abstract class BaseBrowseFragment extends base.BaseBrowseFragment impleme
 
     @Override
     public final Object generatedComponent() {
-        if (componentHolder == null) componentHolder = new ComponentManagerHolder(this);
+        if (componentHolder == null) componentHolder = new FragmentComponentManager(this);
         return componentHolder.generatedComponent();
     }
 

@@ -98,7 +98,7 @@ class PlayerTest {
         val player = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup()
         assertEquals("Harbor Lights", player.get().playerControls.movieNameText.text.toString())
         player.pause()
-        val database = ((app as App).component as ComponentImpl).databaseProvider.get() as AppDatabase
+        val database = ((app as App).generatedComponent() as ComponentImpl).databaseProvider.get() as AppDatabase
         val saved = waitFor { runBlocking(Dispatchers.IO) { performBlocking(database, true, false) { c -> c.prepare("SELECT episode_id FROM tbl_continue_watch WHERE movie_id = 101").use { if (it.step()) it.getLong(0) else null } } } }
         assertEquals(10111L, saved)
     }
@@ -119,7 +119,7 @@ class PlayerTest {
         assertEquals(listOf("action_start", "Iron Lantern"), listOf(start.action, start.getStringExtra("extra_media_title")))
         player.pause().stop().destroy()
         assertEquals("action_stop", shadowOf(app).nextStartedService.action)
-        val database = ((app as App).component as ComponentImpl).databaseProvider.get() as AppDatabase
+        val database = ((app as App).generatedComponent() as ComponentImpl).databaseProvider.get() as AppDatabase
         val saved = waitFor { runBlocking(Dispatchers.IO) { performBlocking(database, true, false) { c -> c.prepare("SELECT episode_id, time, percent FROM tbl_continue_watch WHERE movie_id = 2").use { if (it.step()) listOf(it.getLong(0), it.getLong(1), it.getDouble(2)) else null } } } }!!
         assertEquals(2L, saved[0])
         assertTrue(saved[1] as Long > 0 && saved[2] as Double > 0)
@@ -151,7 +151,7 @@ class PlayerTest {
 
     @Test
     fun subtitleMenuListsTheEpisodeSubtitlesAndTheChosenOnePlaysWithTheStreamKeepingTheStoredSettings() {
-        val prefs = ((RuntimeEnvironment.getApplication() as App).component as ComponentImpl).preferencesProvider.get() as EncryptedPreferences
+        val prefs = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ComponentImpl).preferencesProvider.get() as EncryptedPreferences
         prefs.preferences.edit().putString(PreferenceKeys.generalPreferenceKey(), prefs.moshi.adapter(GeneralPreference::class.java).toJson(GeneralPreference(30, 2, 4, 6, 0, 0, 40, "en"))).commit()
         val stored = GeneralPreferenceReader(prefs).readGeneralPreference()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)

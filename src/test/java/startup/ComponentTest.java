@@ -41,7 +41,7 @@ public class ComponentTest {
         TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
         ComponentImpl component = (ComponentImpl) activity.generatedComponent();
         App app = (App) activity.getApplication();
-        assertSame(component, app.componentHolder.get());
+        assertSame(component, app.componentHolder.generatedComponent());
         assertSame(component.settingsStoreProvider.get(), app.getSettingsStore());
         assertSame(component.databaseProvider.get(), component.databaseProvider.get());
         MainViewModel model = (MainViewModel) activity.mainViewModel.getValue();

@@ -15,7 +15,9 @@ import com.garravik.android.tv.ui.settings.TvSettingsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that supplies the Hilt component and a wrapped context, and injects at most once per
@@ -41,7 +43,7 @@ public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // The cached wrapper is bound to the first activity, so attaching the same instance to a
         // different activity must fail this check rather than keep a stale context.
-        ba.b_2.c(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
@@ -114,7 +116,7 @@ public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0
         // base context at the same moment.
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = we.d_2.C(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,6 +2,7 @@ package app.update;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,19 +15,23 @@ import app.tv.browse.BaseViewModel;
 import com.garravik.android.tv.ui.episode_list.TvEpisodeListFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the episode list fragment. It creates its dependency component lazily and wraps its
  * Context so views inflated through it can reach this fragment.
  */
 public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends g_2> extends BaseBindingFragment<V, B>
-        implements tc.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    public rc.h_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextDisabled = false;
 
-    public volatile rc.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -34,11 +39,11 @@ public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        rc.h_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A fragment may only be attached again to the same activity. Attaching it with a
         // different one fails this check with the message shown.
-        ba.b_2.c(
-                componentContext == null || rc.f_2.b(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag keeps this step to one run, even when both onAttach overloads are
@@ -46,7 +51,7 @@ public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends
         if (!injected) {
             injected = true;
             // Only checks that the component is present and fits this fragment.
-            EpisodeListFragmentInjector injector = (EpisodeListFragmentInjector) g();
+            EpisodeListFragmentInjector injector = (EpisodeListFragmentInjector) generatedComponent();
             TvEpisodeListFragment fragment = (TvEpisodeListFragment) this;
             injector.getClass();
         }
@@ -59,7 +64,7 @@ public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends
         if (!injected) {
             injected = true;
             // Only checks that the component is present and fits this fragment.
-            EpisodeListFragmentInjector injector = (EpisodeListFragmentInjector) g();
+            EpisodeListFragmentInjector injector = (EpisodeListFragmentInjector) generatedComponent();
             TvEpisodeListFragment fragment = (TvEpisodeListFragment) this;
             injector.getClass();
         }
@@ -69,21 +74,21 @@ public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapping context, not the bare one.
-        return layoutInflater.cloneInContext(new rc.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from creating two managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new rc.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -100,8 +105,8 @@ public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends
         // The wrapper is built only once. Later attaches keep it, so it stays tied to the first
         // context.
         if (componentContext == null) {
-            componentContext = new rc.h_2(super.getContext(), this);
-            contextDisabled = we.d_2.C(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,6 +2,7 @@ package app.update2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,14 +13,18 @@ import app.tv.browse.BaseViewModel;
 
 import com.garravik.android.tv.ui.update.TVUpdateFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that builds its component once, on demand, and wraps its context so inflated views
  * see the wrapper.
  */
-public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements tc.b_2 {
-    public rc.h_2 contextWrapper;
-    public volatile rc.f_2 componentManager;
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean isContextInjected = false;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
@@ -28,17 +33,17 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     public final void D(Activity activity) {
         // The superclass overload sets the base class's call flag.
         super.D(activity);
-        rc.h_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet; otherwise the wrapper must lead back to this same
         // activity, so one instance is never attached to two contexts.
-        ba.b_2.c(contextWrapper == null || rc.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach paths reach this block; the flag makes the cast check run only on the first
         // one.
         if (!this.isInjected) {
             this.isInjected = true;
             // Checks the component and fragment types; no fields are injected.
-            FragmentComponentImpl component = (FragmentComponentImpl) g();
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             TVUpdateFragment tVUpdateFragment = (TVUpdateFragment) this;
         }
     }
@@ -50,7 +55,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
         if (!this.isInjected) {
             this.isInjected = true;
             // Checks the component and fragment types; no fields are injected.
-            FragmentComponentImpl component = (FragmentComponentImpl) g();
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             TVUpdateFragment tVUpdateFragment = (TVUpdateFragment) this;
         }
     }
@@ -60,22 +65,22 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
         LayoutInflater onGetLayoutInflater = super.K(bundle);
         // The cloned inflater carries the wrapper, so views inflated here get the fragment's
         // context.
-        return onGetLayoutInflater.cloneInContext(new rc.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes the second null check see a fully built manager,
         // and the lock keeps it to one per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new rc.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -91,8 +96,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     public final void inject() {
         // The wrapper is made once; later calls keep the first one and its injected flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new rc.h_2(super.n(), this);
-            this.isContextInjected = we.d_2.C(super.n());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.n(), this);
+            this.isContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
     }
 

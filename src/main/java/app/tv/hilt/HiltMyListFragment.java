@@ -2,6 +2,7 @@ package app.tv.hilt;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,26 +11,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.database.DbUtil;
 
-import checks.Preconditions;
 
 import com.garravik.android.tv.ui.mylist.TvMyListFragment;
 
-import components.ActivityComponentManager;
-import components.ComponentManagerHolder;
 
-import generated.GeneratedComponentOwner;
 
-import util.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TvMyListFragment that ties a lazily built component manager and a wrapped context to
  * the fragment lifecycle.
  */
-public abstract class HiltMyListFragment extends VerticalGridSupportFragment implements GeneratedComponentOwner {
-    public volatile ComponentManagerHolder componentManager;
+public abstract class HiltMyListFragment extends VerticalGridSupportFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     
-    public ActivityComponentManager componentContext;
+    public ContextWrapper componentContext;
     
     public boolean contextInjected = false;
     
@@ -41,12 +41,12 @@ public abstract class HiltMyListFragment extends VerticalGridSupportFragment imp
     public void onAttach(Activity activity) {
         // The superclass overload sets the flag the framework checks.
         super.onAttach(activity);
-        ActivityComponentManager componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A fragment re-attached to a different activity would keep a stale wrapped context, so
         // this fails fast.
         Preconditions.checkState(
                 componentContext == null
-                        || ComponentManagerHolder.getActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         
@@ -79,7 +79,7 @@ public abstract class HiltMyListFragment extends VerticalGridSupportFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters for this fragment resolve through the wrapped context instead of the raw one.
-        return inflater.cloneInContext(new ActivityComponentManager(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltMyListFragment extends VerticalGridSupportFragment imp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManagerHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,8 +111,8 @@ public abstract class HiltMyListFragment extends VerticalGridSupportFragment imp
         // Builds the wrapper once; later calls keep the first one even if the base context
         // changes.
         if (componentContext == null) {
-            componentContext = new ActivityComponentManager(super.getContext(), this);
-            contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

@@ -2,6 +2,7 @@ package app.tv.moviedetail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,13 +14,17 @@ import app.tv.browse.BaseViewModel;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements tc.b_2 {
-    public rc.h_2 contextWrapper;
+public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContext = false;
 
-    public volatile rc.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,25 +47,25 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
         // value.
         if (this.contextWrapper == null) {
             Context parent = super.n();
-            this.contextWrapper = new rc.h_2(parent, this);
-            this.disableGetContext = we.d_2.C(super.n());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
     }
     @Override
     public final void D(Activity activity) {
         super.D(activity);
 
-        rc.h_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is only allowed with the same activity the existing wrapper was built on.
-        ba.b_2.c(
-                contextWrapper == null || rc.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes this block run at most once, whichever of D or E runs first.
         if (!injected) {
             injected = true;
-            GeneratedComponent _component = (GeneratedComponent) g();
+            GeneratedComponent _component = (GeneratedComponent) generatedComponent();
             TvMovieDetailFragment fragment = (TvMovieDetailFragment) this;
         }
     }
@@ -70,7 +75,7 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
         inject();
         if (!injected) {
             injected = true;
-            GeneratedComponent _component = (GeneratedComponent) g();
+            GeneratedComponent _component = (GeneratedComponent) generatedComponent();
             TvMovieDetailFragment fragment = (TvMovieDetailFragment) this;
         }
     }
@@ -78,22 +83,22 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
     @Override
     public final LayoutInflater K(Bundle savedInstanceState) {
         LayoutInflater inflater = super.K(savedInstanceState);
-        // The returned inflater is a clone whose context is an rc.h_2 wrapper tied to this
+        // The returned inflater is a clone whose context is an ContextWrapper wrapper tied to this
         // fragment.
-        return inflater.cloneInContext(new rc.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new rc.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.tv.search;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,32 +12,34 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garravik.android.tv.ui.search.TvSearchFragment;
 
 
-import rc.f_2;
-import rc.h_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A base that builds its own dependency container lazily and serves a wrapped Context.
  */
-public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
-    public volatile f_2 componentManager;
+public abstract class TvSearchFragmentBase extends j0_2 implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
     public boolean injectedFlag = false;
-    public h_2 hiltContext;
+    public ContextWrapper hiltContext;
 
     @Override
     public final void onAttach(Activity activity) {
         // The superclass overload sets the framework's call flag.
         super.onAttach(activity);
-        h_2 contextWrapper = this.hiltContext;
+        ContextWrapper contextWrapper = this.hiltContext;
         // This check rejects reattachment to a different activity, per its message.
-        ba.b_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // injectedFlag keeps the injection step to one run across both onAttach overloads.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) g();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             TvSearchFragment tvSearchFragment = (TvSearchFragment) this;
             injector.getClass();
         }
@@ -48,7 +51,7 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
         inject();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) g();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             TvSearchFragment tvSearchFragment = (TvSearchFragment) this;
             injector.getClass();
         }
@@ -59,7 +62,7 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater is built with the wrapped context, so views inflated through it see
         // that context.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -67,15 +70,15 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
      * instance is ever created.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -93,8 +96,8 @@ public abstract class TvSearchFragmentBase extends j0_2 implements tc.b_2 {
      */
     public final void inject() {
         if (this.hiltContext == null) {
-            this.hiltContext = new h_2(super.getContext(), this);
-            this.injected = we.d_2.C(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,6 +2,7 @@ package app.tv.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,20 +12,24 @@ import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for Hilt-injected fragments.
  */
-public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements tc.b_2 {
+public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
     /**
      * Built once by inject() and then reused for the fragment's life; n() returns it in place of
      * the base context.
      */
-    public rc.h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasSavedContext = false;
 
-    public volatile rc.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -36,8 +41,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
 
         // Fails when a second attach brings an activity other than the one the existing wrapper
         // was built for, because a retained fragment would keep the old wrapper.
-        ba.b_2.c(
-                contextWrapper == null || rc.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -47,7 +52,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
         if (!injected) {
             injected = true;
 
-            GeneratedFragmentComponent component = (GeneratedFragmentComponent) g();
+            GeneratedFragmentComponent component = (GeneratedFragmentComponent) generatedComponent();
             SubtitleClickHandler fragment = (SubtitleClickHandler) this;
             // null check on the component
             component.getClass();
@@ -62,7 +67,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
         if (!injected) {
             injected = true;
 
-            GeneratedFragmentComponent component = (GeneratedFragmentComponent) g();
+            GeneratedFragmentComponent component = (GeneratedFragmentComponent) generatedComponent();
             SubtitleClickHandler fragment = (SubtitleClickHandler) this;
             // null check on the component
             component.getClass();
@@ -73,22 +78,22 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
     public final LayoutInflater K(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.K(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get the wrapper as their context.
-        return layoutInflater.cloneInContext(new rc.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Double-checked lazy creation of the component manager.
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The volatile field and the second check under the lock make sure only one manager is
         // created across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new rc.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -108,8 +113,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
     public final void inject() {
         // Only the first call builds the wrapper, so later changes to super.n() are not picked up.
         if (contextWrapper == null) {
-            contextWrapper = new rc.h_2(super.n(), this);
-            hasSavedContext = we.d_2.C(super.n());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.n(), this);
+            hasSavedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui.network;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,13 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment;
 
 
-import rc.h_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
+public abstract class InjectableFragment extends j0_2 implements GeneratedComponentManager<Object> {
     public boolean injectionEnabled;
-    public h_2 componentManager;
-    public volatile rc.f_2 holder;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager holder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -25,13 +29,13 @@ public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
     public final void D(Activity activity) {
         super.D(activity);
 
-        h_2 activityComponentManager = this.componentManager;
+        ContextWrapper activityComponentManager = this.componentManager;
 
-        // Passes when no context exists yet, or when rc.f_2.b returns this same activity for the
+        // Passes when no context exists yet, or when FragmentComponentManager.b returns this same activity for the
         // existing one.
-        boolean isProperActivity = activityComponentManager == null || rc.f_2.b(activityComponentManager) == activity;
+        boolean isProperActivity = activityComponentManager == null || FragmentComponentManager.findActivity(activityComponentManager) == activity;
 
-        ba.b_2.c(isProperActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isProperActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach overloads reach here; the flag makes the entry-point lookup run only once
         // per instance.
@@ -39,7 +43,7 @@ public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
             this.injected = true;
 
             // Casts and null-checks the component; no members are injected.
-            NetworkComponentEntryPoint entryPoint = (NetworkComponentEntryPoint) g();
+            NetworkComponentEntryPoint entryPoint = (NetworkComponentEntryPoint) generatedComponent();
             TvNetworkDetailFragment fragment = (TvNetworkDetailFragment) this;
             entryPoint.getClass();
         }
@@ -51,7 +55,7 @@ public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            NetworkComponentEntryPoint entryPoint = (NetworkComponentEntryPoint) g();
+            NetworkComponentEntryPoint entryPoint = (NetworkComponentEntryPoint) generatedComponent();
             TvNetworkDetailFragment fragment = (TvNetworkDetailFragment) this;
             entryPoint.getClass();
         }
@@ -60,23 +64,23 @@ public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
     @Override
     public final LayoutInflater K(Bundle bundle) {
         LayoutInflater inflater = super.K(bundle);
-        // Views inflated through this fragment get an h_2 built from the original inflater and
+        // Views inflated through this fragment get an ContextWrapper built from the original inflater and
         // this fragment as their context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: holder is volatile, so the unlocked read sees a fully built
         // instance and only one is ever created.
         if (this.holder == null) {
             synchronized (this.componentManagerLock) {
                 if (this.holder == null) {
-                    this.holder = new rc.f_2(this);
+                    this.holder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.holder.g();
+        return this.holder.generatedComponent();
     }
 
     @Override
@@ -96,8 +100,8 @@ public abstract class InjectableFragment extends j0_2 implements tc.b_2 {
         if (this.componentManager == null) {
             Context superContext = super.n();
 
-            this.componentManager = new h_2(superContext, this);
-            this.injectionEnabled = we.d_2.C(super.n());
+            this.componentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
     }
 

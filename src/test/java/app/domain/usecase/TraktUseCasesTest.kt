@@ -35,7 +35,7 @@ class TraktUseCasesTest {
 
     @Before
     fun setUp() {
-        val component = (RuntimeEnvironment.getApplication() as App).componentHolder.get() as ComponentImpl
+        val component = (RuntimeEnvironment.getApplication() as App).componentHolder.generatedComponent() as ComponentImpl
         val prefs = component.preferencesProvider.get() as EncryptedPreferences
         prefs.preferences.edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
         movies = MovieRepository({ (component.serviceProvider.get() as ServiceProvider).service }, prefs, component.databaseProvider.get() as AppDatabase)

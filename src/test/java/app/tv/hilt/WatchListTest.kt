@@ -39,7 +39,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WatchListTest {
     private val server = CatalogServer(Path.of("stubs/server/catalog.json"))
-    private val component = (RuntimeEnvironment.getApplication() as App).componentHolder.get() as ComponentImpl
+    private val component = (RuntimeEnvironment.getApplication() as App).componentHolder.generatedComponent() as ComponentImpl
     private val prefs = component.preferencesProvider.get() as EncryptedPreferences
 
     private var shown = emptyList<Movie>()

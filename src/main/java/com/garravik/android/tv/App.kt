@@ -19,23 +19,23 @@ import config.ConfigFactory
 import config.ConfigCallback
 import config.FetchSettings
 import defaults.ConfigDefaults
-import components.ComponentManagerHolder
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import startup.ComponentBase
 import startup.ComponentImpl
 import startup.ConfigBinder
 import startup.InitListener
-import generated.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import work.TaskUtil
 import java.util.concurrent.TimeUnit
 
-class App : Application() , GeneratedComponentOwner {
+class App : Application() , GeneratedComponentManager<Any> {
 
     lateinit var settingsStore: SettingsStore
 
     lateinit var remoteConfig: PreferenceValueSyncer
 
     @JvmField
-    val componentHolder = ComponentManagerHolder(IndexedCallback(14, this))
+    val componentHolder = ApplicationComponentManager(IndexedCallback(14, this))
 
     @JvmField
     var initialized = false
@@ -47,7 +47,7 @@ class App : Application() , GeneratedComponentOwner {
     fun initDependencies() {
         if (!initialized) {
             initialized = true
-            val entryPoint = componentHolder.get() as ComponentBase
+            val entryPoint = componentHolder.generatedComponent() as ComponentBase
             entryPoint as ComponentImpl
             settingsStore = entryPoint.settingsStoreProvider.get() as SettingsStore
             remoteConfig = entryPoint.remoteConfigProvider.get() as PreferenceValueSyncer
@@ -55,7 +55,7 @@ class App : Application() , GeneratedComponentOwner {
         super.onCreate()
     }
 
-    override fun getComponent(): Any = componentHolder.get()
+    override fun generatedComponent(): Any = componentHolder.generatedComponent()
 
     override fun onCreate() {
         initDependencies()

@@ -94,7 +94,7 @@ class MovieDetailTest {
 
     @Test
     fun loggedInToTraktATitleAddedFromTheDetailReopensAsAdded() {
-        val trakt = ((RuntimeEnvironment.getApplication() as App).componentHolder.get() as ComponentImpl).traktRepositoryProvider.get() as TraktRepository
+        val trakt = ((RuntimeEnvironment.getApplication() as App).componentHolder.generatedComponent() as ComponentImpl).traktRepositoryProvider.get() as TraktRepository
         runBlocking { val code = (trakt.requestDeviceCode() as Success).value; server.activate(code.userCode); trakt.login(code.deviceCode) }
         val detail = openDetail(Movie(id = 3))
         assertEquals("Add to watch list", mark(detail))
@@ -113,7 +113,7 @@ class MovieDetailTest {
 
     @Test
     fun aTitleOnTheTraktListBeforeTheLoginShowsAddedAfterTheLoginScreen() {
-        val component = (RuntimeEnvironment.getApplication() as App).componentHolder.get() as ComponentImpl
+        val component = (RuntimeEnvironment.getApplication() as App).componentHolder.generatedComponent() as ComponentImpl
         val trakt = component.traktRepositoryProvider.get() as TraktRepository
         runBlocking {
             val code = (trakt.requestDeviceCode() as Success).value; server.activate(code.userCode); trakt.login(code.deviceCode)
