@@ -12,9 +12,9 @@ import java.util.concurrent.locks.ReentrantLock;
  * "<name>.lck".
  */
 public final class LockFile {
-    public static final LockMonitor mapMutex=new LockMonitor(8);
+    public static final LockMonitor mapMutex = new LockMonitor(8);
 
-    public static final LinkedHashMap lockMap=new LinkedHashMap();
+    public static final LinkedHashMap lockMap = new LinkedHashMap();
 
     /**
      * The lock instance protects the concurrent access to the same file
@@ -29,23 +29,20 @@ public final class LockFile {
     public LockFile(String name, boolean withFileLock) {
         ReentrantLock reentrantLock;
         LockFileHandle lockFileHandle;
-        LockMonitor monitor=mapMutex;
         // Lookup and insert happen under mapMutex, so threads asking for the same name get the
         // same ReentrantLock. Entries are never removed, so the map grows with each distinct name.
-        synchronized (monitor){
-            LinkedHashMap linkedHashMap=lockMap;
-            ReentrantLock existing=(ReentrantLock) linkedHashMap.get(name);
+        synchronized (mapMutex) {
+            ReentrantLock existing = (ReentrantLock) lockMap.get(name);
             if (existing == null) {
                 existing = new ReentrantLock();
-                linkedHashMap.put(name, existing);
+                lockMap.put(name, existing);
             }
             reentrantLock = existing;
         }
         this.lock = reentrantLock;
         if (withFileLock) {
-            LockFileHandle lockFileHandle2 = new LockFileHandle();
-            lockFileHandle2.path = name.concat(".lck");
-            lockFileHandle = lockFileHandle2;
+            lockFileHandle = new LockFileHandle();
+            lockFileHandle.path = name.concat(".lck");
         } else {
             lockFileHandle = null;
         }

@@ -18,8 +18,8 @@ public final class ImageViewAnimatableObserver implements DefaultLifecycleObserv
 
     public boolean started;
 
-    public ImageViewAnimatableObserver(ImageView imageView2) {
-        this.imageView = imageView2;
+    public ImageViewAnimatableObserver(ImageView imageView) {
+        this.imageView = imageView;
     }
 
     @Override
@@ -76,10 +76,9 @@ public final class ImageViewAnimatableObserver implements DefaultLifecycleObserv
 
     public final void setDrawable(Drawable drawable) {
         Animatable animatable;
-        ImageView imageView2 = this.imageView;
-        Drawable drawable2 = imageView2.getDrawable();
-        if (drawable2 instanceof Animatable) {
-            animatable = (Animatable) drawable2;
+        Drawable previous = this.imageView.getDrawable();
+        if (previous instanceof Animatable) {
+            animatable = (Animatable) previous;
         } else {
             animatable = null;
         }
@@ -88,7 +87,7 @@ public final class ImageViewAnimatableObserver implements DefaultLifecycleObserv
             // replaced.
             animatable.stop();
         }
-        imageView2.setImageDrawable(drawable);
+        this.imageView.setImageDrawable(drawable);
         // The new drawable starts only if the lifecycle is currently started.
         updateAnimationState();
     }

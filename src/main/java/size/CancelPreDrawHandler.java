@@ -11,15 +11,14 @@ public final class CancelPreDrawHandler implements Function1 {
     public final ViewSizeResolver resolver;
     public final ViewTreeObserver observer;
 
-    public CancelPreDrawHandler(ViewSizeResolver resolver2, ViewTreeObserver observer2, PreDrawListener listener2) {
-        this.resolver = resolver2;
-        this.observer = observer2;
-        this.listener = listener2;
+    public CancelPreDrawHandler(ViewSizeResolver resolver, ViewTreeObserver observer, PreDrawListener listener) {
+        this.resolver = resolver;
+        this.observer = observer;
+        this.listener = listener;
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        Throwable th = (Throwable) p0;
+    public final Object invoke(Object cause) {
         if (this.observer.isAlive()) {
             this.observer.removeOnPreDrawListener(this.listener);
         } else {

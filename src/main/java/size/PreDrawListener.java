@@ -12,10 +12,10 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public final ViewSizeResolver resolver;
     public final ViewTreeObserver observer;
 
-    public PreDrawListener(ViewSizeResolver resolver2, ViewTreeObserver observer2, CancellableContinuationImpl cancellableContinuation) {
-        this.resolver = resolver2;
-        this.observer = observer2;
-        this.continuation = cancellableContinuation;
+    public PreDrawListener(ViewSizeResolver resolver, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
+        this.resolver = resolver;
+        this.observer = observer;
+        this.continuation = continuation;
     }
 
     @Override
