@@ -1,6 +1,6 @@
 package app.storage;
 
-/** Stand-in for Coil's coil.decode.BitmapFactoryDecoder under an invented name (Coil is not used here): dispatch is decode. */
+/** Stand-in for Coil's coil.decode.BitmapFactoryDecoder under an invented name (Coil is not used here). */
 public abstract class DaoDispatcher {
-    public abstract Object dispatch(kotlin.coroutines.Continuation continuation);
+    public abstract Object decode(kotlin.coroutines.Continuation continuation);
 }

@@ -1,13 +1,13 @@
 package app.viewtarget;
 
-/** Stand-in for Coil's RequestDelegate under an invented name (Coil is not used here): restart is assertActive, onDestroy is complete. */
+/** Stand-in for Coil's RequestDelegate under an invented name (Coil is not used here). */
 public interface RequestDelegate extends androidx.lifecycle.DefaultLifecycleObserver {
-    default void restart() {
+    default void assertActive() {
     }
 
     default void start() {
     }
 
-    default void onDestroy() {
+    default void complete() {
     }
 }

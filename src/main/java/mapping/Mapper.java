@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import okhttp3.HttpUrl;
 
-import imagerequest.Options;
+import app.viewtarget.n_2;
 
 import imageutil.ImageUtils;
 
@@ -33,7 +33,7 @@ public final class Mapper {
         this.kind = i;
     }
 
-    public final Object map(Object data, Options options) {
+    public final Object map(Object data, n_2 options) {
         try {
             Object result;
             switch (this.kind) {
@@ -106,7 +106,7 @@ public final class Mapper {
                                 result = Uri.parse("android.resource://" + pkg + '/' + newId);
                                 return result;
                             }
-                            throw new IllegalStateException(("Invalid android.resource URI: " + resUri).toString());
+                            throw new IllegalStateException("Invalid android.resource URI: " + resUri);
                         }
                         return result;
                     }

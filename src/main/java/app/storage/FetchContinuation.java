@@ -4,7 +4,7 @@ import coroutine.BaseContinuation;
 import sync.PermitLock;
 
 /**
- * Saved state of a suspended DaoDispatcher.dispatch call. The public fields keep their values
+ * Saved state of a suspended DaoDispatcher.decode call. The public fields keep their values
  * between suspension and resumption.
  */
 public final class FetchContinuation extends BaseContinuation {
@@ -24,8 +24,8 @@ public final class FetchContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         // Stored before dispatch is re-entered so that the resumed call can read it.
         lastResult = result;
-        // Marks the call as resumed before re-entering the dispatcher.
+        // Marks the call as resumed before re-entering decode.
         resumeFlags |= Integer.MIN_VALUE;
-        return owner.dispatch(this);
+        return owner.decode(this);
     }
 }

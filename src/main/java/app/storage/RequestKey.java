@@ -3,26 +3,26 @@ package app.storage;
 import sync.PermitPool;
 
 public final class RequestKey {
-    public final Request request;
-    public final PermitPool digest;
+    public final u2.i_2 exifOrientationPolicy;
+    public final PermitPool parallelismLock;
 
     /**
-     * Keeps the request and builds a PermitPool from the given hash code with a count of zero.
+     * Keeps the EXIF policy and builds a PermitPool of the given permits, none acquired.
      */
-    public RequestKey(int hashCode, Request request) {
-        this.request = request;
-        this.digest = new PermitPool(hashCode, 0);
+    public RequestKey(int maxParallelism, u2.i_2 exifOrientationPolicy) {
+        this.exifOrientationPolicy = exifOrientationPolicy;
+        this.parallelismLock = new PermitPool(maxParallelism, 0);
     }
 
-    // Keys of the same request compare equal.
+    // Keys of the same EXIF policy compare equal.
     @Override
     public boolean equals(Object other) {
-        return other instanceof RequestKey && java.util.Objects.equals(request, ((RequestKey) other).request);
+        return other instanceof RequestKey && java.util.Objects.equals(exifOrientationPolicy, ((RequestKey) other).exifOrientationPolicy);
     }
 
     @Override
     public int hashCode() {
-        // The request's hash, consistent with equals.
-        return java.util.Objects.hashCode(request);
+        // The policy's hash, consistent with equals.
+        return java.util.Objects.hashCode(exifOrientationPolicy);
     }
 }

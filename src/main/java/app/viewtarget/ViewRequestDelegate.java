@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
 
 import vd.d1_2;
-import vd.e0;
 import vd.r0_2;
 import vd.w0_2;
 
@@ -48,7 +47,6 @@ public final class ViewRequestDelegate implements RequestDelegate {
                 job.i(null);
             }
             r0_2 scope = r0_2.p;
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = e0.a;
             // Clears the view's delegate on the main dispatcher.
             listener.job = vd.w_2.q(scope, ae.n_2.a.t, new DispatchedSuspendLambda(listener, null, 0), 2);
             listener.request = null;
@@ -56,7 +54,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void complete() {
 
     }
 
@@ -65,7 +63,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void restart() {
+    public final void assertActive() {
         // A detached view still takes this delegate, so the request can run again on attach.
         // Throwing CancellationException ends the current request without counting it as an error.
         if (!target.view.isAttachedToWindow()) {
