@@ -32,7 +32,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((IndexedHandler) ((DispatchTarget) this.target).handler).handle(this.index, this.payload);
+                ((DispatchTarget) this.target).handler.handle(this.index, this.payload);
                 return;
             case 1:
                 CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) this.target;
