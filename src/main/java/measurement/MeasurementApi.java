@@ -19,7 +19,7 @@ import exec.CallbackExecutor;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import utils.ContextUtils;
 

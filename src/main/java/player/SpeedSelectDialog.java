@@ -30,7 +30,7 @@ import app.binding.SpeedDialogBaseBinding;
 import listeners.MultiClickListener;
 
 import kotlin.reflect.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

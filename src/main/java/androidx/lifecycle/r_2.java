@@ -48,7 +48,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import app.keys.PreferenceKeys;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import login.LoginState;
 import login.LoginStates;
 import login.LoginSuccess;
@@ -398,7 +400,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         vd.m_2 deferred = vd.w_2.a();
                         cd.i_2 block = (cd.i_2) captured;
                         c4.l_2 body = new c4.l_2(deferred, (kd.p_2) block, null);
-                        ad.i_2 newContext = vd.w_2.i(ad.j.p, interceptor, true);
+                        ad.i_2 newContext = vd.w_2.i(EmptyCoroutineContext.INSTANCE, interceptor, true);
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = vd.e0.a;
                         // The default dispatcher is added only when the new context is not that
                         // dispatcher and carries no interceptor of its own, so an interceptor
@@ -648,16 +650,16 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         String value = (String) captured;
                         String key = PreferenceKeys.INSTANCE.settingValueKey();
                         SharedPreferences.Editor editor = prefs.preferences.edit();
-                        kotlin.reflect.KClass type = ld.r_2.a(String.class);
-                        if (type.equals(ld.r_2.a(String.class))) {
+                        kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             editor.putString(key, value);
-                        } else if (type.equals(ld.r_2.a(floatType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(floatType))) {
                             editor.putFloat(key, 0.0F);
-                        } else if (type.equals(ld.r_2.a(intType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(intType))) {
                             editor.putInt(key, 0);
-                        } else if (type.equals(ld.r_2.a(longType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(longType))) {
                             editor.putLong(key, 0L);
-                        } else if (type.equals(ld.r_2.a(booleanType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanType))) {
                             editor.putBoolean(key, false);
                         } else {
                             editor.putString(key, prefs.moshi.adapter(String.class).toJson(value));
@@ -775,16 +777,16 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         SharedPreferences.Editor editor = settingPrefs.preferences.edit();
                         // GeneralPreference is none of the primitive types listed, so it is saved
                         // as a JSON string under the general preference key.
-                        kotlin.reflect.KClass type = ld.r_2.a(GeneralPreference.class);
-                        if (type.equals(ld.r_2.a(String.class))) {
+                        kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(GeneralPreference.class);
+                        if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                             editor.putString(key, null);
-                        } else if (type.equals(ld.r_2.a(floatType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(floatType))) {
                             editor.putFloat(key, 0.0F);
-                        } else if (type.equals(ld.r_2.a(intType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(intType))) {
                             editor.putInt(key, 0);
-                        } else if (type.equals(ld.r_2.a(longType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(longType))) {
                             editor.putLong(key, 0L);
-                        } else if (type.equals(ld.r_2.a(booleanType))) {
+                        } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanType))) {
                             editor.putBoolean(key, false);
                         } else {
                             editor.putString(key, settingPrefs.moshi.adapter(GeneralPreference.class).toJson(generalPreference));

@@ -7,6 +7,7 @@ import androidx.lifecycle.AppDataCoroutine;
 
 import app.crypto.Crypto;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -27,7 +28,7 @@ public final class SignatureInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        return (Response) w_2.u(ad.j.p, new AppDataCoroutine(chain, this, 5));
+        return (Response) w_2.u(EmptyCoroutineContext.INSTANCE, new AppDataCoroutine(chain, this, 5));
     }
 
     /**

@@ -5,6 +5,7 @@ import app.crypto.EncryptedPreferences;
 import com.garravik.android.data.model.response.LoginResponse;
 import com.squareup.moshi.Moshi;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.Authenticator;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,7 +29,7 @@ public final class TokenAuthenticator implements Authenticator {
     public Request authenticate(Route route, Response response) {
         // The body receives this authenticator and the response, so it can reach the stored login
         // and lock.
-        return (Request) w_2.u(ad.j.p, new androidx.lifecycle.AppDataCoroutine(lock, response, this));
+        return (Request) w_2.u(EmptyCoroutineContext.INSTANCE, new androidx.lifecycle.AppDataCoroutine(lock, response, this));
     }
 
     /** Keeps the new tokens as the stored login. */

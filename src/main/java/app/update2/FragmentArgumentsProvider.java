@@ -3,11 +3,12 @@ package app.update2;
 import android.os.Bundle;
 
 import com.garravik.android.tv.ui.update.TVUpdateFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 supplies the fragment's arguments bundle; any other type returns the fragment itself.
  */
-public final class FragmentArgumentsProvider extends ld.j implements kd.a {
+public final class FragmentArgumentsProvider extends Lambda<Object> implements kd.a {
     public final int type;
     public final TVUpdateFragment fragment;
 

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
-import ld.r_2;
+import kotlin.jvm.internal.Reflection;
 import okio.Okio;
 import ra.t1_2;
 
@@ -220,16 +220,16 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 Object stored = language;
                 // Because type is String here, only the getString branch is meant to run. A
                 // missing key yields the English language code, for example "en".
-                KClass type = r_2.a(String.class);
-                if (type.equals(r_2.a(Float.TYPE))) {
+                KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                     stored = (String) (Object) Float.valueOf(prefs.getFloat(key, (Float) (Float) stored));
-                } else if (type.equals(r_2.a(Integer.TYPE))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                     stored = (String) (Object) Integer.valueOf(prefs.getInt(key, (Integer) (Integer) stored));
-                } else if (type.equals(r_2.a(Long.TYPE))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                     stored = (String) (Object) Long.valueOf(prefs.getLong(key, (Long) (Long) stored));
-                } else if (type.equals(r_2.a(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     stored = prefs.getString(key, language);
-                } else if (type.equals(r_2.a(Boolean.TYPE))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                     stored = (String) (Object) Boolean.valueOf(prefs.getBoolean(key, (Boolean) stored));
                 } else {
                     String string = prefs.getString(key, "");

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.garravik.android.tv.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.NoConnectionException;
 import network.UnknownErrorException;
 
@@ -36,7 +37,7 @@ public abstract class BaseViewModel extends ViewModel {
       Object value;
       // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
       // becomes Unit.INSTANCE.
-      if (result == bd.a.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
          value = Unit.INSTANCE;
@@ -53,7 +54,7 @@ public abstract class BaseViewModel extends ViewModel {
       // the message is null or td.e_2.P accepts it.
       if (error instanceof NoConnectionException) {
          result = this.sendUiEvent(new TvTextResId(R.string.message_no_internet), continuation);
-         if (result == bd.a.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       } else if (!(error instanceof UnknownErrorException)) {
@@ -66,12 +67,12 @@ public abstract class BaseViewModel extends ViewModel {
          }
 
          result = this.sendUiEvent(text, continuation);
-         if (result == bd.a.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       } else {
          result = this.sendUiEvent(new TvTextResId(R.string.msg_unknown_error), continuation);
-         if (result == bd.a.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 
 import i1.x_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 returns the fragment's arguments Bundle. Any other case returns the fragment itself.
  */
-public final class FragmentArgumentsGetter extends ld.j implements kd.a {
+public final class FragmentArgumentsGetter extends Lambda<Object> implements kd.a {
     public final int caseIndex;
     public final TvMovieDetailFragment fragment;
 

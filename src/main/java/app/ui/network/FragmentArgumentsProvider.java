@@ -6,9 +6,9 @@ import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment;
 
 import kd.a;
 
-import ld.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsProvider extends j implements a {
+public final class FragmentArgumentsProvider extends Lambda<Object> implements a {
     public final int kind;
 
     public final TvNetworkDetailFragment fragment;

@@ -31,7 +31,7 @@ import app.prefs.ProviderLambda;
 
 import app.update.ViewModelStoreProvider;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.settings.HiltSettingsFragment;
@@ -52,7 +52,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
         u0_2 ownerProducer = new u0_2(19, this);
         u0_2 storeOwnerProducer = new u0_2(20, ownerProducer);
         LazyValue storeLazy = SeasonGroup.lazy(LazyMode.NONE, storeOwnerProducer);
-        KClass viewModelClass = ClassRefs.forClass(TvSettingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TvSettingsViewModel.class);
 
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeLazy, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeLazy, 21);
