@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for kotlin.coroutines.Continuation under its obfuscated name; a real continuation handed in is seen through it. */
-public interface d_2 extends coroutines.Continuation<Object>, async.Continuation<Object>, continuations.CoroutineContext<Object>, continuation.Continuation<Object> {
+public interface d_2 extends Continuation<Object> {
     static d_2 of(Object completion) {
         if (completion == null || completion instanceof d_2) return (d_2) completion;
         Continuation<Object> real = (Continuation<Object>) completion;

@@ -9,10 +9,10 @@ public abstract class SuspendLambda extends cd.i_2 {
     }
 
     public ad.d_2 l(ad.d_2 completion, Object value) {
-        return (ad.d_2) create((continuations.CoroutineContext) completion, value);
+        return (ad.d_2) create((Continuation) completion, value);
     }
 
-    public continuations.CoroutineContext create(continuations.CoroutineContext completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return super.l((ad.d_2) completion, value);
     }
 }

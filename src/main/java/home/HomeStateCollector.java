@@ -12,7 +12,7 @@ import collections.ListUtils;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.home.TvHomeFragment;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
     public final int switchCase;
 
     @Override
-    public final CoroutineContext create(CoroutineContext p0, Object p1) {
+    public final Continuation create(Continuation p0, Object p1) {
         switch (switchCase) {
             case 0:
                 HomeStateCollector collector = new HomeStateCollector(fragment, p0, 0);
@@ -175,8 +175,8 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
         }
     }
 
-    public HomeStateCollector(TvHomeFragment tvHomeFragment, CoroutineContext coroutineContext, int i) {
-        super(2, coroutineContext);
+    public HomeStateCollector(TvHomeFragment tvHomeFragment, Continuation completion, int i) {
+        super(2, completion);
         this.switchCase = i;
         this.fragment = tvHomeFragment;
     }

@@ -13,7 +13,7 @@ import concurrent.Scopes;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import exec.CallbackExecutor;
 

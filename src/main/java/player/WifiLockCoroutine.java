@@ -11,7 +11,7 @@ import continuations.SuspendLambda;
 import core.Lazy;
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

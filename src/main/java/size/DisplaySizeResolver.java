@@ -3,7 +3,7 @@ package size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 

@@ -1,6 +1,6 @@
 package size;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Always resolves to Size.ORIGINAL, so every instance equals every other and all share one hash

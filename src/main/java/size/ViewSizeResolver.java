@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CancellableContinuationImpl;
 

@@ -9,7 +9,7 @@ import app.binding.ShimmerRowBaseBinding;
 import com.garravik.android.tv.ui.mylist.TvMyListFragment;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
