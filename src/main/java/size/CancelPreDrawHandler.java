@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelPreDrawHandler implements Function1 {
     public final PreDrawListener listener;

@@ -6,7 +6,7 @@ import app.model2.ContinueWatchEntity;
 import app.model2.MovieHistoryEntity;
 import app.model2.WatchListItem;
 
-import kd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import l8.n_2;

@@ -8,7 +8,7 @@ import app.model2.WatchListItem;
 
 import j2.b_2;
 
-import kd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import td.e_2;
