@@ -3,9 +3,9 @@ package mainhost;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 
-import providers.ObjectProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentDimenProvider implements ObjectProvider {
+public final class FragmentDimenProvider implements Function0 {
     public final TvMainFragment fragment;
 
     public final int kind;
@@ -16,7 +16,7 @@ public final class FragmentDimenProvider implements ObjectProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // kind 0 gives a new BackPressCallback, 1 the dp_75 size in pixels, and any other value
         // the dp_150 size, boxed as Integer.
         switch (this.kind){

@@ -1,6 +1,6 @@
 package player;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the dialog's activity-scoped view model parts: 0 gives the store, 1 the creation
  * extras, and any other value the factory.
  */
-public final class ViewModelOwnerProvider extends Lambda<Object> implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int kind;
     public final QualitySelectDialog owner;
 

@@ -49,6 +49,7 @@ import app.keys.PreferenceKeys;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import login.LoginState;
@@ -294,7 +295,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 return new r_2((SettingRepository) this.u, (String) v, completion, 8);
             case 9:
                 {
-                    r_2 coroutine = new r_2((a4.f_2) v, completion, 9);
+                    r_2 coroutine = new r_2((Function0) v, completion, 9);
                     coroutine.u = value;
                     return coroutine;
                 }
@@ -675,7 +676,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         android.support.v4.media.session.b_2.B(result);
                         // Runs the block on this thread so that cancellation interrupts it
                         ad.i_2 context = ((vd.u_2) this.u).l();
-                        a4.f_2 block = (a4.f_2) captured;
+                        Function0 block = (Function0) captured;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -694,9 +695,9 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     continue;
                                 }
                                 try {
-                                    // block.b() runs on the calling thread, and m() runs after it
+                                    // block.invoke() runs on the calling thread, and m() runs after it
                                     // even when it throws.
-                                    return block.b();
+                                    return block.invoke();
                                 } finally {
                                     threadState.m();
                                 }

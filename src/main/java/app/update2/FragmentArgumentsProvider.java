@@ -3,12 +3,13 @@ package app.update2;
 import android.os.Bundle;
 
 import com.garravik.android.tv.ui.update.TVUpdateFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 supplies the fragment's arguments bundle; any other type returns the fragment itself.
  */
-public final class FragmentArgumentsProvider extends Lambda<Object> implements kd.a {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int type;
     public final TVUpdateFragment fragment;
 
@@ -19,7 +20,7 @@ public final class FragmentArgumentsProvider extends Lambda<Object> implements k
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 i1.x_2 baseFragment = this.fragment;

@@ -8,11 +8,12 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the value b() returns. Most cases build a new instance on every call.
  */
-public final class LazyInstanceFactory implements kd.a {
+public final class LazyInstanceFactory implements Function0 {
     public final int index;
 
     public LazyInstanceFactory(int index) {
@@ -21,7 +22,7 @@ public final class LazyInstanceFactory implements kd.a {
 
     // The index selects which value this factory produces
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (index){
             // Indexes 0, 6 and 13 give a bare MoviePresenter. Indexes 7, 8 and 10 wrap one in
             // androidx.leanback.widget.ArrayObjectAdapter.

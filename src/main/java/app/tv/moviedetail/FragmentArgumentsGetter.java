@@ -5,12 +5,13 @@ import android.os.Bundle;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 
 import i1.x_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 returns the fragment's arguments Bundle. Any other case returns the fragment itself.
  */
-public final class FragmentArgumentsGetter extends Lambda<Object> implements kd.a {
+public final class FragmentArgumentsGetter extends Lambda implements Function0 {
     public final int caseIndex;
     public final TvMovieDetailFragment fragment;
 
@@ -21,7 +22,7 @@ public final class FragmentArgumentsGetter extends Lambda<Object> implements kd.
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 Bundle arguments = ((x_2) this.fragment).u;

@@ -33,6 +33,7 @@ import app.tv.moviedetail.RelatedMoviesAdapter;
 import app.tv.subtitle.RecyclerAdapter;
 import app.util.UuidHolder;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import net.solravia.x_2;
 
@@ -66,7 +67,7 @@ import xc.t_2;
 /**
  * kind selects what b() builds, and each kind expects its own source type, or the cast throws.
  */
-public final class DependencyProvider implements kd.a {
+public final class DependencyProvider implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -80,7 +81,7 @@ public final class DependencyProvider implements kd.a {
      * which returns null after reportFullyDrawn.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             Object provider = this.source;
             switch (kind) {

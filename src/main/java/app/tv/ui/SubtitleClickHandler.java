@@ -14,7 +14,7 @@ import player.PlayerViewModel;
 
 /** The player's subtitle chooser: "no subtitle" and the episode's subtitles, the current one ticked; a click plays on with the chosen one. */
 public final class SubtitleClickHandler extends HiltFragmentBase<PlayerViewModel, SettingsDialogBinding> {
-    public final PlayerSettingsAdapter adapter = (PlayerSettingsAdapter) new DependencyProvider(0, this).b();
+    public final PlayerSettingsAdapter adapter = (PlayerSettingsAdapter) new DependencyProvider(0, this).invoke();
 
     @Override
     public int getLayoutId() {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment;
 
-import kd.a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsProvider extends Lambda<Object> implements a {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int kind;
 
     public final TvNetworkDetailFragment fragment;
@@ -20,7 +20,7 @@ public final class FragmentArgumentsProvider extends Lambda<Object> implements a
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind 0 yields the fragment's arguments Bundle; any other value yields the fragment
         // itself.
         switch (this.kind) {

@@ -29,7 +29,7 @@ class TvNetworkDetailFragment : InjectableFragment() {
     @JvmField val rowsAdapter = wc.k_2 { androidx.leanback.widget.ArrayObjectAdapter(MoviePresenter()) }
     @JvmField var seriesDetailBinding: v0.g_2? = null
     val viewModelDelegate = viewModels<NetworkMoviesViewModel>(FragmentArgumentsProvider(this, 1) as () -> ViewModelStoreOwner)
-    val args by lazy { FragmentArgumentsProvider(this, 0).b() as Bundle }
+    val args by lazy { FragmentArgumentsProvider(this, 0).invoke() as Bundle }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

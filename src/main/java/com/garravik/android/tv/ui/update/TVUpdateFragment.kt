@@ -35,7 +35,7 @@ class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>(
     override fun getViewModel(): UpdateViewModel = viewModel.value
 
     override fun initViews() {
-        viewModel.value.latestVersion.value = (FragmentArgumentsProvider(this, 0).b() as Bundle).getParcelable("latestVersion")
+        viewModel.value.latestVersion.value = (FragmentArgumentsProvider(this, 0).invoke() as Bundle).getParcelable("latestVersion")
     }
 
     override fun setupViews() {
