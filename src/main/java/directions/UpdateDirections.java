@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import com.garravik.android.tv.R;
 import com.garravik.domain.model.LatestVersion;
+import androidx.navigation.NavDirections;
 
 /** From the splash to the update screen, with the version the server offers. */
-public final class UpdateDirections implements t1.x_2 {
+public final class UpdateDirections implements NavDirections {
     public final LatestVersion latestVersion;
 
     public UpdateDirections(LatestVersion latestVersion) {

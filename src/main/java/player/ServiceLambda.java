@@ -7,7 +7,8 @@ import android.os.PowerManager;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.activity.player.MediaService;
 
-import compat.NotificationFactory;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /** MediaService's lazy values by kind: 0 the notification builder, 1 the notification manager, 2 the wake lock, 3 the Wi-Fi lock. */
 public final class ServiceLambda implements kotlin.jvm.functions.Function0<Object> {
@@ -24,11 +25,11 @@ public final class ServiceLambda implements kotlin.jvm.functions.Function0<Objec
         switch (kind) {
             case 0:
                 // The player's channel, which App makes at start.
-                NotificationFactory builder = new NotificationFactory(service, "player");
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "player");
                 builder.setSmallIcon(android.R.drawable.ic_media_play).setOngoing(true).setContentTitle(service.getString(R.string.title_watching));
                 return builder;
             case 1:
-                return new c0.q_2(service);
+                return NotificationManagerCompat.from(service);
             case 2:
                 return ((PowerManager) service.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "garravik:player");
             default:

@@ -4,11 +4,12 @@ import android.os.Bundle
 import com.garravik.android.tv.R
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
+import androidx.navigation.NavDirections
 
 /** Player loading to the player activity, with the loaded source. */
 data class PlayerDirections(
     val movie: Movie, val episodeSource: EpisodeSource, val seasonNumber: Long, val episodeNumber: Long, val selectedQuality: Long,
-) : t1.x_2 {
+) : NavDirections {
     override fun getActionId() = R.id.action_playerLoading_to_player
 
     override fun getArguments() = Bundle().apply {

@@ -29,7 +29,7 @@ import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
 import androidx.room.util.performBlocking
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.navigation.fragment.NavHostFragment
 import config.ConfigFactory
 import core.AppRegistry
 import org.junit.AfterClass
@@ -93,7 +93,7 @@ class PlayerTest {
         val source = intent.getParcelableExtra<EpisodeSource>("episodeSource")!!
         assertEquals(server.baseUrl() + "media/10111/1080p.mp4", (source.streamUrls.fullHd as List<*>).map { (it as StreamUrl).url }.first())
         assertEquals(listOf("en", "fr", "es"), source.subtitles.map { it.langCode })
-        assertEquals(R.id.main, l4_2.h(home.requireParentFragment().requireParentFragment()).controller.currentDestination!!.id)
+        assertEquals(R.id.main, NavHostFragment.findNavController(home.requireParentFragment().requireParentFragment()).currentDestination!!.id)
 
         val player = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup()
         assertEquals("Harbor Lights", player.get().playerControls.movieNameText.text.toString())

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.tv.browse.BaseActivity;
@@ -28,7 +29,6 @@ import com.garravik.domain.model.EpisodeSource;
 import com.garravik.domain.model.LatestVersion;
 import com.garravik.domain.model.Movie;
 import com.garravik.domain.type.MediaType;
-import com.google.android.gms.internal.measurement.l4_2;
 
 import app.binding.TwoTextItemBase;
 
@@ -76,7 +76,6 @@ import app.crypto.EncryptedPreferences;
 
 import quality.VideoQuality;
 
-import ra.t1_2;
 
 import app.remote2.SettingRepository;
 
@@ -93,6 +92,12 @@ import subtitlesettings.SubtitleSettingsEvent;
 import subtitlesettings.SubtitleSettingsEvents;
 
 import vd.l1_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewGroupKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Holds sixteen coroutine bodies in one class. t picks the body when the instance is built and
@@ -497,7 +502,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         if (seriesDetailBinding != null) {
                             View root = seriesDetailBinding.j;
                             if (root != null) {
-                                we.l_2.C(networkDetailFragment.W, root);
+                                ViewGroupKt.minusAssign((ViewGroup) networkDetailFragment.W, root);
                             }
                         }
                         ((androidx.leanback.widget.ArrayObjectAdapter) rowsAdapter.getValue())
@@ -516,7 +521,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                             // SourceLoaded and not one of these throws.
                             if (!state.equals(PlayerLoadingStates.LOADING) && !state.equals(PlayerLoadingStates.FAILED)) {
                                 if (state instanceof SourceLoaded) {
-                                    t1.b0_2 navigation = l4_2.h(playerLoadingFragment);
+                                    NavController navigation = NavHostFragment.findNavController(playerLoadingFragment);
                                     long movieId = playerLoadingFragment.getArgs().movieId;
                                     String title = playerLoadingFragment.getArgs().title;
                                     String year = String.valueOf(playerLoadingFragment.getArgs().year);
@@ -534,11 +539,11 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     long seasonNumber = playerLoadingFragment.getArgs().seasonNumber;
                                     long episodeNumber = playerLoadingFragment.getArgs().episodeNumber;
                                     long selectedQuality = playerLoadingFragment.getArgs().selectedQuality;
-                                    navigation.j(new PlayerDirections(movie, episodeSource, seasonNumber, episodeNumber,
+                                    navigation.navigate(new PlayerDirections(movie, episodeSource, seasonNumber, episodeNumber,
                                             selectedQuality));
-                                    // Runs after j, on a fresh result of l4_2.h, so it acts after
+                                    // Runs after navigate, on a fresh findNavController result, so it acts after
                                     // the player destination has been pushed.
-                                    l4_2.h(playerLoadingFragment).k();
+                                    NavHostFragment.findNavController(playerLoadingFragment).navigateUp();
                                 } else if (!state.equals(PlayerLoadingStates.CLOSED)) {
                                     throw new b3.e_2();
                                 }
@@ -577,7 +582,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                             // update route leaves the user on the splash screen
                                             // with no message.
                                             try {
-                                                l4_2.h(tvSplashFragment).j(updateDirections);
+                                                NavHostFragment.findNavController(tvSplashFragment).navigate(updateDirections);
                                             } catch (Exception ignored) {
                                             }
                                         }
@@ -588,7 +593,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     // As with the update route, a failure to reach the main screen
                                     // is swallowed.
                                     try {
-                                        l4_2.h(tvSplashFragment).h(R.id.goToMain, null);
+                                        NavHostFragment.findNavController(tvSplashFragment).navigate(R.id.goToMain, null);
                                     } catch (Exception ignored) {
                                     }
                                 }
@@ -639,7 +644,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                 if (!state.equals(SubtitleSettingsEvents.CLOSE)) {
                                     throw new b3.e_2();
                                 }
-                                l4_2.h(subtitleSettingsFragment).k();
+                                NavHostFragment.findNavController(subtitleSettingsFragment).navigateUp();
                             }
                         }
                         return unit;
@@ -732,17 +737,17 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         MediaService mediaService = (MediaService) captured;
                         wc.k_2 notificationManager = mediaService.notificationManager;
                         int notificationId = MediaService.NOTIFICATION_ID;
-                        c0.g_2 builder = (c0.g_2) mediaService.notificationLazy.getValue();
+                        NotificationCompat.Builder builder = (NotificationCompat.Builder) mediaService.notificationLazy.getValue();
                         String string = mediaService.getString(R.string.title_watching);
-                        builder.e = c0.g_2.b(string);
-                        builder.f = c0.g_2.b(stringExtra);
-                        Notification notification = builder.a();
+                        builder.setContentTitle(string);
+                        builder.setContentText(stringExtra);
+                        Notification notification = builder.build();
                         // Below API 33 there is no POST_NOTIFICATIONS runtime permission, so the
                         // notification is posted directly.
                         if (Build.VERSION.SDK_INT < 33) {
-                            ((c0.q_2) notificationManager.getValue()).a(notificationId, notification);
-                        } else if (t1_2.g(mediaService, "android.permission.POST_NOTIFICATIONS") == 0) {
-                            ((c0.q_2) notificationManager.getValue()).a(notificationId, notification);
+                            ((NotificationManagerCompat) notificationManager.getValue()).notify(notificationId, notification);
+                        } else if (ContextCompat.checkSelfPermission(mediaService, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            ((NotificationManagerCompat) notificationManager.getValue()).notify(notificationId, notification);
                         }
                         return unit;
                     }

@@ -22,7 +22,7 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
         TVUpdateFragment tVUpdateFragment = this.fragment;
         // Any exception from launching the request becomes an unknown error message.
         try {
-            tVUpdateFragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            tVUpdateFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         } catch (Exception unused) {
             tVUpdateFragment.showText(new TvTextResId(R.string.msg_unknown_error));
         }

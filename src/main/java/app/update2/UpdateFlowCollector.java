@@ -13,6 +13,7 @@ import com.garravik.domain.model.LatestVersion;
 import app.binding.UpdateDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.text.HtmlCompat;
 
 /**
  * One suspend block class for three uses chosen by type: 0 handles update state events, 1 shows
@@ -100,13 +101,13 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
                     String changeLog = latestVersion.changeLog;
                     // The change log is decoded twice before it is shown.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        changeLog = c0.h_2.d(changeLog).toString();
+                        changeLog = HtmlCompat.fromHtml(changeLog, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
                     } else
                         changeLog = Html.fromHtml(changeLog).toString();
                     // With Html.fromHtml, "&lt;b&gt;new&lt;/b&gt;" becomes "<b>new</b>" in the
                     // first pass and a bold "new" in the second.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        textView.setText(c0.h_2.d(changeLog));
+                        textView.setText(HtmlCompat.fromHtml(changeLog, HtmlCompat.FROM_HTML_MODE_LEGACY));
                     } else
                         textView.setText(Html.fromHtml(changeLog));
                     // A forced update hides both ways of putting it off; 8 is View.GONE.

@@ -6,11 +6,12 @@ import home.ShortcutsCoroutine;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.update.TVUpdateFragment;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves two result callbacks; the type picks which result the object carries.
  */
-public final class UpdateResultObserver implements f.b_2 {
+public final class UpdateResultObserver implements ActivityResultCallback<Object> {
     public final int type;
     public final TVUpdateFragment fragment;
 
@@ -21,7 +22,7 @@ public final class UpdateResultObserver implements f.b_2 {
 
     // Type 0 receives the storage permission result, the other type an activity result.
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import okio.Okio;
-import ra.t1_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One class serves ten coroutine bodies, picked by tag. The receiver's type depends on the tag, as
@@ -292,8 +292,8 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 Application application = manager.application;
                 // Before API 30 both storage permissions must be granted.
                 if (Build.VERSION.SDK_INT < 30) {
-                    int readPermission = t1_2.g(application, "android.permission.READ_EXTERNAL_STORAGE");
-                    int writePermission = t1_2.g(application, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    int readPermission = ContextCompat.checkSelfPermission(application, "android.permission.READ_EXTERNAL_STORAGE");
+                    int writePermission = ContextCompat.checkSelfPermission(application, "android.permission.WRITE_EXTERNAL_STORAGE");
                     // On these versions, a nonzero result for either permission returns early and
                     // deletes nothing. From API 30 on, deletion runs without this check.
                     if (readPermission != 0 || writePermission != 0) {

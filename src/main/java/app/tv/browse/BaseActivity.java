@@ -22,7 +22,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Iterator;
 
-import t1.b0_2;
+import androidx.navigation.NavController;
 
 /**
  * Base screen: onCreate sets the layout from getLayoutResId(), binds it, then calls setupViews();
@@ -33,7 +33,7 @@ public abstract class BaseActivity extends d.l_2 {
    public boolean created;
    public v0.g_2 binding;
    public final c0_2 fragmentController;
-   public b0_2 internalState;
+   public NavController internalState;
    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
    public boolean resumed;
    public boolean stopped = true;

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.measurement.l4_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,14 +143,14 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
     }
 
     public static void navigateUp(BaseBindingFragment self) {
-        l4_2.h(self).k();
+        NavHostFragment.findNavController(self).navigateUp();
     }
 
-    public final void navigate(t1.x_2 destination) {
+    public final void navigate(NavDirections destination) {
         try {
             // Navigation failures here are swallowed, unlike navigateUp, which lets them
             // propagate.
-            l4_2.h(this).j(destination);
+            NavHostFragment.findNavController(this).navigate(destination);
         } catch (Exception ignored) {
         }
     }

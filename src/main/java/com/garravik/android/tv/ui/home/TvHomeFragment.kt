@@ -10,6 +10,7 @@ import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.j1_2
 import androidx.leanback.widget.Presenter
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import browse.BrowseStateListener
 import browse.FocusListener
 import browse.ItemEventListener
@@ -20,7 +21,6 @@ import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
 import com.garravik.domain.type.MediaType
 import com.garravik.domain.type.NetworkType
-import com.google.android.gms.internal.measurement.l4_2
 import app.content.model.MediaDetails
 import app.tv.browse.launchTask
 import home.BaseHiltFragment
@@ -72,7 +72,7 @@ class TvHomeFragment :
       // nothing.
       if (parent is TvMainFragment) {
         try {
-          l4_2.h(parent).j(NetworkSelection(item, category))
+          NavHostFragment.findNavController(parent).navigate(NetworkSelection(item, category))
         } catch (_: Exception) {
           // Ignore if navigation fails
         }
@@ -101,7 +101,7 @@ class TvHomeFragment :
             overview = item.overview,
           )
         try {
-          l4_2.h(parent).j(args)
+          NavHostFragment.findNavController(parent).navigate(args)
         } catch (_: Exception) {
           // Ignore if navigation fails
         }

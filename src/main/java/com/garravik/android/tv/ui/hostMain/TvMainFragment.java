@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.LeftMenuBinding;
 import app.tv.browse.BaseViewModel;
@@ -16,7 +17,6 @@ import com.garravik.android.tv.customviews.CustomNavigationView;
 import com.garravik.android.tv.navigation.CustomNavHostFragment;
 import com.garravik.android.tv.ui.activity.main.TvActivity;
 import com.garravik.domain.model.Movie;
-import com.google.android.gms.internal.measurement.l4_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -125,7 +125,7 @@ public final class TvMainFragment extends HiltBaseFragment<MainViewModel, LeftMe
         Bundle arguments = new Bundle();
         arguments.putParcelable("movie", movie);
         try {
-            l4_2.h(this).h(R.id.goToMovieDetail, arguments);
+            NavHostFragment.findNavController(this).navigate(R.id.goToMovieDetail, arguments);
         } catch (Exception ignored) {
         }
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.leanback.widget.VerticalGridPresenter
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import app.binding.ShimmerRowBaseBinding
 import app.navigation.MovieSelectedEvent
 import app.tv.browse.MoviePresenter
@@ -19,7 +20,6 @@ import app.ui.network.NetworkMoviesViewModel
 import app.ui.network.NetworkPageLoader
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
-import com.google.android.gms.internal.measurement.l4_2
 import com.garravik.domain.type.NetworkType
 import kotlinx.coroutines.launch
 
@@ -46,7 +46,7 @@ class TvNetworkDetailFragment : InjectableFragment() {
             if ((adapter as androidx.leanback.widget.ArrayObjectAdapter).indexOf(item) / 7 == (size - 1) / 7 && size == (viewModel.currentPage - 1) * 20 && viewModel.loading.value == false)
                 viewModel.launchTask(true) { NetworkPageLoader(false, viewModel, networkType, network).load() }
         }
-        setOnItemViewClickedListener { _, item, _, _ -> l4_2.h(this).j(MovieSelectedEvent(item as Movie)) }
+        setOnItemViewClickedListener { _, item, _, _ -> NavHostFragment.findNavController(this).navigate(MovieSelectedEvent(item as Movie)) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -10,7 +10,6 @@ import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
 import com.garravik.android.tv.R
 import com.garravik.domain.model.Movie
-import com.google.android.gms.internal.measurement.l4_2
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

@@ -14,7 +14,6 @@ import app.tv.browse.BaseViewModel;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
-import com.google.android.gms.internal.measurement.l4_2;
 
 import core.LazyMode;
 import core.LazyValue;
@@ -24,6 +23,7 @@ import coroutine.CoroutineLauncher;
 import app.binding.LoginFragmentBinding;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
             TvMainFragment fragment = (TvMainFragment) grandParent;
             // Any navigation exception is ignored, so the click then simply does nothing.
             try {
-                l4_2.h(fragment).navigate(R.id.goToLogin, new Bundle());
+                NavHostFragment.findNavController(fragment).navigate(R.id.goToLogin, new Bundle());
             } catch (Exception ignored) {}
         } 
         else if (viewId == R.id.layoutChooseSubtitle) {
@@ -134,7 +134,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
             TvMainFragment fragment = (TvMainFragment) grandParent;
             // Any navigation exception is ignored here too, leaving the screen unchanged.
             try {
-                l4_2.h(fragment).navigate(R.id.goToSubtitleSettings, new Bundle());
+                NavHostFragment.findNavController(fragment).navigate(R.id.goToSubtitleSettings, new Bundle());
             } catch (Exception ignored) {}
         }
     }

@@ -10,7 +10,6 @@ import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
 import app.tv.browse.TvTextResId
 import com.garravik.android.tv.R
-import com.google.android.gms.internal.measurement.l4_2
 import dagger.hilt.internal.GeneratedComponentManager
 import directions.UpdateDirections
 import kotlinx.coroutines.flow.Flow

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import app.binding.UpdateDialogBinding
 import app.update2.FragmentArgumentsProvider
 import app.update2.HiltBaseFragment
@@ -19,14 +20,13 @@ import app.update2.UpdateFlowCollector
 import app.update2.UpdateResultObserver
 import app.update2.UpdateViewModel
 import com.garravik.android.tv.R
-import com.google.android.gms.internal.measurement.l4_2
 import java.io.File
 
 /** Offers the newer version the splash found: downloads its APK with progress, then asks the system to install it. */
 class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>() {
     @JvmField val viewModel: Lazy<UpdateViewModel> = ViewModelLazy(UpdateViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     @Suppress("UNCHECKED_CAST")
-    @JvmField val permissionLauncher = f.c_2(registerForActivityResult(ActivityResultContracts.RequestPermission(), UpdateResultObserver(this, 0) as androidx.activity.result.ActivityResultCallback<Boolean>) as androidx.activity.result.ActivityResultLauncher<Any>)
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), UpdateResultObserver(this, 0) as androidx.activity.result.ActivityResultCallback<Boolean>)
     @Suppress("UNCHECKED_CAST")
     @JvmField val installLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), UpdateResultObserver(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
@@ -47,12 +47,12 @@ class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>(
 
     override fun onViewClicked(viewId: Int) {
         when (viewId) {
-            R.id.buttonUpdateNow -> if (hasStoragePermission()) UpdateResultObserver(this, 0).a(true) else StoragePermissionClickListener(this).onClick(null, 0)
+            R.id.buttonUpdateNow -> if (hasStoragePermission()) UpdateResultObserver(this, 0).onActivityResult(true) else StoragePermissionClickListener(this).onClick(null, 0)
             R.id.buttonCancel -> {
                 viewModel.value.downloadJob?.i(null)
                 setDownloading(false)
             }
-            else -> runCatching { l4_2.h(this).h(R.id.goToMain, null) }
+            else -> runCatching { NavHostFragment.findNavController(this).navigate(R.id.goToMain, null) }
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.r_2;
 
-import compat.ForegroundHelper;
-import compat.NotificationFactory;
+import androidx.core.app.ServiceCompat;
+import androidx.core.app.NotificationCompat;
 
 import coroutines.CoroutineLauncher;
 
@@ -83,7 +83,7 @@ public final class MediaService extends Service implements LifecycleOwner {
             // The notification id 88 is also used by action_start, so both calls refer to one
             // notification. Any failure is swallowed, and then the wifi-lock coroutine is never
             // launched.
-            this.startForeground(88, ((NotificationFactory) this.notificationLazy.getValue()).build());
+            this.startForeground(88, ((NotificationCompat.Builder) this.notificationLazy.getValue()).build());
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new WifiLockCoroutine(this, null, 0), 3);
         } catch (Exception ignored) {}
     }
@@ -111,7 +111,7 @@ public final class MediaService extends Service implements LifecycleOwner {
             switch(action) {
                 case "action_start": {
                     try {
-                        this.startForeground(88, ((NotificationFactory) this.notificationLazy.getValue()).build());
+                        this.startForeground(88, ((NotificationCompat.Builder) this.notificationLazy.getValue()).build());
                         CoroutineLauncher.launch(
                                 LifecycleOwnerKt.getLifecycleScope(this),
                                 null,
@@ -134,9 +134,9 @@ public final class MediaService extends Service implements LifecycleOwner {
                             3
                     );
                     try {
-                        // On API 24 and later ForegroundHelper removes the notification; older
+                        // On API 24 and later ServiceCompat removes the notification; older
                         // releases use stopForeground(true), which also removes it.
-                        if (Build.VERSION.SDK_INT >= 24) ForegroundHelper.removeNotification(this);
+                        if (Build.VERSION.SDK_INT >= 24) ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
                         else this.stopForeground(true);
                     } catch (Exception ignored) {}
                     this.stopSelf();
