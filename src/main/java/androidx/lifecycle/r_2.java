@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.datastore.migrations.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import app.tv.browse.BaseActivity;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
@@ -138,7 +141,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 }
             case 1:
                 {
-                    c1.b_2 preferences = (c1.b_2) value;
+                    Preferences preferences = (Preferences) value;
                     return ((r_2) l((ad.d_2) continuation, preferences)).o(Unit.INSTANCE);
                 }
             case 2:
@@ -363,17 +366,17 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 case 1:
                     {
                         android.support.v4.media.session.b_2.B(result);
-                        Iterable storedKeys = ((c1.b_2) this.u).a().keySet();
+                        Iterable storedKeys = ((Preferences) this.u).asMap().keySet();
                         int capacity = xc.k_2.S(storedKeys, 10);
                         ArrayList names = new ArrayList<>(capacity);
-                        for (c1.e_2 key : (Iterable<c1.e_2>) storedKeys) {
-                            names.add(key.a);
+                        for (Preferences.Key key : (Iterable<Preferences.Key>) storedKeys) {
+                            names.add(key.getName());
                         }
                         Set keys = (Set) captured;
                         // True for the marker set, or when any of the keys is not stored yet
                         boolean missing;
-                        // The b1.j.a marker counts as missing without looking at the stored keys.
-                        if (keys != b1.j.a) {
+                        // The MIGRATE_ALL_KEYS marker counts as missing without looking at the stored keys.
+                        if (keys != SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS()) {
                             missing = false;
                             // An empty key set leaves missing false, because nothing is required.
                             if (keys == null || !keys.isEmpty()) {

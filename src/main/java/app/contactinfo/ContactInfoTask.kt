@@ -16,7 +16,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import config.AppConstants
-import source.SourceFlow
 import v6.v0_2
 import v6.w0_2
 import y6.d_2
@@ -131,7 +130,7 @@ class ContactInfoTask(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            3 -> (target as SourceFlow).collect(HomeCollector(2, collector))
+            3 -> (target as Flow<Any>).collect(HomeCollector(2, collector))
             else -> {
                 val safeCollector = q_2(collector, coroutineContext)
                 try {

@@ -19,7 +19,7 @@ public final class ReadContinuation extends c_2 {
      * argument and this object.
      */
     @Override
-    public final Object o(Object result) throws androidx.datastore.preferences.protobuf.l_2 {
+    public final Object o(Object result) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException {
         this.lastResult = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return owner.read(null, this);
