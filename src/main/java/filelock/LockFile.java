@@ -1,6 +1,6 @@
 package filelock;
 
-import locking.LockFileHandle;
+import androidx.room.concurrent.FileLock;
 
 import sync.LockMonitor;
 
@@ -24,11 +24,11 @@ public final class LockFile {
     /**
      * The [fileLock] instance is used to protect the concurrent access to a file
      */
-    public final LockFileHandle fileLock;
+    public final FileLock fileLock;
 
     public LockFile(String name, boolean withFileLock) {
         ReentrantLock reentrantLock;
-        LockFileHandle lockFileHandle;
+        FileLock lockFileHandle;
         // Lookup and insert happen under mapMutex, so threads asking for the same name get the
         // same ReentrantLock. Entries are never removed, so the map grows with each distinct name.
         synchronized (mapMutex) {
@@ -41,8 +41,7 @@ public final class LockFile {
         }
         this.lock = reentrantLock;
         if (withFileLock) {
-            lockFileHandle = new LockFileHandle();
-            lockFileHandle.path = name.concat(".lck");
+            lockFileHandle = new FileLock(name);
         } else {
             lockFileHandle = null;
         }
