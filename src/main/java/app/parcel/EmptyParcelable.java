@@ -3,10 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Has no fields; it is built and read by TypedParcelCreator index 0.
  */
-public final class EmptyParcelable extends BaseParcelable {
+public final class EmptyParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EmptyParcelable> CREATOR = new TypedParcelCreator(0);
 
     /**

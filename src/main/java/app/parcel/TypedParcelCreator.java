@@ -16,9 +16,9 @@ import com.garravik.domain.model.Shortcut;
 import com.garravik.domain.type.MediaType;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.h5_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import app.database.DbUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -33,14 +33,14 @@ import app.content.model.StreamUrl;
 import app.content.model.SubtitleSource;
 import app.content.model.ThumbItem;
 import app.content.model.TmdbInfo;
-import app.service.ClientServiceRequest;
-import app.service.DailyMetrics;
-import app.service.FeatureOptions;
-import app.service.ResultBundle;
-import app.service.ServiceOptions;
-import app.service.StatsEntry;
-import app.common.ConnectionResult;
-import app.common.Feature;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import app.source.ParcelSource;
 import app.state.ParcelableRecordA;
 import app.record.ParcelableRecordB;
@@ -68,40 +68,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Field ids here must match the ones read back in case 15 of createFromParcel; id 9 is used by
      * neither side.
      */
-    public static void writeClientServiceRequestToParcel(ClientServiceRequest clientServiceRequest, Parcel parcel, int i2) {
+    public static void writeClientServiceRequestToParcel(GetServiceRequest clientServiceRequest, Parcel parcel, int i2) {
         // The returned start is passed to finishObjectHeader after the last field, so every field
         // must be written between these two calls.
-        int start = DbUtil.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         int i3 = clientServiceRequest.versionCode;
         // Fixed-width int fields are written as a header with size 4 followed by the raw int.
-        DbUtil.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(i3);
         int i4 = clientServiceRequest.serviceId;
-        DbUtil.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(i4);
         int i5 = clientServiceRequest.sessionId;
-        DbUtil.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(i5);
-        DbUtil.writeString(parcel, 4, clientServiceRequest.packageName);
-        DbUtil.writeBinder(parcel, 5, clientServiceRequest.callback);
-        DbUtil.writeTypedArray(parcel, 6, clientServiceRequest.scopes, i2);
-        DbUtil.writeBundle(parcel, 7, clientServiceRequest.extras);
-        DbUtil.writeParcelable(parcel, 8, clientServiceRequest.account, i2);
-        DbUtil.writeTypedArray(parcel, 10, clientServiceRequest.features, i2);
-        DbUtil.writeTypedArray(parcel, 11, clientServiceRequest.apiFeatures, i2);
+        SafeParcelWriter.writeString(parcel, 4, clientServiceRequest.packageName);
+        SafeParcelWriter.writeBinder(parcel, 5, clientServiceRequest.callback);
+        SafeParcelWriter.writeTypedArray(parcel, 6, clientServiceRequest.scopes, i2);
+        SafeParcelWriter.writeBundle(parcel, 7, clientServiceRequest.extras);
+        SafeParcelWriter.writeParcelable(parcel, 8, clientServiceRequest.account, i2);
+        SafeParcelWriter.writeTypedArray(parcel, 10, clientServiceRequest.features, i2);
+        SafeParcelWriter.writeTypedArray(parcel, 11, clientServiceRequest.apiFeatures, i2);
         // Booleans travel as a 4-byte int, 1 for true and 0 for false, matching the o reads in
         // case 15.
         boolean z = clientServiceRequest.useAndroidId;
-        DbUtil.writeHeader(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(z ? 1 : 0);
         int i6 = clientServiceRequest.callingUid;
-        DbUtil.writeHeader(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(i6);
         boolean z2 = clientServiceRequest.includeAuth;
-        DbUtil.writeHeader(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(z2 ? 1 : 0);
-        DbUtil.writeString(parcel, 15, clientServiceRequest.attributionTag);
-        DbUtil.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeString(parcel, 15, clientServiceRequest.attributionTag);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
@@ -122,31 +122,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new TimeRange(readLong, readLong2);
             }
             case 3: {
-                int end = h5_2.v(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String scopeUri = null;
                 int version = 0;
                 // Each field starts with a header int whose low 16 bits, kept by the cast to char,
-                // are the field id. Ids without a case go to h5_2.u.
+                // are the field id. Ids without a case go to SafeParcelReader.skipUnknownField.
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            h5_2.u(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                         }
-                        scopeUri = h5_2.e(in, header);
+                        scopeUri = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    version = h5_2.q(in, header);
+                    version = SafeParcelReader.readInt(in, header);
                 }
-                h5_2.h(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 // A field absent from the parcel keeps its initial value here: version 0, scopeUri
                 // null.
                 return new Scope(version, scopeUri);
             }
             case 4: {
-                int end = h5_2.v(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String message = null;
                 ConnectionResult connectionResult = null;
                 int statusCode = 0;
@@ -158,21 +158,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    h5_2.u(in, header);
+                                    SafeParcelReader.skipUnknownField(in, header);
                                     continue;
                                 }
-                                connectionResult = (ConnectionResult) h5_2.d(in, header, ConnectionResult.CREATOR);
+                                connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(in, header, ConnectionResult.CREATOR);
                                 continue;
                             }
-                            pendingIntent = (PendingIntent) h5_2.d(in, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                             continue;
                         }
-                        message = h5_2.e(in, header);
+                        message = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    statusCode = h5_2.q(in, header);
+                    statusCode = SafeParcelReader.readInt(in, header);
                 }
-                h5_2.h(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 // Constructor order is (1, 2, 3, 4) by id: statusCode, message, pendingIntent,
                 // connectionResult.
                 return new Status(statusCode, message, pendingIntent, connectionResult);
@@ -189,7 +189,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9:
                 return new ParcelableRecordD(in);
             case 10: {
-                int end = h5_2.v(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 ArrayList metrics = null;
                 int value = 0;
                 while (in.dataPosition() < end) {
@@ -197,20 +197,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            h5_2.u(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                         }
-                        metrics = h5_2.g(in, header, DailyMetrics.CREATOR);
+                        metrics = SafeParcelReader.createTypedList(in, header, MethodInvocation.CREATOR);
                         continue;
                     }
-                    value = h5_2.q(in, header);
+                    value = SafeParcelReader.readInt(in, header);
                 }
-                h5_2.h(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 // If field 2 is absent, metrics stays null rather than an empty list.
-                return new StatsEntry(value, metrics);
+                return new TelemetryData(value, metrics);
             }
             case 11: {
-                int end = h5_2.v(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 // Field 9 defaults to -1 when absent; every other int and long defaults to 0, and
                 // both strings to null.
                 int i9 = -1;
@@ -226,43 +226,43 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            i1 = h5_2.q(in, header);
+                            i1 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 2:
-                            i2 = h5_2.q(in, header);
+                            i2 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 3:
-                            i3 = h5_2.q(in, header);
+                            i3 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 4:
-                            j = h5_2.r(in, header);
+                            j = SafeParcelReader.readLong(in, header);
                             continue;
                         case 5:
-                            j2 = h5_2.r(in, header);
+                            j2 = SafeParcelReader.readLong(in, header);
                             continue;
                         case 6:
-                            str = h5_2.e(in, header);
+                            str = SafeParcelReader.createString(in, header);
                             continue;
                         case 7:
-                            str2 = h5_2.e(in, header);
+                            str2 = SafeParcelReader.createString(in, header);
                             continue;
                         case 8:
-                            i8 = h5_2.q(in, header);
+                            i8 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 9:
-                            i9 = h5_2.q(in, header);
+                            i9 = SafeParcelReader.readInt(in, header);
                             continue;
                         default:
-                            h5_2.u(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                     }
                 }
-                h5_2.h(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 // Arguments go in field-id order, 1 through 9.
-                return new DailyMetrics(i1, i2, i3, j, j2, str, str2, i8, i9);
+                return new MethodInvocation(i1, i2, i3, j, j2, str, str2, i8, i9);
             }
             case 12: {
-                int end = h5_2.v(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 int i1 = 0;
                 int i4 = 0;
                 int i5 = 0;
@@ -276,32 +276,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (c != 3) {
                                 if (c != 4) {
                                     if (c != 5) {
-                                        h5_2.u(in, header);
+                                        SafeParcelReader.skipUnknownField(in, header);
                                         continue;
                                     }
-                                    i5 = h5_2.q(in, header);
+                                    i5 = SafeParcelReader.readInt(in, header);
                                     continue;
                                 }
-                                i4 = h5_2.q(in, header);
+                                i4 = SafeParcelReader.readInt(in, header);
                                 continue;
                             }
-                            z3 = h5_2.o(in, header);
+                            z3 = SafeParcelReader.readBoolean(in, header);
                             continue;
                         }
-                        z2 = h5_2.o(in, header);
+                        z2 = SafeParcelReader.readBoolean(in, header);
                         continue;
                     }
-                    i1 = h5_2.q(in, header);
+                    i1 = SafeParcelReader.readInt(in, header);
                 }
-                h5_2.h(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 // The constructor order is not the id order. Ids 1, 4 and 5 are ints and ids 2 and
                 // 3 are booleans, passed as (1, 4, 5, 2, 3).
-                return new ServiceOptions(i1, i4, i5, z2, z3);
+                return new RootTelemetryConfiguration(i1, i4, i5, z2, z3);
             }
             case 13: {
-                int end = h5_2.v(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 Bundle bundle = null;
-                FeatureOptions featureOptions = null;
+                ConnectionTelemetryConfiguration featureOptions = null;
                 int count = 0;
                 Feature[] featureArr = null;
                 while (in.dataPosition() < end) {
@@ -311,24 +311,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    h5_2.u(in, header);
+                                    SafeParcelReader.skipUnknownField(in, header);
                                     continue;
                                 }
-                                featureOptions = (FeatureOptions) h5_2.d(in, header, FeatureOptions.CREATOR);
+                                featureOptions = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(in, header, ConnectionTelemetryConfiguration.CREATOR);
                                 continue;
                             }
-                            count = h5_2.q(in, header);
+                            count = SafeParcelReader.readInt(in, header);
                             continue;
                         }
-                        featureArr = (Feature[]) h5_2.f(in, header, Feature.CREATOR);
+                        featureArr = (Feature[]) SafeParcelReader.createTypedArray(in, header, Feature.CREATOR);
                         continue;
                     }
-                    bundle = h5_2.c(in, header);
+                    bundle = SafeParcelReader.createBundle(in, header);
                 }
-                h5_2.h(in, end);
-                // ResultBundle is filled by field assignment rather than a constructor; an absent
+                SafeParcelReader.ensureAtEnd(in, end);
+                // ConnectionInfo is filled by field assignment rather than a constructor; an absent
                 // field stays null, or 0 for count.
-                ResultBundle resultBundle = new ResultBundle();
+                ConnectionInfo resultBundle = new ConnectionInfo();
                 resultBundle.extras = bundle;
                 resultBundle.features = featureArr;
                 resultBundle.count = count;
@@ -336,8 +336,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return resultBundle;
             }
             case 14: {
-                int end = h5_2.v(in);
-                ServiceOptions serviceOptions = null;
+                int end = SafeParcelReader.validateObjectHeader(in);
+                RootTelemetryConfiguration serviceOptions = null;
                 int[] iArr = null;
                 int[] iArr2 = null;
                 boolean z5 = false;
@@ -347,18 +347,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            serviceOptions = (ServiceOptions) h5_2.d(in, header, ServiceOptions.CREATOR);
+                            serviceOptions = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(in, header, RootTelemetryConfiguration.CREATOR);
                             continue;
                         case 2:
-                            z5 = h5_2.o(in, header);
+                            z5 = SafeParcelReader.readBoolean(in, header);
                             continue;
                         case 3:
-                            z6 = h5_2.o(in, header);
+                            z6 = SafeParcelReader.readBoolean(in, header);
                             continue;
                         case 4: {
                             // A declared size of 0 means the int array was written as null, so
                             // nothing more is read for this field.
-                            int size = h5_2.s(in, header);
+                            int size = SafeParcelReader.readSize(in, header);
                             int dataPosition = in.dataPosition();
                             if (size == 0) {
                                 iArr = null;
@@ -372,10 +372,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case 5:
-                            i27 = h5_2.q(in, header);
+                            i27 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 6: {
-                            int size2 = h5_2.s(in, header);
+                            int size2 = SafeParcelReader.readSize(in, header);
                             int dataPosition2 = in.dataPosition();
                             if (size2 == 0) {
                                 iArr2 = null;
@@ -386,21 +386,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         default:
-                            h5_2.u(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                     }
                 }
-                h5_2.h(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 // Arguments follow field ids 1 to 6; the two int arrays are ids 4 and 6.
-                return new FeatureOptions(serviceOptions, z5, z6, iArr, i27, iArr2);
+                return new ConnectionTelemetryConfiguration(serviceOptions, z5, z6, iArr, i27, iArr2);
             }
             case 15: {
-                int end = h5_2.v(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 // Absent fields get non-null defaults: an empty Bundle and the class default scope
                 // and feature arrays, never null.
                 Bundle bundle = new Bundle();
-                Scope[] scopeArr = ClientServiceRequest.DEFAULT_SCOPES;
-                Feature[] featureArr2 = ClientServiceRequest.DEFAULT_FEATURES;
+                Scope[] scopeArr = GetServiceRequest.DEFAULT_SCOPES;
+                Feature[] featureArr2 = GetServiceRequest.DEFAULT_FEATURES;
                 String str3 = null;
                 IBinder iBinder = null;
                 Account account = null;
@@ -418,21 +418,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            i28 = h5_2.q(in, header);
+                            i28 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 2:
-                            i29 = h5_2.q(in, header);
+                            i29 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 3:
-                            i30 = h5_2.q(in, header);
+                            i30 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 4:
-                            str3 = h5_2.e(in, header);
+                            str3 = SafeParcelReader.createString(in, header);
                             continue;
                         case 5: {
                             // As with the int arrays, a size of 0 means a null binder. Otherwise
                             // the position is moved to the field end after the binder read.
-                            int size3 = h5_2.s(in, header);
+                            int size3 = SafeParcelReader.readSize(in, header);
                             int dataPosition3 = in.dataPosition();
                             if (size3 == 0) {
                                 iBinder = null;
@@ -443,41 +443,41 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case 6:
-                            scopeArr = (Scope[]) h5_2.f(in, header, Scope.CREATOR);
+                            scopeArr = (Scope[]) SafeParcelReader.createTypedArray(in, header, Scope.CREATOR);
                             continue;
                         case 7:
-                            bundle = h5_2.c(in, header);
+                            bundle = SafeParcelReader.createBundle(in, header);
                             continue;
                         case 8:
-                            account = (Account) h5_2.d(in, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(in, header, Account.CREATOR);
                             continue;
                         case 10:
-                            featureArr2 = (Feature[]) h5_2.f(in, header, Feature.CREATOR);
+                            featureArr2 = (Feature[]) SafeParcelReader.createTypedArray(in, header, Feature.CREATOR);
                             continue;
                         case 11:
-                            featureArr3 = (Feature[]) h5_2.f(in, header, Feature.CREATOR);
+                            featureArr3 = (Feature[]) SafeParcelReader.createTypedArray(in, header, Feature.CREATOR);
                             continue;
                         case 12:
-                            z7 = h5_2.o(in, header);
+                            z7 = SafeParcelReader.readBoolean(in, header);
                             continue;
                         case 13:
-                            i31 = h5_2.q(in, header);
+                            i31 = SafeParcelReader.readInt(in, header);
                             continue;
                         case 14:
-                            z8 = h5_2.o(in, header);
+                            z8 = SafeParcelReader.readBoolean(in, header);
                             continue;
                         case 15:
-                            str4 = h5_2.e(in, header);
+                            str4 = SafeParcelReader.createString(in, header);
                             continue;
                         default:
-                            h5_2.u(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                     }
                 }
-                h5_2.h(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 // Field 10 fills the features argument and field 11 the apiFeatures argument,
                 // mirroring writeClientServiceRequestToParcel.
-                return new ClientServiceRequest(i28, i29, i30, str3, iBinder, scopeArr, bundle, account, featureArr2, featureArr3, z7, i31, z8, str4);
+                return new GetServiceRequest(i28, i29, i30, str3, iBinder, scopeArr, bundle, account, featureArr2, featureArr3, z7, i31, z8, str4);
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(in, "parcel");
@@ -759,17 +759,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9:
                 return new ParcelableRecordD[i2];
             case 10:
-                return new StatsEntry[i2];
+                return new TelemetryData[i2];
             case 11:
-                return new DailyMetrics[i2];
+                return new MethodInvocation[i2];
             case 12:
-                return new ServiceOptions[i2];
+                return new RootTelemetryConfiguration[i2];
             case 13:
-                return new ResultBundle[i2];
+                return new ConnectionInfo[i2];
             case 14:
-                return new FeatureOptions[i2];
+                return new ConnectionTelemetryConfiguration[i2];
             case 15:
-                return new ClientServiceRequest[i2];
+                return new GetServiceRequest[i2];
             case 16:
                 return new ThumbItem[i2];
             case 17:

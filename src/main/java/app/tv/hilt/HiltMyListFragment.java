@@ -9,9 +9,6 @@ import android.view.LayoutInflater;
 import androidx.leanback.app.VerticalGridSupportFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.database.DbUtil;
-
-
 import com.garravik.android.tv.ui.mylist.TvMyListFragment;
 
 
@@ -125,7 +122,7 @@ public abstract class HiltMyListFragment extends VerticalGridSupportFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // View models created for this fragment get the factory wrapped by DbUtil.
+        // View models created for this fragment get the factory wrapped by Hilt's DefaultViewModelFactories.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     

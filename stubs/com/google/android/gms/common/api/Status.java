@@ -2,7 +2,7 @@ package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /** Stand-in for com.google.android.gms.common.api.Status (Play services, not served here). */
 public final class Status {

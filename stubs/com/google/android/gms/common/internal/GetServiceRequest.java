@@ -1,4 +1,4 @@
-package app.service;
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -6,10 +6,10 @@ import android.os.IBinder;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.common.Feature;
+import com.google.android.gms.common.Feature;
 
-/** Stand-in for com.google.android.gms.common.internal.GetServiceRequest under an invented name. */
-public final class ClientServiceRequest {
+/** Stand-in for com.google.android.gms.common.internal.GetServiceRequest (Play services, not served here). */
+public final class GetServiceRequest {
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
     public static final Feature[] DEFAULT_FEATURES = new Feature[0];
     public final int versionCode;
@@ -27,7 +27,7 @@ public final class ClientServiceRequest {
     public final boolean includeAuth;
     public final String attributionTag;
 
-    public ClientServiceRequest(int versionCode, int serviceId, int sessionId, String packageName, IBinder callback, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] apiFeatures, boolean useAndroidId, int callingUid, boolean includeAuth, String attributionTag) {
+    public GetServiceRequest(int versionCode, int serviceId, int sessionId, String packageName, IBinder callback, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] apiFeatures, boolean useAndroidId, int callingUid, boolean includeAuth, String attributionTag) {
         this.versionCode = versionCode;
         this.serviceId = serviceId;
         this.sessionId = sessionId;

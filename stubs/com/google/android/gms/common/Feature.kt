@@ -1,9 +1,9 @@
-package app.common
+package com.google.android.gms.common
 
 import android.os.Parcel
 import android.os.Parcelable
 
-/** Stand-in for com.google.android.gms.common.Feature under an invented name. */
+/** Stand-in for com.google.android.gms.common.Feature (Play services, not served here). */
 class Feature(@JvmField val name: String?, @JvmField val version: Long) : Parcelable {
     override fun describeContents() = 0
 

@@ -1,10 +1,10 @@
-package app.service
+package com.google.android.gms.common.internal
 
 import android.os.Parcelable
 import app.parcel.TypedParcelCreator
 
-/** Stand-in for com.google.android.gms.common.internal.RootTelemetryConfiguration under an invented name. */
-class ServiceOptions(
+/** Stand-in for com.google.android.gms.common.internal.RootTelemetryConfiguration (Play services, not served here). */
+class RootTelemetryConfiguration(
     @JvmField val version: Int,
     @JvmField val batchPeriodMillis: Int,
     @JvmField val maxMethodInvocationsInBatch: Int,

@@ -1,9 +1,9 @@
-package app.common
+package com.google.android.gms.common
 
 import android.os.Parcel
 import android.os.Parcelable
 
-/** Stand-in for com.google.android.gms.common.ConnectionResult under an invented name. */
+/** Stand-in for com.google.android.gms.common.ConnectionResult (Play services, not served here). */
 class ConnectionResult(@JvmField val statusCode: Int) {
     companion object CREATOR : Parcelable.Creator<ConnectionResult> {
         override fun createFromParcel(source: Parcel) = ConnectionResult(source.readInt())

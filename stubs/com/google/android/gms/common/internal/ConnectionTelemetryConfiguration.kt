@@ -1,11 +1,11 @@
-package app.service
+package com.google.android.gms.common.internal
 
 import android.os.Parcelable
 import app.parcel.TypedParcelCreator
 
-/** Stand-in for com.google.android.gms.common.internal.ConnectionTelemetryConfiguration under an invented name. */
-class FeatureOptions(
-    @JvmField val rootTelemetryConfiguration: ServiceOptions?,
+/** Stand-in for com.google.android.gms.common.internal.ConnectionTelemetryConfiguration (Play services, not served here). */
+class ConnectionTelemetryConfiguration(
+    @JvmField val rootTelemetryConfiguration: RootTelemetryConfiguration?,
     @JvmField val methodInvocationTelemetryEnabled: Boolean,
     @JvmField val methodTimingTelemetryEnabled: Boolean,
     @JvmField val methodInvocationMethodKeyAllowlist: IntArray?,

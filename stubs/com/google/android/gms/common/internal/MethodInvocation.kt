@@ -1,10 +1,10 @@
-package app.service
+package com.google.android.gms.common.internal
 
 import android.os.Parcelable
 import app.parcel.TypedParcelCreator
 
-/** Stand-in for com.google.android.gms.common.internal.MethodInvocation under an invented name. */
-class DailyMetrics(
+/** Stand-in for com.google.android.gms.common.internal.MethodInvocation (Play services, not served here). */
+class MethodInvocation(
     @JvmField val methodKey: Int,
     @JvmField val resultStatusCode: Int,
     @JvmField val connectionResultStatusCode: Int,

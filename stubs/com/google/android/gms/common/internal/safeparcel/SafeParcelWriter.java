@@ -1,12 +1,12 @@
-package app.database;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter under an invented name. */
-public class DbUtil {
+/** Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter (Play services, not served here). */
+public class SafeParcelWriter {
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
     }
