@@ -14,14 +14,14 @@ public final class ChunkSeekMap implements SeekMap {
     public final long startOffset;
     public final int timescale;
 
-    public ChunkSeekMap(g_2 wavHeader, int timesScale, long startOffset, long endOffset) {
+    public ChunkSeekMap(g_2 wavHeader, int timescale, long startOffset, long endOffset) {
         this.format = wavHeader;
-        this.timescale = timesScale;
+        this.timescale = timescale;
         this.startOffset = startOffset;
 
         // Counts whole frames and drops any trailing partial one: 1000 bytes with blockSize = 4 give 250.
         this.chunkTotal = (endOffset - startOffset) / wavHeader.blockSize;
-        this.durationUs = Util.scaleLargeTimestamp(this.chunkTotal * timesScale, C.MICROS_PER_SECOND, wavHeader.frameRateHz);
+        this.durationUs = Util.scaleLargeTimestamp(this.chunkTotal * timescale, C.MICROS_PER_SECOND, wavHeader.frameRateHz);
     }
 
     @Override

@@ -492,8 +492,7 @@ public final class DependencyProvider implements Function0 {
                     // reports as sampled.
                     boolean isSampled = options.inSampleSize > 1 || options.inScaled;
 
-                    u2.f_2 result = new u2.f_2(bitmapDrawable, isSampled);
-                    return result;
+                    return new u2.f_2(bitmapDrawable, isSampled);
                 }
                 case 11: {
                     ClientConfig clientConfig = (ClientConfig) provider;
