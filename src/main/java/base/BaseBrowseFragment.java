@@ -13,6 +13,7 @@ import androidx.leanback.widget.BrowseFrameLayout;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.Presenter;
+import androidx.fragment.app.Fragment;
 
 import app.binding.ShimmerRowBaseBinding;
 import app.tv.browse.TvListRowPresenter;
@@ -29,7 +30,7 @@ import com.garravik.domain.model.Movie;
  * A browse screen: the featured movie's title and overview above leanback rows of cards, a shimmer
  * row while they load. LEFT on a row's first card asks the screen whether the menu takes focus.
  */
-public abstract class BaseBrowseFragment extends i1.x_2 {
+public abstract class BaseBrowseFragment extends Fragment {
     public final androidx.leanback.widget.ArrayObjectAdapter rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(new TvListRowPresenter());
     public ShimmerRowBaseBinding binding;
     public TextView titleView;
@@ -71,7 +72,7 @@ public abstract class BaseBrowseFragment extends i1.x_2 {
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         BrowseFrameLayout root = new BrowseFrameLayout(inflater.getContext());
         root.setId(R.id.browse_frame);
         LinearLayout header = new LinearLayout(inflater.getContext());
@@ -101,8 +102,8 @@ public abstract class BaseBrowseFragment extends i1.x_2 {
     }
 
     @Override
-    public void T(View view, Bundle state) {
-        super.T(view, state);
+    public void onViewCreated(View view, Bundle state) {
+        super.onViewCreated(view, state);
         RowsSupportFragment rows = new RowsSupportFragment();
         rows.setAdapter(rowsAdapter);
         rows.setOnItemViewSelectedListener((itemViewHolder, item, rowViewHolder, row) -> {

@@ -122,7 +122,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
      */
     public Object u;
 
-    public r_2(ad.d_2 completion, i1.x_2 fragment, int caseId) {
+    public r_2(ad.d_2 completion, androidx.fragment.app.Fragment fragment, int caseId) {
         super(2, completion);
         t = caseId;
         v = fragment;
@@ -458,7 +458,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     DeviceCode code = ((ShowCode) state).code;
                                     TwoTextItemBase binding = (TwoTextItemBase) fragment.getBinding();
                                     Object[] args = {code.userCode};
-                                    String string = fragment.q().getString(R.string.message_input_code, args);
+                                    String string = fragment.requireContext().getString(R.string.message_input_code, args);
                                     SpannableString spannableString = new SpannableString(string);
                                     TextView textView = binding.secondaryText;
                                     int color = textView.getContext().getColor(R.color.colorPrimary);

@@ -90,7 +90,7 @@ public final class EpisodeListLoader extends cd.i_2 implements Function2<Object,
                     n = R.string.format_number_season;
                 }
                 final int size = list.size();
-                textSecondary.setText((CharSequence) this.fragment.q().getString(n, new Object[] { size }));
+                textSecondary.setText((CharSequence) this.fragment.requireContext().getString(n, new Object[] { size }));
                 ((SeasonAdapter)this.fragment.recyclerAdapter.getValue()).submitList(list, (Runnable)new e0(2, this.fragment));
                 return Unit.INSTANCE;
             }

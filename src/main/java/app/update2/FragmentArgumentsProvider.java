@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.garravik.android.tv.ui.update.TVUpdateFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Type 0 supplies the fragment's arguments bundle; any other type returns the fragment itself.
@@ -23,8 +24,8 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                i1.x_2 baseFragment = this.fragment;
-                Bundle arguments = baseFragment.u;
+                Fragment baseFragment = this.fragment;
+                Bundle arguments = baseFragment.getArguments();
                 // Throws rather than returning null when the fragment was created without
                 // arguments.
                 if (arguments != null) {

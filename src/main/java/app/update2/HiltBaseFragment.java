@@ -30,9 +30,9 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     public boolean isInjected = false;
 
     @Override
-    public final void D(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The superclass overload sets the base class's call flag.
-        super.D(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet; otherwise the wrapper must lead back to this same
         // activity, so one instance is never attached to two contexts.
@@ -49,8 +49,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.isInjected) {
             this.isInjected = true;
@@ -61,8 +61,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper, so views inflated here get the fragment's
         // context.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
@@ -84,9 +84,9 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before attach this returns null, unless a wrapper was already judged injected.
-        if (super.n() == null && !this.isContextInjected) {
+        if (super.getContext() == null && !this.isContextInjected) {
             return null;
         }
         inject();
@@ -96,13 +96,13 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends v0.g_2
     public final void inject() {
         // The wrapper is made once; later calls keep the first one and its injected flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.n(), this);
-            this.isContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory v() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

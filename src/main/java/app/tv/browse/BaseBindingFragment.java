@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavDirections;
+import androidx.fragment.app.Fragment;
 
 
 import java.util.List;
@@ -17,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Base fragment that inflates its binding from getLayoutId and accepts clicks only while enabled
  * and not loading.
  */
-public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.g_2> extends i1.x_2 implements View.OnClickListener {
+public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.g_2> extends Fragment implements View.OnClickListener {
     public B binding;
     public boolean clickEnabled = true;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         B binding = (B) v0.c_2.b(inflater, getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -35,7 +36,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
         for (Object view : getClickableViews(getBinding())) {
             ((View) view).setOnClickListener(this);
         }
-        // initViews runs after click listeners are attached. setupViews runs later, in T().
+        // initViews runs after click listeners are attached. setupViews runs later, in onViewCreated.
         initViews();
         View view2 = getBinding().j;
         Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
@@ -47,7 +48,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
     }
 
     @Override
-    public void L(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         // A hidden fragment blocks focus for all descendants. Showing it again restores
         // focus-before-descendants.
         if (hidden) {
@@ -67,21 +68,21 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
 
 
     @Override
-    public final void N() {
-        super.N();
-        // Clicks are ignored from N() until P() runs again.
+    public final void onPause() {
+        super.onPause();
+        // Clicks are ignored from onPause until onResume runs again.
         clickEnabled = false;
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
         clickEnabled = true;
     }
 
 
     @Override
-    public final void T(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.setupViews();
     }
@@ -114,8 +115,8 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
 
     public void showText(TvText msg) {
         Intrinsics.checkNotNullParameter(msg, "TVUiText");
-        // Does nothing when l() is not a BaseActivity.
-        Object activity = l();
+        // Does nothing when the activity is not a BaseActivity.
+        Object activity = getActivity();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         if (baseActivity != null) {
             baseActivity.showMessage(msg);
@@ -126,7 +127,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
     }
 
     public final BaseActivity getBaseActivity() {
-        Object activity = l();
+        Object activity = getActivity();
         return activity instanceof BaseActivity ? (BaseActivity) activity : null;
     }
 

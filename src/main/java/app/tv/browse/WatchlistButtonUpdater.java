@@ -39,12 +39,12 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
                 // added picks both the icon and the text, so the two always change together.
                 if (added) {
                     listButton.setIcon(R.drawable.ic_added);
-                    String text = fragment.r(R.string.added);
+                    String text = fragment.getString(R.string.added);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     listButton.setText(text);
                 } else {
                     listButton.setIcon(R.drawable.ic_add);
-                    String text = fragment.r(R.string.title_add_to_watch_list);
+                    String text = fragment.getString(R.string.title_add_to_watch_list);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     listButton.setText(text);
                 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 
-import i1.x_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +24,7 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                Bundle arguments = ((x_2) this.fragment).u;
+                Bundle arguments = this.fragment.getArguments();
                 // Missing arguments fail fast with IllegalStateException instead of returning
                 // null.
                 if (arguments != null) {

@@ -31,10 +31,10 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
     public boolean injected = false;
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // With no base context and disableGetContext unset, this returns null instead of building
         // a wrapper.
-        if (super.n() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
 
@@ -46,14 +46,14 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
         // The wrapper is built once; later calls keep the first one and its disableGetContext
         // value.
         if (this.contextWrapper == null) {
-            Context parent = super.n();
+            Context parent = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
-    public final void D(Activity activity) {
-        super.D(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is only allowed with the same activity the existing wrapper was built on.
@@ -70,8 +70,8 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
         }
     }
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
@@ -81,8 +81,8 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater is a clone whose context is an ContextWrapper wrapper tied to this
         // fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -102,7 +102,7 @@ public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends
     }
 
     @Override
-    public final ViewModelProvider.Factory v() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -150,7 +150,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
                         TvButton buttonPlayNow = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).buttonPlayNow;
                         // A continue-watch Success shows play_continue; otherwise the label is
                         // title_play_now.
-                        String string = tvMovieDetailFragment.r(((Success) it).isContinueWatch ? R.string.play_continue : R.string.title_play_now);
+                        String string = tvMovieDetailFragment.getString(((Success) it).isContinueWatch ? R.string.play_continue : R.string.title_play_now);
                         buttonPlayNow.setText(string);
                     }
                 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
     /**
-     * Built once by inject() and then reused for the fragment's life; n() returns it in place of
+     * Built once by inject() and then reused for the fragment's life; getContext() returns it in place of
      * the base context.
      */
     public ContextWrapper contextWrapper;
@@ -36,8 +36,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        super.D(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // Fails when a second attach brings an activity other than the one the existing wrapper
         // was built for, because a retained fragment would keep the old wrapper.
@@ -60,8 +60,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
 
         if (!injected) {
@@ -75,8 +75,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get the wrapper as their context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
@@ -97,10 +97,10 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before attach with nothing recorded, this reports no context rather than creating a
         // wrapper around null.
-        if (super.n() == null && !hasSavedContext) {
+        if (super.getContext() == null && !hasSavedContext) {
             return null;
         }
         inject();
@@ -111,15 +111,15 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2
      * Creates the context wrapper the first time it is needed.
      */
     public final void inject() {
-        // Only the first call builds the wrapper, so later changes to super.n() are not picked up.
+        // Only the first call builds the wrapper, so later changes to super.getContext() are not picked up.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.n(), this);
-            hasSavedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasSavedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory v() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

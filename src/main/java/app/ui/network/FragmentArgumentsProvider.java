@@ -25,7 +25,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         // itself.
         switch (this.kind) {
             case 0:
-                Bundle bundle = this.fragment.u;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -26,8 +26,8 @@ public abstract class InjectableFragment extends j0_2 implements GeneratedCompon
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        super.D(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper activityComponentManager = this.componentManager;
 
@@ -50,8 +50,8 @@ public abstract class InjectableFragment extends j0_2 implements GeneratedCompon
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -62,8 +62,8 @@ public abstract class InjectableFragment extends j0_2 implements GeneratedCompon
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get an ContextWrapper built from the original inflater and
         // this fragment as their context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -84,10 +84,10 @@ public abstract class InjectableFragment extends j0_2 implements GeneratedCompon
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before attachment this returns null unless injection was enabled; otherwise the wrapped
         // context is created on demand.
-        if (super.n() == null && !this.injectionEnabled) {
+        if (super.getContext() == null && !this.injectionEnabled) {
             return null;
         }
         initializeComponentContext();
@@ -95,18 +95,18 @@ public abstract class InjectableFragment extends j0_2 implements GeneratedCompon
     }
 
     public final void initializeComponentContext() {
-        // Built once: later calls keep the first context and injectionEnabled, even if super.n()
+        // Built once: later calls keep the first context and injectionEnabled, even if super.getContext()
         // changes.
         if (this.componentManager == null) {
-            Context superContext = super.n();
+            Context superContext = super.getContext();
 
             this.componentManager = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
+            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory v() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -147,8 +147,8 @@ class TvHomeFragment :
     }
   }
 
-  override fun L(state: Boolean) {
-    super.L(state)
+  override fun onHiddenChanged(state: Boolean) {
+    super.onHiddenChanged(state)
     if (!state) {
       // The remembered view is focused once and then cleared, so a later call cannot return focus
       // to a stale view.
@@ -157,8 +157,8 @@ class TvHomeFragment :
     }
   }
 
-  override fun P() {
-    super.P()
+  override fun onResume() {
+    super.onResume()
     r0()?.let { headersFragment ->
       headersFragment.verticalGridView?.let { rowsView ->
         val lp = rowsView.layoutParams as FrameLayout.LayoutParams

@@ -84,8 +84,8 @@ public final class TvMainFragment extends HiltBaseFragment<MainViewModel, LeftMe
 
     /** Hidden under another screen and shown again: BACK stays off meanwhile, and the tab hears it too. */
     @Override
-    public void L(boolean hidden) {
-        super.L(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         ((BackPressCallback) backPressCallback.getValue()).setEnabled(!hidden);
         Fragment tab = currentTab();
         if (tab != null) tab.onHiddenChanged(hidden);

@@ -51,8 +51,8 @@ class ObbeZaFragment :
     }
   }
 
-  override fun L(state: Boolean) {
-    super.L(state)
+  override fun onHiddenChanged(state: Boolean) {
+    super.onHiddenChanged(state)
     // Focus returns to the whole browse frame, not to a remembered item; nothing happens if no
     // BrowseFrameLayout with that id exists.
     if (!state) {
@@ -63,8 +63,8 @@ class ObbeZaFragment :
     }
   }
 
-  override fun P() {
-    super.P()
+  override fun onResume() {
+    super.onResume()
     r0()
       ?.let { headersFragment ->
         headersFragment.verticalGridView?.let { rowsView ->

@@ -62,8 +62,8 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         (parentFragment?.parentFragment as? TvMainFragment)?.openMovie(movie)
     }
 
-    override fun L(hidden: Boolean) {
-        super.L(hidden)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
         if (!hidden) {
             // Each time the fragment is shown again, focus is marked pending and the browse frame
             // asks for focus.
@@ -75,8 +75,8 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         }
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
 
         val frameLayout = r0()?.verticalGridView ?: return
         val currentLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
