@@ -6,8 +6,7 @@ import android.view.View;
 
 import app.tv.browse.TvMainPresenter;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.home.TvHomeFragment;
@@ -108,7 +107,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                     View shimmerLayout = this.fragment.getBinding().shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
                     shimmerLayout.setVisibility(View.GONE);
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -116,7 +115,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                         int nextIndex = i + 1;
                         // i only goes negative if the counter wraps past Integer.MAX_VALUE.
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each section gets its own adapter, all using the fragment's single

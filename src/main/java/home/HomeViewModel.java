@@ -4,7 +4,6 @@ import androidx.lifecycle.AppDataCoroutine;
 
 import app.tv.browse.BaseViewModel;
 
-import collections.EmptyList;
 
 import com.garravik.domain.model.Movie;
 
@@ -19,6 +18,7 @@ import app.content.model.SliderRow;
 
 import app.domain.usecase.GetContinueWatchingUseCase;
 import app.domain.usecase.GetHomeUseCase;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class HomeViewModel extends BaseViewModel {
         // The featured movie starts as a placeholder Movie with zero, null and false fields, so
         // observers get a value before any load.
         this.featuredMovie = new ReadOnlyFlow(MutableState.create(new SliderRow(new Movie())), 1);
-        this.mutableContinueWatching = MutableState.create(EmptyList.INSTANCE);
+        this.mutableContinueWatching = MutableState.create(CollectionsKt.emptyList());
         this.continueWatching = new ReadOnlyFlow(this.mutableContinueWatching, 1);
         // Starts as NoUpdate, the state HomeStateCollector skips, so it means nothing to show yet.
         this.mutableLoadState = MutableState.create(NoUpdate.INSTANCE);

@@ -12,14 +12,14 @@ import app.viewtarget.n_2;
 
 import imageutil.ImageUtils;
 
-import iterables.CollectionsExt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringsExt;
+import kotlin.text.StringsKt;
 
 /**
  * Converts request data according to kind. 0 turns a byte array into a ByteBuffer, 1 turns a file
@@ -57,7 +57,7 @@ public final class Mapper {
                         }
                         // Requires a non-empty path whose first character passes the '/' check,
                         // and at least one path segment.
-                        if (path.length() <= 0 || !b4_2.l(path.charAt(0), '/', false) || ((String) CollectionsExt.firstOrNull(file.getPathSegments())) == null) {
+                        if (path.length() <= 0 || !b4_2.l(path.charAt(0), '/', false) || ((String) CollectionsKt.firstOrNull(file.getPathSegments())) == null) {
                             return result;
                         }
                         if (Intrinsics.areEqual(file.getScheme(), "file")) {
@@ -89,7 +89,7 @@ public final class Mapper {
                     result = null;
                     if (Intrinsics.areEqual(resUri.getScheme(), "android.resource")) {
                         String authority = resUri.getAuthority();
-                        if (authority != null && !StringsExt.isBlank(authority) && resUri.getPathSegments().size() == 2) {
+                        if (authority != null && !StringsKt.isBlank(authority) && resUri.getPathSegments().size() == 2) {
                             String pkg = resUri.getAuthority();
                             if (pkg == null) {
                                 pkg = "";

@@ -51,10 +51,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import app.keys.PreferenceKeys;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import login.LoginState;
 import login.LoginStates;
 import login.LoginSuccess;
@@ -367,7 +370,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         android.support.v4.media.session.b_2.B(result);
                         Iterable storedKeys = ((Preferences) this.u).asMap().keySet();
-                        int capacity = xc.k_2.S(storedKeys, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(storedKeys, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         for (Preferences.Key key : (Iterable<Preferences.Key>) storedKeys) {
                             names.add(key.getName());
@@ -464,7 +467,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     int color = textView.getContext().getColor(R.color.colorPrimary);
                                     // Highlights the code after the colon
                                     spannableString.setSpan(new ForegroundColorSpan(color),
-                                            td.e_2.R(spannableString, ":", 6) + 1, spannableString.length(), 34);
+                                            StringsKt.indexOf(spannableString, ":", 0, false) + 1, spannableString.length(), 34);
                                     textView.setText(spannableString);
                                 } else {
                                     if (!(state instanceof LoginSuccess)) {
@@ -614,8 +617,8 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                             SubtitleSettingsEvent state = (SubtitleSettingsEvent) content;
                             if (state instanceof ShowLanguages) {
                                 Locale[] availableLocales = Locale.getAvailableLocales();
-                                Iterable locales = xc.h_2.g0(availableLocales);
-                                int capacity = xc.k_2.S(locales, 10);
+                                Iterable locales = ArraysKt.asList(availableLocales);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(locales, 10);
                                 ArrayList subtitles = new ArrayList<>(capacity);
                                 for (Locale locale : (Iterable<Locale>) locales) {
                                     // The display name comes from whichever locale of that
@@ -825,7 +828,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         if (episodeSource != null) {
                             // streamUrls is replaced with the list for this quality before the
                             // first entry is taken.
-                            StreamUrl firstUrl = (StreamUrl) xc.i_2.a0(playerViewModel.streamUrls = episodeSource.streamUrls(quality));
+                            StreamUrl firstUrl = (StreamUrl) CollectionsKt.firstOrNull(playerViewModel.streamUrls = episodeSource.streamUrls(quality));
                             // An empty list falls back to a new StreamUrl, so currentStreamUrl is
                             // never null after this line.
                             playerViewModel.currentStreamUrl = firstUrl == null ? new StreamUrl() : firstUrl;
@@ -843,7 +846,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         EpisodeSource episodeSource = (EpisodeSource) captured;
                         // A new source always starts at Quality.AUTO. The quality field itself is
                         // not changed here.
-                        StreamUrl firstUrl = (StreamUrl) xc.i_2.a0(playerViewModel.streamUrls = episodeSource.streamUrls(VideoQuality.AUTO));
+                        StreamUrl firstUrl = (StreamUrl) CollectionsKt.firstOrNull(playerViewModel.streamUrls = episodeSource.streamUrls(VideoQuality.AUTO));
                         playerViewModel.currentStreamUrl = firstUrl == null ? new StreamUrl() : firstUrl;
                         // Subtitles are replaced together with the stream list, so they always
                         // match the current source.

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import common.EmptyElements;
 import common.Helpers;
+import kotlin.collections.SetsKt;
 
 public abstract class ImageMimeTypes {
     /**
@@ -31,7 +31,7 @@ public abstract class ImageMimeTypes {
                 set = Collections.singleton(mimeTypes[0]);
             }
         } else {
-            set = EmptyElements.INSTANCE;
+            set = SetsKt.emptySet();
         }
         IMAGE_MIME_TYPES = set;
     }

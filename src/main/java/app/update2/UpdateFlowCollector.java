@@ -14,6 +14,7 @@ import app.binding.UpdateDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.text.HtmlCompat;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend block class for three uses chosen by type: 0 handles update state events, 1 shows
@@ -96,7 +97,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
             case 1: {
                 LatestVersion latestVersion = (LatestVersion) this.value;
                 android.support.v4.media.session.b_2.B(result);
-                if (!td.e_2.P(latestVersion.version)) {
+                if (!StringsKt.isBlank(latestVersion.version)) {
                     TextView textView = ((UpdateDialogBinding) fragment.getBinding()).percentText;
                     String changeLog = latestVersion.changeLog;
                     // The change log is decoded twice before it is shown.

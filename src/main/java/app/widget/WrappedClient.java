@@ -84,7 +84,7 @@ import tasks.PendingTask;
 import tasks.SuccessListener;
 import tasks.TaskCompletion;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import viewcompat.ContentBuilder;
 import viewcompat.ContentData;
@@ -243,11 +243,11 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
     if (databaseName == null) {
       mismatch = !fileName.equals(":memory:");
     } else {
-      // A name matches if it is equal, or if StringSearch.afterLast on '/' gives equal results for
+      // A name matches if it is equal, or if StringsKt.substringAfterLast on '/' gives equal results for
       // both, so differing directories can still match.
       mismatch = !(
           databaseName.equals(fileName)
-              || StringSearch.afterLast(databaseName, '/', databaseName).equals(StringSearch.afterLast(fileName, '/', fileName))
+              || StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(fileName, '/', fileName))
       );
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import types.SourceType;
 
 /**
@@ -50,7 +51,7 @@ public final class StreamUrl implements Parcelable {
             break;
          }
          type = types[index];
-         if (td.m_2.B(type.name(), name)) {
+         if (StringsKt.equals(type.name(), name, true)) {
             break;
          }
          index++;

@@ -11,7 +11,7 @@ import j2.b_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import td.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class WatchListQuery implements Function1 {
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     String text = (String) obj;
                     // A blank value keeps the longer of the two strings.
-                    if (e_2.P(text)) {
+                    if (StringsKt.isBlank(text)) {
                         String longer = this.type;
                         // On equal length the incoming text wins. For example, type "ab" and text
                         // "  " return the text.

@@ -6,6 +6,7 @@ import app.error.BodyProcessingException;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
@@ -23,9 +24,8 @@ import okio.Okio;
 import se.c_2;
 import se.l_2;
 
-import td.m_2;
+import kotlin.text.StringsKt;
 
-import xc.t_2;
 
 /**
  * The mode value picks the behaviour. 0 forwards the request unchanged. 1 encodes request bodies.
@@ -62,7 +62,7 @@ public final class SwitchingInterceptor implements Interceptor {
                                 body.writeTo(buffer);
                                 encoded = PayloadCodec.INSTANCE.encode(buffer.readByteArray(buffer.size()));
                             } catch (Throwable th) {
-                                t_2.d(buffer, th);
+                                CloseableKt.closeFinally(buffer, th);
                                 throw th;
                             }
                         } catch (IOException e) {
@@ -151,7 +151,7 @@ public final class SwitchingInterceptor implements Interceptor {
                             try {
                                 bytes = source.readByteArray();
                             } catch (Throwable th) {
-                                t_2.d(source, th);
+                                CloseableKt.closeFinally(source, th);
                                 throw th;
                             }
                             source.close();
@@ -166,7 +166,7 @@ public final class SwitchingInterceptor implements Interceptor {
                                 try {
                                     byte[] decoded = PayloadCodec.INSTANCE.decode(bytes);
                                     Response.Builder responseBuilder = response.newBuilder();
-                                    responseBuilder.body(ResponseBody.create(m_2.y(decoded), null));
+                                    responseBuilder.body(ResponseBody.create(StringsKt.decodeToString(decoded), null));
                                     response = responseBuilder.build();
                                 } catch (IOException e) {
                                     // The response is closed before any decoding failure

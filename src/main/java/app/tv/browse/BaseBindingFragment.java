@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.
     }
 
     public List getClickableViews(B binding) {
-        return xc.q_2.p;
+        return CollectionsKt.emptyList();
     }
 
     @Override

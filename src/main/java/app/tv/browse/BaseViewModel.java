@@ -7,6 +7,7 @@ import com.garravik.android.tv.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 import network.NoConnectionException;
 import network.UnknownErrorException;
 
@@ -51,7 +52,7 @@ public abstract class BaseViewModel extends ViewModel {
       Object result;
       // NoConnectionException maps to the no-internet message and UnknownErrorException to the
       // generic one. Any other error shows its own message, falling back to the generic one when
-      // the message is null or td.e_2.P accepts it.
+      // the message is null or StringsKt.isBlank accepts it.
       if (error instanceof NoConnectionException) {
          result = this.sendUiEvent(new TvTextResId(R.string.message_no_internet), continuation);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -60,7 +61,7 @@ public abstract class BaseViewModel extends ViewModel {
       } else if (!(error instanceof UnknownErrorException)) {
          String message = error.getMessage();
          TvText text;
-         if (message != null && !td.e_2.P(message)) {
+         if (message != null && !StringsKt.isBlank(message)) {
             text = new TvTextLiteral(message);
          } else {
             text = new TvTextResId(R.string.msg_unknown_error);

@@ -17,7 +17,8 @@ import com.garravik.domain.model.Movie;
 
 import app.database.SwitchFunction;
 
-import xc.t_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows related movies as rounded posters. Items are diffed with DIFF_CALLBACK.
@@ -50,7 +51,7 @@ public final class RelatedMoviesAdapter extends h0_2 {
         // getDimension returns pixels as a float, already scaled for screen density.
         float dimension = root.getResources().getDimension(R.dimen.dp_4);
         // Rounded corners of dp_4 on the poster
-        imageRequestBuilder.transformations = t_2.B(xc.h_2.g0(new f3.a[]{new f3.a(dimension)}));
+        imageRequestBuilder.transformations = CollectionsKt.toList(ArraysKt.asList(new f3.a[]{new f3.a(dimension)}));
         // Each bind enqueues a new image request for this holder's ImageView.
         imageLoader.enqueue(imageRequestBuilder.build());
         // The listener captures this position's movie, so clicks report the item bound last.

@@ -12,8 +12,9 @@ import app.tv.browse.OneShotEvent;
 import com.garravik.android.tv.ui.search.TvSearchFragment;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import td.e_2;
+import kotlin.text.StringsKt;
 
 import v0.g_2;
 
@@ -21,7 +22,6 @@ import vd.d1_2;
 
 import utils.ViewsKt;
 
-import xc.q_2;
 
 /**
  * Handles the search IME action by resetting the UI and either starting a search or posting the
@@ -55,7 +55,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Editable text = this.editText.getText();
         // Null text is treated as an empty query.
         String rawText = text != null ? text.toString() : null;
-        String query = e_2.c0(rawText == null ? "" : rawText).toString();
+        String query = StringsKt.trim(rawText == null ? "" : rawText).toString();
         Intrinsics.checkNotNullParameter(query, "query");
         viewModel.query = query;
         // Any running search is cancelled before a new one starts, so results from the older query
@@ -64,10 +64,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (job != null) {
             job.i(null);
         }
-        // A blank query posts a TvFirstLoad of q_2.p instead of searching.
-        if (e_2.P(query)) {
+        // A blank query posts a TvFirstLoad of CollectionsKt.emptyList() instead of searching.
+        if (StringsKt.isBlank(query)) {
             yd.g0_2 stateFlow = viewModel.topSearchJob;
-            OneShotEvent oneShotEvent = new OneShotEvent(new TvFirstLoad(q_2.p));
+            OneShotEvent oneShotEvent = new OneShotEvent(new TvFirstLoad(CollectionsKt.emptyList()));
             stateFlow.getClass();
             stateFlow.h(null, oneShotEvent);
         } else {

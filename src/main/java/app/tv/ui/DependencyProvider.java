@@ -33,6 +33,7 @@ import app.tv.moviedetail.RelatedMoviesAdapter;
 import app.tv.subtitle.RecyclerAdapter;
 import app.util.UuidHolder;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import net.solravia.x_2;
@@ -62,7 +63,6 @@ import media.Metadata;
 
 import size.Size;
 
-import xc.t_2;
 
 /**
  * kind selects what b() builds, and each kind expects its own source type, or the cast throws.
@@ -410,14 +410,14 @@ public final class DependencyProvider implements Function0 {
 
                     Bitmap decodedBitmap;
                     try {
-                        // On failure, t_2.d runs on buffer with the original throwable before that
+                        // On failure, CloseableKt.closeFinally runs on buffer with the original throwable before that
                         // throwable propagates.
                         decodedBitmap = BitmapFactory.decodeStream(buffer.inputStream(), null, options);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            t_2.d(buffer, e);
+                            CloseableKt.closeFinally(buffer, e);
                         }
                     }
                     buffer.close();

@@ -5,8 +5,8 @@ import app.domain.usecase.GetNetworkPageUseCase;
 import app.tv.browse.BaseViewModel;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import xc.q_2;
 
 import yd.c0_2;
 import yd.g0_2;
@@ -20,7 +20,7 @@ public final class NetworkMoviesViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getMoviesFromNetworkUseCase, "getMoviesFromNetworkUseCase");
 
         this.getMoviesFromNetworkUseCase = getMoviesFromNetworkUseCase;
-        this.uiState = c0_2.a(q_2.p);
+        this.uiState = c0_2.a(CollectionsKt.emptyList());
 
         // Pages are numbered from 1; nothing in this class advances currentPage, so callers own
         // incrementing it.

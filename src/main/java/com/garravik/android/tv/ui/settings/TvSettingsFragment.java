@@ -39,7 +39,7 @@ import app.settings.TvSettingsCoroutine;
 import tvsettings.SettingsSyncCoroutine;
 import app.settings.TvSettingsViewModel;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import util.SeasonGroup;
 
 public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsViewModel, LoginFragmentBinding> implements BackPressHandler {
@@ -149,7 +149,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
     @Override
     public final List getClickableViews(LoginFragmentBinding binding) {
         LoginFragmentBinding loginBinding = (LoginFragmentBinding) binding;
-        return ArrayUtils.asList(new RelativeLayout[]{loginBinding.subtitleLayout, loginBinding.loginLayout});
+        return ArraysKt.asList(new RelativeLayout[]{loginBinding.subtitleLayout, loginBinding.loginLayout});
     }
 
     @Override

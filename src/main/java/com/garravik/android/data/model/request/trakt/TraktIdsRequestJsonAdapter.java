@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import outline.BuilderOutline;
 
@@ -15,7 +16,6 @@ import java.lang.reflect.Constructor;
 import com.squareup.moshi.internal.Util;
 
 
-import collections.EmptySet;
 
 /**
  * Generated JSON adapter for {@link TraktIdsRequest}.
@@ -39,7 +39,7 @@ public final class TraktIdsRequestJsonAdapter extends JsonAdapter<TraktIdsReques
      */
     public TraktIdsRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.tmdbAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "tmdb");
+        this.tmdbAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "tmdb");
     }
 
     /**

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import outline.BuilderOutline;
 
@@ -14,7 +15,6 @@ import java.io.IOException;
 import com.squareup.moshi.internal.Util;
 
 
-import collections.EmptySet;
 
 /**
  * Generated JSON adapter for {@link TraktItemRequest}.
@@ -35,7 +35,7 @@ public final class TraktItemRequestJsonAdapter extends JsonAdapter<TraktItemRequ
      */
     public TraktItemRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.idsAdapter = moshi.adapter(TraktIdsRequest.class, EmptySet.INSTANCE, "ids");
+        this.idsAdapter = moshi.adapter(TraktIdsRequest.class, SetsKt.emptySet(), "ids");
     }
 
     /**
