@@ -1,11 +1,11 @@
 package home;
 
-import android.support.v4.media.session.b_2;
 import android.view.View;
 
 
 import app.tv.browse.TvMainPresenter;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import com.garravik.android.tv.R;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import coroutines.Builders;
 import coroutines.CoroutineScope;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function2;
 
@@ -98,7 +98,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
             case 0:
                 ArrayObjectAdapter rowsAdapter = this.fragment.rowsAdapter;
                 List items = (List) this.value;
-                b_2.B(p0);
+                ResultKt.throwOnFailure(p0);
                 // An empty list leaves the shimmer running and the current rows untouched, so an
                 // empty emission never blanks the screen.
                 if (!items.isEmpty()) {
@@ -151,7 +151,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                 return unit;
             case 1:
                 HomeState state = (HomeState) this.value;
-                b_2.B(p0);
+                ResultKt.throwOnFailure(p0);
                 // NoUpdate is ignored and MovieUpdate shows its movie. Any other HomeState throws
                 // NoWhenBranchMatchedException.
                 if (!Intrinsics.areEqual(state, NoUpdate.INSTANCE)) {
@@ -163,7 +163,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                 return unit;
             default:
                 CoroutineScope uVar = (CoroutineScope) this.value;
-                b_2.B(p0);
+                ResultKt.throwOnFailure(p0);
                 // The four blocks run as separate jobs in the given scope, so one suspending does
                 // not hold up the others.
                 Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 0), 3);

@@ -8,7 +8,8 @@ import concurrent.CoroutineScope;
 
 import continuations.SuspendLambda;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -58,7 +59,7 @@ public final class WifiLockCoroutine extends SuspendLambda implements Function2 
             case 0: {
                 MediaService mediaService = this.service;
                 Lazy wifiLockLazy = mediaService.wifiLockLazy;
-                android.support.v4.media.session.b_2.B(o);
+                ResultKt.throwOnFailure(o);
                 try {
                     // Acquires only when not held, so repeated calls don't stack holds on a
                     // reference-counted lock.
@@ -75,7 +76,7 @@ public final class WifiLockCoroutine extends SuspendLambda implements Function2 
             default: {
                 MediaService mediaService = this.service;
                 Lazy wifiLockLazy = mediaService.wifiLockLazy;
-                android.support.v4.media.session.b_2.B(o);
+                ResultKt.throwOnFailure(o);
                 try {
                     // Releases only when held, because releasing an unheld lock throws.
                     if (MediaService.getWakeLock(mediaService).isHeld()) {

@@ -50,6 +50,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.keys.PreferenceKeys;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -348,7 +351,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
             switch (t) {
                 case 0:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         vd.u_2 scope = (vd.u_2) this.u;
                         s_2 lifecycleScope = (s_2) captured;
                         Lifecycle lifecycle = lifecycleScope.p;
@@ -368,7 +371,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 1:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable storedKeys = ((Preferences) this.u).asMap().keySet();
                         int capacity = CollectionsKt.collectionSizeOrDefault(storedKeys, 10);
                         ArrayList names = new ArrayList<>(capacity);
@@ -401,7 +404,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 2:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         // Runs the block on a nested event loop and blocks until it completes
                         ad.i_2 context = ((vd.u_2) this.u).l();
                         ad.e_2 interceptorKey = ad.e_2.p;
@@ -446,7 +449,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         TvLoginFragment fragment = (TvLoginFragment) captured;
                         OneShotEvent event = (OneShotEvent) this.u;
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         // A null content ends the case with no UI change.
                         Object content = event.getContentIfNotHandled();
                         if (content != null) {
@@ -474,7 +477,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                         // Every LoginState other than LOADING, FAILED, EXPIRED,
                                         // ShowCode and LoginSuccess throws, so a new state needs
                                         // its own branch here.
-                                        throw new b3.e_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     BaseActivity baseActivity = fragment.getBaseActivity();
                                     TvActivity activity;
@@ -499,9 +502,9 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 case 4:
                     {
                         List rows = (List) this.u;
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         TvNetworkDetailFragment networkDetailFragment = (TvNetworkDetailFragment) captured;
-                        wc.k_2 rowsAdapter = networkDetailFragment.rowsAdapter;
+                        Lazy rowsAdapter = networkDetailFragment.rowsAdapter;
                         v0.g_2 seriesDetailBinding = networkDetailFragment.seriesDetailBinding;
                         // Both null checks let this run after the binding or its root view is
                         // gone; the titles not shown yet are still appended.
@@ -519,7 +522,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         PlayerLoadingFragment playerLoadingFragment = (PlayerLoadingFragment) captured;
                         OneShotEvent event = (OneShotEvent) this.u;
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         Object content = event.getContentIfNotHandled();
                         if (content != null) {
                             PlayerLoadingState state = (PlayerLoadingState) content;
@@ -551,7 +554,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                     // the player destination has been pushed.
                                     NavHostFragment.findNavController(playerLoadingFragment).navigateUp();
                                 } else if (!state.equals(PlayerLoadingStates.CLOSED)) {
-                                    throw new b3.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }
@@ -561,7 +564,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         TvSplashFragment tvSplashFragment = (TvSplashFragment) captured;
                         OneShotEvent event = (OneShotEvent) this.u;
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         Object content = event.getContentIfNotHandled();
                         if (content != null) {
                             // Behaviour depends on the declaration order of SplashEvent. Ordinal 0
@@ -576,7 +579,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                             // Any SplashEvent past the fourth constant reaches
                                             // this throw, so a new constant needs its own branch
                                             // here.
-                                            throw new b3.e_2();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         LatestVersion cachedVersion =
                                                 ((SplashViewModel) tvSplashFragment.viewModel.getValue()).latestVersion;
@@ -611,7 +614,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         SubtitleSettingsFragment subtitleSettingsFragment = (SubtitleSettingsFragment) captured;
                         OneShotEvent event = (OneShotEvent) this.u;
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         Object content = event.getContentIfNotHandled();
                         if (content != null) {
                             SubtitleSettingsEvent state = (SubtitleSettingsEvent) content;
@@ -648,7 +651,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                                 ((RecyclerAdapter) subtitleSettingsFragment.adapterLazy.getValue()).submitList(distinctSubtitles);
                             } else if (!state.equals(SubtitleSettingsEvents.LOADING)) {
                                 if (!state.equals(SubtitleSettingsEvents.CLOSE)) {
-                                    throw new b3.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 NavHostFragment.findNavController(subtitleSettingsFragment).navigateUp();
                             }
@@ -657,7 +660,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 8:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         EncryptedPreferences prefs = ((SettingRepository) this.u).prefs;
                         String value = (String) captured;
                         String key = PreferenceKeys.INSTANCE.settingValueKey();
@@ -684,7 +687,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 9:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         // Runs the block on this thread so that cancellation interrupts it
                         ad.i_2 context = ((vd.u_2) this.u).l();
                         Function0 block = (Function0) captured;
@@ -722,7 +725,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 10:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         y0.b1_2 loadState = (y0.b1_2) this.u;
                         // True only for a y0.c_2 whose a does not exceed the captured state's a.
                         // With a captured a of 3, a value of 2 or 3 gives true and 4 gives false.
@@ -730,18 +733,18 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 11:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         vd.u_2 scope = (vd.u_2) this.u;
                         throw null;
                     }
                 case 12:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         // Null when the intent has no such extra; the null is passed on as the
                         // notification text.
                         String stringExtra = ((Intent) this.u).getStringExtra("extra_media_title");
                         MediaService mediaService = (MediaService) captured;
-                        wc.k_2 notificationManager = mediaService.notificationManager;
+                        Lazy notificationManager = mediaService.notificationManager;
                         int notificationId = MediaService.NOTIFICATION_ID;
                         NotificationCompat.Builder builder = (NotificationCompat.Builder) mediaService.notificationLazy.getValue();
                         String string = mediaService.getString(R.string.title_watching);
@@ -759,7 +762,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 13:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.u;
                         SubtitleSource subtitleSource = (SubtitleSource) captured;
                         // The subtitle id is recorded first, so it changes even when no episode is
@@ -819,7 +822,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 case 14:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.u;
                         // The quality is stored even when no episode is loaded, so it applies to a
                         // later source.
@@ -841,7 +844,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     }
                 default:
                     {
-                        android.support.v4.media.session.b_2.B(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.u;
                         EpisodeSource episodeSource = (EpisodeSource) captured;
                         // A new source always starts at Quality.AUTO. The quality field itself is

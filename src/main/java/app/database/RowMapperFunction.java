@@ -11,6 +11,8 @@ import androidx.sqlite.SQLiteStatement;
 import app.content.model.GenreHolder;
 import app.model2.WatchListItem;
 import com.garravik.domain.model.Genre;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,13 +123,13 @@ public final class RowMapperFunction implements Function1
             case 2: {
                 final SQLiteStatement statement = (SQLiteStatement)input;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                final yc.i_2 ids = new yc.i_2();
+                final Set ids = SetsKt.createSetBuilder();
                 while (statement.step()) {
                     // Each long is narrowed to int, so values outside the int range wrap. For
                     // example, 4294967297 becomes 1.
                     ids.add((int) statement.getLong(0));
                 }
-                return android.support.v4.media.session.b_2.d(ids);
+                return SetsKt.build(ids);
             }
             case 1: {
                 final SQLiteStatement statement = (SQLiteStatement)input;

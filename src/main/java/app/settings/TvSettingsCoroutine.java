@@ -12,6 +12,7 @@ import app.tv.browse.OneShotEvent;
 import app.tv.browse.TvTextResId;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +99,7 @@ public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Objec
     switch (lambdaIndex) {
       case 0: {
         OneShotEvent settingsFragment = (OneShotEvent) this.receivedValue;
-        android.support.v4.media.session.b_2.B(s);
+        ResultKt.throwOnFailure(s);
         final Object o = settingsFragment.getContentIfNotHandled();
         // A null content means there is nothing to handle, and the body returns without touching
         // the UI.
@@ -126,7 +127,7 @@ public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Objec
       }
       case 1: {
         String language = (String) this.receivedValue;
-        android.support.v4.media.session.b_2.B(s);
+        ResultKt.throwOnFailure(s);
         // The language name is shown in that language itself: for example, "fr" displays as
         // "français", not "French".
         Locale locale = new Locale(language);
@@ -135,7 +136,7 @@ public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Objec
       }
       default: {
         CoroutineScope scope = (CoroutineScope) this.receivedValue;
-        android.support.v4.media.session.b_2.B(s);
+        ResultKt.throwOnFailure(s);
         // The two collectors share this scope and differ only by their index, 0 or 1.
         vd.w_2.q(scope, null, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 0), 3);
         vd.w_2.q(scope, null, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 1), 3);

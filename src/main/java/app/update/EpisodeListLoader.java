@@ -11,6 +11,7 @@ import app.binding.GridPageBaseBinding;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +78,7 @@ public final class EpisodeListLoader extends cd.i_2 implements Function2<Object,
         switch (branch) {
             case 0: {
                 final List list = (List)this.result;
-                android.support.v4.media.session.b_2.B(o);
+                ResultKt.throwOnFailure(o);
                 final GridPageBaseBinding gridPageBaseBinding = (GridPageBaseBinding)this.fragment.getBinding();
                 final TextView textSecondary = gridPageBaseBinding.textSecondary;
                 int n;
@@ -96,13 +97,13 @@ public final class EpisodeListLoader extends cd.i_2 implements Function2<Object,
             }
             case 1: {
                 final List list2 = (List) result;
-                android.support.v4.media.session.b_2.B(o);
+                ResultKt.throwOnFailure(o);
                 ((EpisodeAdapter)this.fragment.gridAdapter.getValue()).submitList(list2, null);
                 return Unit.INSTANCE;
             }
             default: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.result;
-                android.support.v4.media.session.b_2.B(o);
+                ResultKt.throwOnFailure(o);
                 // Collectors 0 and 1 are started by separate calls in the same scope.
                 vd.w_2.q(coroutineScope, null, new EpisodeListCollector(this.fragment, null, 0), 3);
                 vd.w_2.q(coroutineScope, null, new EpisodeListCollector(this.fragment, null, 1), 3);

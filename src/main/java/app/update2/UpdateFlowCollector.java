@@ -11,6 +11,7 @@ import com.garravik.android.tv.ui.update.TVUpdateFragment;
 import com.garravik.domain.model.LatestVersion;
 
 import app.binding.UpdateDialogBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.text.HtmlCompat;
@@ -77,7 +78,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
         switch (this.type) {
             case 0: {
                 OneShotEvent oneShotEvent = (OneShotEvent) this.value;
-                android.support.v4.media.session.b_2.B(result);
+                ResultKt.throwOnFailure(result);
                 Object contentIfNotHandled = oneShotEvent.getContentIfNotHandled();
                 // Only non-null content is acted on; otherwise neither the downloading flag nor
                 // the install is touched.
@@ -96,7 +97,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
             }
             case 1: {
                 LatestVersion latestVersion = (LatestVersion) this.value;
-                android.support.v4.media.session.b_2.B(result);
+                ResultKt.throwOnFailure(result);
                 if (!StringsKt.isBlank(latestVersion.version)) {
                     TextView textView = ((UpdateDialogBinding) fragment.getBinding()).percentText;
                     String changeLog = latestVersion.changeLog;
@@ -125,7 +126,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
             }
             default: {
                 vd.u_2 scope = (vd.u_2) this.value;
-                android.support.v4.media.session.b_2.B(result);
+                ResultKt.throwOnFailure(result);
                 // Tasks of kinds 0, 2 and 3 start side by side in this scope and do not wait for
                 // each other.
                 vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 0), 3);

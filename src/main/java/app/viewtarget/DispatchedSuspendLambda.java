@@ -3,7 +3,6 @@ package app.viewtarget;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.support.v4.media.session.b_2;
 
 import androidx.room.util.DBUtil;
 
@@ -14,6 +13,7 @@ import app.db.query.ContinueWatchDao;
 import app.database.SwitchFunction;
 import files.FolderManager;
 import holder.ValueHolder;
+import kotlin.ResultKt;
 import player.PlayerModel;
 import app.remote2.MovieRepository;
 import app.remote2.SettingRepository;
@@ -161,7 +161,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
         int needsRebuild = 0;
         switch (this.tag) {
             case 0:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unlike detach, this also clears the listener's delegate, so a later attach finds
                 // nothing to resubmit.
                 ViewAttachListener listener = (ViewAttachListener) this.receiver;
@@ -178,7 +178,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 listener.delegate = null;
                 return Unit.INSTANCE;
             case 1:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Rows are reloaded before headers and focus, so focus is restored against the new
                 // content.
                 BaseBrowseFragment homeFragment = (TvHomeFragment) this.receiver;
@@ -187,14 +187,14 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 homeFragment.reloadFocus();
                 return Unit.INSTANCE;
             case 2:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseBrowseFragment moviesFragment = (ObbeZaFragment) this.receiver;
                 moviesFragment.reloadRows();
                 moviesFragment.reloadHeaders();
                 moviesFragment.reloadFocus();
                 return Unit.INSTANCE;
             case 3:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseBrowseFragment seriesFragment = (TvSeriesFragment) this.receiver;
                 seriesFragment.reloadRows();
                 seriesFragment.reloadHeaders();
@@ -202,7 +202,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 return Unit.INSTANCE;
             case 4:
                 MovieRepository movieRepository = (MovieRepository) this.receiver;
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ContinueWatchDao continueWatchDao = movieRepository.continueWatchDao;
                 Integer num = new Integer(20);
                 SwitchFunction switchFunction = new SwitchFunction(5, num);
@@ -210,7 +210,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 // No failure path here; any result from the database call is wrapped in Success.
                 return new Success(objL);
             case 5:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingRepository repository = (SettingRepository) this.receiver;
                 EncryptedPreferences stringStorage = repository.prefs;
                 SharedPreferences prefs = stringStorage.preferences;
@@ -239,7 +239,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                         try {
                             parsed = stringStorage.moshi.adapter(String.class).fromJson(string);
                         } catch (Throwable e) {
-                            parsed = b_2.k(e);
+                            parsed = ResultKt.createFailure(e);
                         }
                         if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
@@ -250,7 +250,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 value = (String) stored;
                 return new Success(value);
             case 6:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 v2.d_2 diskLruCache = (v2.d_2) this.receiver;
                 // The whole block holds the cache's lock and does nothing unless it is initialized
                 // and not closed.
@@ -282,12 +282,12 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                     return Unit.INSTANCE;
                 }
             case 7:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Hands back the receiver unchanged.
                 return (ValueHolder) this.receiver;
             case 8:
                 unit = Unit.INSTANCE;
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 FolderManager manager = (FolderManager) this.receiver;
                 Application application = manager.application;
                 // Before API 30 both storage permissions must be granted.
@@ -307,7 +307,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 FolderManager.deleteFiles(manager, manager.application.getString(R.string.apk_name));
                 return unit;
             default:
-                b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerModel player = (PlayerModel) this.receiver;
                 StoredValueChecker storedValueChecker = player.storedValueChecker;
                 Application context = player.application;

@@ -23,6 +23,7 @@ import java.io.PrintWriter;
 import java.util.Iterator;
 
 import androidx.navigation.NavController;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Base screen: onCreate sets the layout from getLayoutResId(), binds it, then calls setupViews();
@@ -218,13 +219,13 @@ public abstract class BaseActivity extends d.l_2 {
 
    public final void showMessage(TvText tvUiText) {
       String text;
-      // Only TvTextLiteral and TvTextResId are handled; any other TvText throws b3.e_2. Duration 0
+      // Only TvTextLiteral and TvTextResId are handled; any other TvText throws NoWhenBranchMatchedException. Duration 0
       // is Toast.LENGTH_SHORT.
       if (tvUiText instanceof TvTextLiteral) {
          text = ((TvTextLiteral)tvUiText).value;
       } else {
          if (!(tvUiText instanceof TvTextResId)) {
-            throw new b3.e_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          text = this.getString(((TvTextResId)tvUiText).value);

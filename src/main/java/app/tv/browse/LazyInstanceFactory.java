@@ -70,7 +70,7 @@ public final class LazyInstanceFactory implements Function0 {
                 try {
                     // Returns null if m2.c_2.r gives no method, has no return type, or any lookup
                     // step throws.
-                    Method threadSessionMethod = (Method) ((wc.d_2) m2.c_2.r).getValue();
+                    Method threadSessionMethod = (Method) m2.c_2.r.getValue();
                     if (threadSessionMethod != null) {
                         Class returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {

@@ -7,22 +7,24 @@ import app.content.model.MediaDetails;
 
 import com.garravik.domain.model.Movie;
 import com.garravik.domain.model.Network;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Picks the card presenter from the item's class, and unmatched types fall back to the movie
  * presenter.
  */
 public final class TvMainPresenter extends PresenterSelector {
-    public final wc.k_2 moviePresenter;
-    public final wc.k_2 networkPresenter;
-    public final wc.k_2 continuePresenter;
+    public final Lazy moviePresenter;
+    public final Lazy networkPresenter;
+    public final Lazy continuePresenter;
 
 
     public TvMainPresenter() {
         // Each presenter is created on first getValue() and reused after that.
-        moviePresenter = new wc.k_2(new LazyInstanceFactory(0));
-        networkPresenter = new wc.k_2(new LazyInstanceFactory(1));
-        continuePresenter = new wc.k_2(new LazyInstanceFactory(2));
+        moviePresenter = LazyKt.lazy(new LazyInstanceFactory(0));
+        networkPresenter = LazyKt.lazy(new LazyInstanceFactory(1));
+        continuePresenter = LazyKt.lazy(new LazyInstanceFactory(2));
     }
 
     @Override

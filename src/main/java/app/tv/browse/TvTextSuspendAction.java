@@ -1,5 +1,6 @@
 package app.tv.browse;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -23,13 +24,13 @@ public final class TvTextSuspendAction extends cd.i_2 implements kd.p_2 {
             case 0: {
                 // value must already be set by l() before o() runs.
                 TvText text = (TvText) value;
-                android.support.v4.media.session.b_2.B(result);
+                ResultKt.throwOnFailure(result);
                 self.showText(text);
                 return Unit.INSTANCE;
             }
             default: {
                 vd.u_2 u = (vd.u_2) value;
-                android.support.v4.media.session.b_2.B(result);
+                ResultKt.throwOnFailure(result);
                 // Blocks 0 and 1 are started in this order, both on the same u.
                 vd.w_2.q(u, null, new FragmentCoroutineBlock(self, null, 0), 3);
                 vd.w_2.q(u, null, new FragmentCoroutineBlock(self, null, 1), 3);

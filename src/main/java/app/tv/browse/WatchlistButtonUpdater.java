@@ -5,6 +5,7 @@ import app.binding.MovieDetailsBase;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.TvButton;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +28,11 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
     public final Object o(Object result) {
         switch (label) {
             case 0:
-                android.support.v4.media.session.b_2.B(result);
+                ResultKt.throwOnFailure(result);
                 self.onAddedStateChanged(added);
                 return Unit.INSTANCE;
             default:
-                android.support.v4.media.session.b_2.B(result);
+                ResultKt.throwOnFailure(result);
                 // Any non-zero label assumes self is a TvMovieDetailFragment, and the cast throws
                 // otherwise.
                 final TvMovieDetailFragment fragment = (TvMovieDetailFragment) self;

@@ -2,7 +2,7 @@ package app.tv.hilt;
 
 import android.view.View;
 
-import android.support.v4.media.session.ResultUtils;
+import kotlin.ResultKt;
 
 import app.binding.ShimmerRowBaseBinding;
 
@@ -83,7 +83,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
             case 0:{
                 List list = (List) pendingValue;
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null list leaves the screen unchanged, shimmer included.
                 if (list != null) {
                     ShimmerRowBaseBinding shimmerBinding = fragment.getShimmerBinding();
@@ -111,7 +111,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
             }
             default:        {
                 CoroutineScope coroutineScope = (CoroutineScope) pendingValue;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mask 3 leaves context and start at their defaults.
                 BuildersKt.launch$default(coroutineScope, null, new MyListRefreshContinuation(fragment, null, 0), 3);
                 return Unit.INSTANCE;

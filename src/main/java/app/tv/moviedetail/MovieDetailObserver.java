@@ -18,6 +18,8 @@ import java.util.List;
 
 import kd.p_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import vd.u_2;
 import vd.w_2;
@@ -108,7 +110,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
             case 0: {
                 // Shows the shimmer while the related list is empty, then submits the list
                 List recommendationList = (List) this.result;
-                android.support.v4.media.session.b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 View shimmerContainer = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer;
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 int visibility = 8;
@@ -136,16 +138,16 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
             case 1: {
                 // Labels the play button by whether watching can be continued
                 OneShotEvent event = (OneShotEvent) this.result;
-                android.support.v4.media.session.b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 Object content = event.getContentIfNotHandled();
                 // Null content ends the block without touching the button.
                 if (content != null) {
                     ListResponse it = (ListResponse) content;
                     // Loading leaves the button unchanged. Any type other than Success throws
-                    // b3.e_2.
+                    // NoWhenBranchMatchedException.
                     if (!it.equals(Loading.INSTANCE)) {
                         if (!(it instanceof Success)) {
-                            throw new b3.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         TvButton buttonPlayNow = ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).buttonPlayNow;
                         // A continue-watch Success shows play_continue; otherwise the label is
@@ -159,7 +161,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
             default: {
                 // Launches the three loading blocks in the given scope
                 u_2 coroutineScope = (u_2) this.result;
-                android.support.v4.media.session.b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // Three separate launches in the same scope, one for each MovieDetailLoadBlock
                 // index 0, 1 and 2.

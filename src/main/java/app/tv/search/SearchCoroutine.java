@@ -16,6 +16,8 @@ import java.util.Collection;
 
 import kd.Function2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import v0.g_2;
 
 import vd.u_2;
@@ -64,7 +66,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
         switch (this.kind) {
             case 0:
                 OneShotEvent oneShotEvent = (OneShotEvent) this.value;
-                android.support.v4.media.session.b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 Object contentIfNotHandled = oneShotEvent.getContentIfNotHandled();
                 // Null means the content was already taken or is absent, so nothing is rendered.
                 if (contentIfNotHandled != null) {
@@ -99,7 +101,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                             // Any other non-idle state throws, so every new SearchState subclass
                             // needs a branch here.
                             if (!(searchState instanceof TvLoadMore)) {
-                                throw new b3.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             View view2 = tvSearchFragment.getView();
                             g_2 shimmer2 = tvSearchFragment.shimmerBinding;
@@ -115,7 +117,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 u_2 scope = (u_2) this.value;
-                android.support.v4.media.session.b_2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launches without waiting; the body runs in the given scope.
                 w_2.q(scope, null, new SearchCoroutineBody(this.fragment, null, 0), 3);
                 return Unit.INSTANCE;

@@ -33,9 +33,11 @@ import app.tv.moviedetail.RelatedMoviesAdapter;
 import app.tv.subtitle.RecyclerAdapter;
 import app.util.UuidHolder;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import net.solravia.x_2;
 
 import f2.p_2;
@@ -194,7 +196,7 @@ public final class DependencyProvider implements Function0 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new b3.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (mimeType == null || !ImageMimeTypes.IMAGE_MIME_TYPES.contains(mimeType)) {
                                 preferred = u2.g_2.NONE;
@@ -358,7 +360,7 @@ public final class DependencyProvider implements Function0 {
                                 // one side is sure to.
                                 if (sampleOrdinal != 0) {
                                     if (sampleOrdinal != 1) {
-                                        throw new b3.e_2();
+                                        throw new NoWhenBranchMatchedException();
                                     } else {
                                         sampleSize = Math.max(widthSampleSize, heightSampleSize);
                                     }
@@ -378,7 +380,7 @@ public final class DependencyProvider implements Function0 {
                                 double scaleFactor;
                                 if (scaleOrdinal != 0) {
                                     if (scaleOrdinal != 1) {
-                                        throw new b3.e_2();
+                                        throw new NoWhenBranchMatchedException();
                                     } else {
                                         scaleFactor = Math.min(widthPercent, heightPercent);
                                     }
@@ -397,11 +399,11 @@ public final class DependencyProvider implements Function0 {
                                 options.inScaled = scaleFactor == 1.0 ? false : true;
                                 if (scaleFactor != 1.0) {
                                     if (scaleFactor > 1.0) {
-                                        options.inDensity = android.support.v4.media.session.b_2.A(Integer.MAX_VALUE / scaleFactor);
+                                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = android.support.v4.media.session.b_2.A(Integer.MAX_VALUE * scaleFactor);
+                                        options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                                     }
                                 }
                             }

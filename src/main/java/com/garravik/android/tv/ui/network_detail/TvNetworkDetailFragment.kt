@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 /** A network's or company's movies in a grid, a shimmer row until they arrive. */
 @Suppress("UNCHECKED_CAST")
 class TvNetworkDetailFragment : InjectableFragment() {
-    @JvmField val rowsAdapter = wc.k_2 { androidx.leanback.widget.ArrayObjectAdapter(MoviePresenter()) }
+    @JvmField val rowsAdapter = lazy { androidx.leanback.widget.ArrayObjectAdapter(MoviePresenter()) }
     @JvmField var seriesDetailBinding: v0.g_2? = null
     val viewModelDelegate = viewModels<NetworkMoviesViewModel>(FragmentArgumentsProvider(this, 1) as () -> ViewModelStoreOwner)
     val args by lazy { FragmentArgumentsProvider(this, 0).invoke() as Bundle }

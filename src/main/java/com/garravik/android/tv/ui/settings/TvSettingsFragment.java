@@ -15,8 +15,8 @@ import app.tv.browse.BaseViewModel;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import coroutine.CoroutineLauncher;
 
@@ -40,7 +40,7 @@ import tvsettings.SettingsSyncCoroutine;
 import app.settings.TvSettingsViewModel;
 
 import kotlin.collections.ArraysKt;
-import util.SeasonGroup;
+import kotlin.LazyKt;
 
 public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsViewModel, LoginFragmentBinding> implements BackPressHandler {
 
@@ -51,7 +51,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
         // getViewModel call, not in the constructor.
         u0_2 ownerProducer = new u0_2(19, this);
         u0_2 storeOwnerProducer = new u0_2(20, ownerProducer);
-        LazyValue storeLazy = SeasonGroup.lazy(LazyMode.NONE, storeOwnerProducer);
+        Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TvSettingsViewModel.class);
 
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeLazy, 20);

@@ -31,13 +31,12 @@ import v0.g_2;
 
 import vd.w_2;
 
-import wc.k_2;
 
 public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSettingsViewModel, ChooseDialogBaseBinding> {
 
     public final ViewModelLazy viewModelLazy;
 
-    public final k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public SubtitleSettingsFragment() {
         // The view model is scoped through a lazily resolved owner; the adapter is created on first use.
@@ -54,7 +53,7 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
         // owner; the view model is created on first getValue.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         DependencyProvider adapterInitializer = new DependencyProvider(6, this);
-        this.adapterLazy = new k_2(adapterInitializer);
+        this.adapterLazy = LazyKt.lazy(adapterInitializer);
     }
 
     @Override

@@ -40,12 +40,12 @@ public final class MediaService extends Service implements LifecycleOwner {
             new LifecycleRegistry(MediaService.this);
     public final Lazy notificationLazy =
             LazyKt.lazy(new ServiceLambda(MediaService.this, 0));
-    public final wc.k_2 notificationManager =
-            new wc.k_2(new ServiceLambda(MediaService.this, 1));
+    public final Lazy notificationManager =
+            LazyKt.lazy(new ServiceLambda(MediaService.this, 1));
     public final Lazy wakeLockLazy =
             LazyKt.lazy(new ServiceLambda(MediaService.this, 2));
-    public final wc.k_2 wifiLockLazy =
-            new wc.k_2(new ServiceLambda(MediaService.this, 3));
+    public final Lazy wifiLockLazy =
+            LazyKt.lazy(new ServiceLambda(MediaService.this, 3));
 
     /**
      * Static accessor for other classes. It throws if the lazy value comes back null.
