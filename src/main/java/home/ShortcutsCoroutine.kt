@@ -70,7 +70,7 @@ internal suspend fun UpdateViewModel.runUpdateTask() {
 }
 
 internal suspend fun MeasurementHolder.fetchStatus() =
-        this@fetchStatus.client.getStatus()
+        this@fetchStatus.client.getMeasurementApiStatus()
 
 internal suspend fun SyncCoordinator.runSync() {
     // When sync is disabled neither repository runs; the primary one finishes before the secondary

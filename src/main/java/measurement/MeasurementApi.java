@@ -5,6 +5,10 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import androidx.lifecycle.r_2;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 import callbacks.ContinuationOutcomeReceiver;
 
@@ -27,7 +31,7 @@ import utils.ContextUtils;
  * Turns MeasurementManager callback calls into suspend calls: the caller's continuation is parked
  * until the manager's outcome receiver resumes it.
  */
-public abstract class MeasurementApi {
+public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
     public final MeasurementManager measurementManager;
 
     public MeasurementApi(MeasurementManager mMeasurementManager) {
@@ -35,21 +39,21 @@ public abstract class MeasurementApi {
         this.measurementManager = mMeasurementManager;
     }
 
-    public static Object registerWebSources$suspendImpl(MeasurementApi measurementApi, WebSourcesRequest request, Continuation<? super Unit> continuation) {
+    public static Object registerWebSource$suspendImpl(MeasurementApi measurementApi, WebSourceRegistrationRequest request, Continuation<? super Unit> continuation) {
         CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
     }
 
-    public static Object registerWebTrigger$suspendImpl(MeasurementApi measurementApi, WebTriggerRequest request, Continuation<? super Unit> continuation) {
+    public static Object registerWebTrigger$suspendImpl(MeasurementApi measurementApi, WebTriggerRegistrationRequest request, Continuation<? super Unit> continuation) {
         CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
     }
 
-    public static Object getStatus$suspendImpl(MeasurementApi measurementApi, Continuation<? super Integer> continuation) {
+    public static Object getMeasurementApiStatus$suspendImpl(MeasurementApi measurementApi, Continuation<? super Integer> continuation) {
         CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
         // Runs before the continuation is handed to the manager, so a cancellation is tracked from
         // the start of the call.
@@ -60,14 +64,14 @@ public abstract class MeasurementApi {
         return cancellable$iv.getResult();
     }
 
-    public static Object insertWebSource$suspendImpl(MeasurementApi measurementApi, WebSourceInsertRequest request, Continuation<? super Unit> continuation) {
+    public static Object deleteRegistrations$suspendImpl(MeasurementApi measurementApi, DeletionRequest request, Continuation<? super Unit> continuation) {
         CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
     }
 
-    public static Object runScoped$suspendImpl(MeasurementApi measurementApi, DaoDispatcher daoDispatcher, Continuation<? super Unit> continuation) {
+    public static Object registerSource$suspendImpl(MeasurementApi measurementApi, SourceRegistrationRequest request, Continuation<? super Unit> continuation) {
         // coroutineScope completes only after every child started in the block has finished.
         Object f = Scopes.coroutineScope(new r_2(measurementApi, null, 11), continuation);
         // The suspension marker is passed up unchanged so the caller resumes later. Any other
@@ -107,24 +111,24 @@ public abstract class MeasurementApi {
      * Each open entry point delegates to its static $suspendImpl counterpart, which holds the
      * body.
      */
-    public Object registerWebSources(WebSourcesRequest request, Continuation<? super Unit> continuation) {
-        return registerWebSources$suspendImpl(this, request, continuation);
+    public Object registerWebSource(WebSourceRegistrationRequest request, Continuation<? super Unit> continuation) {
+        return registerWebSource$suspendImpl(this, request, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRequest request, Continuation<? super Unit> continuation) {
+    public Object registerWebTrigger(WebTriggerRegistrationRequest request, Continuation<? super Unit> continuation) {
         return registerWebTrigger$suspendImpl(this, request, continuation);
     }
 
-    public Object getStatus(kotlin.coroutines.Continuation<? super Integer> continuation) {
-        return getStatus$suspendImpl(this, ad.d_2.of(continuation));
+    public Object getMeasurementApiStatus(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return getMeasurementApiStatus$suspendImpl(this, ad.d_2.of(continuation));
     }
 
-    public Object insertWebSource(WebSourceInsertRequest request, Continuation<? super Unit> continuation) {
-        return insertWebSource$suspendImpl(this, request, continuation);
+    public Object deleteRegistrations(DeletionRequest request, Continuation<? super Unit> continuation) {
+        return deleteRegistrations$suspendImpl(this, request, continuation);
     }
 
-    public Object runScoped(DaoDispatcher daoDispatcher, Continuation<? super Unit> continuation) {
-        return runScoped$suspendImpl(this, daoDispatcher, continuation);
+    public Object registerSource(SourceRegistrationRequest request, Continuation<? super Unit> continuation) {
+        return registerSource$suspendImpl(this, request, continuation);
     }
 
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {

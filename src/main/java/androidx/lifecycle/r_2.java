@@ -321,7 +321,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 }
             case 11:
                 {
-                    r_2 coroutine = new r_2((z1.c_2) v, completion, 11);
+                    r_2 coroutine = new r_2((androidx.privacysandbox.ads.adservices.measurement.MeasurementManager) v, completion, 11);
                     coroutine.u = value;
                     return coroutine;
                 }

@@ -1,5 +1,0 @@
-package measurement;
-
-/** Stand-in for androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest under an invented name (not served on Maven Central). */
-public final class WebTriggerRequest {
-}
