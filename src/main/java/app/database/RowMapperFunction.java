@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 import app.content.model.GenreHolder;
 import app.model2.WatchListItem;
 import com.garravik.domain.model.Genre;
+import com.google.firebase.sessions.settings.SessionConfigs;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -65,8 +66,8 @@ public final class RowMapperFunction implements Function1
                 final CorruptionException ex = (CorruptionException)input;
                 Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (Throwable) ex);
-                // Corrupt session configs are logged and replaced by the fixed value wb.i_2.b.
-                return wb.i_2.b;
+                // Corrupt session configs are logged and replaced by the fixed value SessionConfigs.DEFAULT.
+                return SessionConfigs.DEFAULT;
             }
             case 4: {
                 boolean result = initial;

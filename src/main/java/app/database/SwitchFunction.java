@@ -13,6 +13,9 @@ import app.model2.ContinueWatchEntity;
 import app.navigation.MovieSelectedEvent;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 import com.garravik.domain.model.Movie;
+import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
+import com.google.firebase.sessions.SessionData;
+import com.google.firebase.sessions.SessionDataSerializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +71,8 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 MutablePreferences settingsMap = (MutablePreferences) obj;
-                final gb.j storage = (gb.j) this.target;
-                Preferences.Key key = gb.j.c;
+                final HeartBeatInfoStorage storage = (HeartBeatInfoStorage) this.target;
+                Preferences.Key key = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
                 long count = 0L;
                 // Reduce each stored date set to today's date, drop the ones without it, and store how many remain
                 for (Object item : settingsMap.asMap().entrySet()) {
@@ -79,7 +82,7 @@ public final class SwitchFunction implements Function1 {
                         Set dates = (Set) entry.getValue();
                         // Today's key is recomputed for each entry from the current clock, and
                         // each set is checked for that exact string.
-                        String today = storage.d(System.currentTimeMillis());
+                        String today = storage.getFormattedDate(System.currentTimeMillis());
                         if (dates.contains(today)) {
                             // This builds a one-element set. The duplicate check can never fire,
                             // because the first add into an empty set always succeeds.
@@ -226,13 +229,13 @@ public final class SwitchFunction implements Function1 {
                     statement.close();
                 }
             case 6:
-                final tb.k0_2 sessionDataSerializer = (tb.k0_2) this.target;
+                final SessionDataSerializer sessionDataSerializer = (SessionDataSerializer) this.target;
                 final CorruptionException ex = (CorruptionException) obj;
                 Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (Throwable)ex);
                 // Corrupt session data is logged. It is then replaced by a fresh value built from
-                // a_2.a(null), with both other fields null.
-                return new tb.j0_2(sessionDataSerializer.a_2.a((Object)null), null, null);
+                // sessionGenerator.generateNewSession(null), with both other fields null.
+                return new SessionData(sessionDataSerializer.sessionGenerator.generateNewSession((Object)null), null, null);
             case 7:
                 ((v2.d_2) this.target).hasJournalErrors = true;
                 return Unit.INSTANCE;

@@ -1,14 +1,16 @@
 package app.libraries;
 
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+
 import java.util.Iterator;
 import java.util.Set;
 
 public final class LibraryInfo {
 
-    public final LibraryMeta meta;
+    public final GlobalLibraryVersionRegistrar meta;
     public final String versionSummary;
 
-    public LibraryInfo(Set<LibraryVersion> set, LibraryMeta libraryMeta) {
+    public LibraryInfo(Set<LibraryVersion> set, GlobalLibraryVersionRegistrar libraryMeta) {
         this.versionSummary = joinVersions(set);
         this.meta = libraryMeta;
     }
