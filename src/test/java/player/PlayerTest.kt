@@ -30,8 +30,8 @@ import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
 import androidx.room.util.performBlocking
 import androidx.navigation.fragment.NavHostFragment
-import config.ConfigFactory
-import core.AppRegistry
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.FirebaseApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,7 +84,7 @@ class PlayerTest {
     fun continueWatchingCardLoadsTheEpisodeSourcesThenThePlayerSavesItsProgress() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
-        (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
+        (FirebaseApp.getInstance().components[RemoteConfigComponent::class.java] as RemoteConfigComponent).config.values["remote_value"] = server.baseUrl()
         val main = Robolectric.buildActivity(TvActivity::class.java).setup().get()
         val home = waitFor { find(main.supportFragmentManager) }!!
         home.onItemClicked(null, MediaDetails(101, "Harbor Lights", null, null, null, 6.5f, null, null, 1, 10111, 1, 40, 0), null, null)

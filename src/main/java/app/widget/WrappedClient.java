@@ -43,9 +43,8 @@ import com.google.android.exoplayer2.util.Util;
 
 import connection.HelperConnection;
 
-import connector.DefaultEventConnector;
-import connector.EventConnector;
-
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import contentinfo.ContentInfoBuilders;
 
 import driver.SqlDriver;
@@ -604,7 +603,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
 
   @Override
   public void logAdEvent(Bundle bundle) {
-    ((DefaultEventConnector) ((EventConnector) delegate)).logEvent("clx", "_ae", bundle);
+    ((AnalyticsConnectorImpl) ((AnalyticsConnector) delegate)).logEvent("clx", "_ae", bundle);
   }
 
   @Override

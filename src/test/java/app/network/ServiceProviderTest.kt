@@ -5,8 +5,8 @@ import app.keys.PreferenceKeys
 import com.garravik.android.data.model.response.LoginResponse
 import com.garravik.android.tv.App
 import config.AppConfig
-import core.AppRegistry
-import config.ConfigFactory
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import java.net.InetAddress
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
@@ -48,16 +48,16 @@ class ServiceProviderTest {
 
     @Test
     fun remoteConfigValuesReachTheStoredPreferencesAndRebuildTheService() {
-        val config = (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config
+        val config = (FirebaseApp.getInstance().components[RemoteConfigComponent::class.java] as RemoteConfigComponent).config
         val holder = syncer.httpClientHolder
         val first = holder.service
         config.values[PreferenceKeys.valueKey()] = "http://127.0.0.1:1/"
-        config.settings.activate()
+        config.fetchAndActivateTask.activate()
         assertEquals("http://127.0.0.1:1/", prefs.preferences.getString(PreferenceKeys.valueKey(), null))
         assertNotSame(first, holder.service)
         assertFalse(holder.serviceStale.get())
         config.values[PreferenceKeys.valueKey()] = "http://127.0.0.1:2/"
-        config.playerFactory.onListenersChanged()
+        config.configRealtimeHandler.onListenersChanged()
         assertEquals("http://127.0.0.1:2/", prefs.preferences.getString(PreferenceKeys.valueKey(), null))
         assertTrue(holder.serviceStale.get())
     }

@@ -6,18 +6,18 @@ import android.content.Context
 import android.os.Build
 import app.settings2.PreferenceValueSyncer
 import settings.SettingsStore
-import core.AppRegistry
+import com.google.firebase.FirebaseApp
 import media.SeasonGroup
 import executors.TaskExecutor
-import events.ListenerRegistry
-import tasks.ConfigSettings
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler
+import com.google.android.gms.tasks.Task
 import tasks.TaskListener
-import tasks.ThreadPools
+import com.google.android.gms.tasks.TaskExecutors
 import callbacks.IndexedCallback
-import config.ConfigClient
-import config.ConfigFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import config.ConfigCallback
-import config.FetchSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import defaults.ConfigDefaults
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import startup.ComponentBase
@@ -25,7 +25,7 @@ import startup.ComponentImpl
 import startup.ConfigBinder
 import startup.InitListener
 import dagger.hilt.internal.GeneratedComponentManager
-import work.TaskUtil
+import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.TimeUnit
 
 class App : Application() , GeneratedComponentManager<Any> {
@@ -77,10 +77,10 @@ class App : Application() , GeneratedComponentManager<Any> {
         // Any failure in remote config setup is swallowed, so startup continues with the values
         // already stored.
         try {
-            val firebase = AppRegistry.getInstance().also { it.init() }
-            val configClient: ConfigClient =
-                (firebase.components.get(ConfigFactory::class.java) as ConfigFactory).config
-            val settingsBuilder = FetchSettings().apply {
+            val firebase = FirebaseApp.getInstance().also { it.init() }
+            val configClient: FirebaseRemoteConfig =
+                (firebase.components.get(RemoteConfigComponent::class.java) as RemoteConfigComponent).config
+            val settingsBuilder = FirebaseRemoteConfigSettings().apply {
                 fetchIntervalSeconds = ConfigDefaults.DEFAULT_VALUES
             }
             // Two hours is 7200 seconds; a negative interval is rejected before it is stored.
@@ -92,17 +92,17 @@ class App : Application() , GeneratedComponentManager<Any> {
             }
             // Replaces the default assigned above, so fetches are spaced by this interval.
             settingsBuilder.fetchIntervalSeconds = fetchInterval
-            val fetchSettings = FetchSettings().apply {
+            val fetchSettings = FirebaseRemoteConfigSettings().apply {
                 fetchIntervalSeconds = settingsBuilder.fetchIntervalSeconds
             }
-            TaskUtil.call(configClient.executor, ConfigCallback(configClient, 0, fetchSettings))
-            val settingsTask: ConfigSettings = configClient.settings
+            Tasks.call(configClient.executor, ConfigCallback(configClient, 0, fetchSettings))
+            val settingsTask: Task = configClient.fetchAndActivateTask
             val initListener = InitListener(this, configClient, 0)
-            val executor: TaskExecutor = ThreadPools.DEFAULT
+            val executor: TaskExecutor = TaskExecutors.DEFAULT
             settingsTask.updates.addListener(TaskListener(executor, initListener))
             settingsTask.activate()
             val binder = ConfigBinder(configClient, this)
-            val registry: ListenerRegistry = configClient.playerFactory
+            val registry: ConfigRealtimeHandler = configClient.configRealtimeHandler
             // Locking the registry keeps the add and the change notification together for other
             // code that locks the same object; the LinkedHashSet keeps insertion order and ignores
             // a repeated binder.

@@ -16,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import app.keys.PreferenceKeys
-import config.ConfigFactory
-import core.AppRegistry
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.FirebaseApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,7 +54,7 @@ class TvHomeFragmentTest {
     fun networkCardOpensCompaniesOnlyUnderTheCompaniesHeader() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
-        (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
+        (FirebaseApp.getInstance().components[RemoteConfigComponent::class.java] as RemoteConfigComponent).config.values["remote_value"] = server.baseUrl()
         val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
         var home: TvHomeFragment? = null
         var tries = 0

@@ -10,8 +10,8 @@ import com.garravik.android.tv.ui.home.TvHomeFragment
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Network
-import config.ConfigFactory
-import core.AppRegistry
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.FirebaseApp
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -60,7 +60,7 @@ class TvNetworkDetailFragmentTest {
     private fun openLanternPictures(): Pair<TvActivity, TvNetworkDetailFragment> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString(PreferenceKeys.valueKey(), server.baseUrl()).commit()
-        (AppRegistry.getInstance().components[ConfigFactory::class.java] as ConfigFactory).config.values["remote_value"] = server.baseUrl()
+        (FirebaseApp.getInstance().components[RemoteConfigComponent::class.java] as RemoteConfigComponent).config.values["remote_value"] = server.baseUrl()
         val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
         idleUntil { find(activity.supportFragmentManager) != null }
         find(activity.supportFragmentManager)!!.onItemClicked(null, Network(11, "Lantern Pictures", null), null, ListRow(HeaderItem(1, "Companies"), androidx.leanback.widget.ArrayObjectAdapter(NetworkPresenter())))

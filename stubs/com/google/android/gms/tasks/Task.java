@@ -1,7 +1,9 @@
-package tasks;
+package com.google.android.gms.tasks;
 
-/** Stand-in for the fetch-and-activate com.google.android.gms.tasks.Task under an invented name: activate completes it and runs its listeners. */
-public class ConfigSettings {
+import tasks.TaskListener;
+
+/** Stand-in for the fetch-and-activate com.google.android.gms.tasks.Task (Play services, not served here): activate completes it and runs its listeners. */
+public class Task {
     public final Updates updates = new Updates();
 
     public void activate() {
