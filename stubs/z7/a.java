@@ -1,11 +1,7 @@
 package z7;
 
-/** Stand-in for kotlin.ExceptionsKt and helpers under an R8-merged obfuscated name: d is addSuppressed, s the base URL (z7.RetrofitSetup), isHardware is Coil's Bitmaps.isHardware. */
+/** Stand-in for helpers under an R8-merged obfuscated name: s is the base URL (z7.RetrofitSetup), isHardware is Coil's Bitmaps.isHardware. */
 public class a {
-    public static void d(Throwable target, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
-    }
-
     public static String s(app.crypto.EncryptedPreferences preferences) {
         return RetrofitSetup.forPreferences(preferences);
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
+import kotlin.text.CharsKt;
 import okhttp3.HttpUrl;
 
 import app.viewtarget.n_2;
@@ -57,7 +57,7 @@ public final class Mapper {
                         }
                         // Requires a non-empty path whose first character passes the '/' check,
                         // and at least one path segment.
-                        if (path.length() <= 0 || !b4_2.l(path.charAt(0), '/', false) || ((String) CollectionsKt.firstOrNull(file.getPathSegments())) == null) {
+                        if (path.length() <= 0 || !CharsKt.equals(path.charAt(0), '/', false) || ((String) CollectionsKt.firstOrNull(file.getPathSegments())) == null) {
                             return result;
                         }
                         if (Intrinsics.areEqual(file.getScheme(), "file")) {

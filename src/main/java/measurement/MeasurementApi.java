@@ -25,7 +25,7 @@ import exec.CallbackExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import utils.ContextUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Turns MeasurementManager callback calls into suspend calls: the caller's continuation is parked
@@ -40,21 +40,21 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object registerWebSource$suspendImpl(MeasurementApi measurementApi, WebSourceRegistrationRequest request, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
     }
 
     public static Object registerWebTrigger$suspendImpl(MeasurementApi measurementApi, WebTriggerRegistrationRequest request, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
     }
 
     public static Object getMeasurementApiStatus$suspendImpl(MeasurementApi measurementApi, Continuation<? super Integer> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         // Runs before the continuation is handed to the manager, so a cancellation is tracked from
         // the start of the call.
         cancellable$iv.initCancellability();
@@ -65,7 +65,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object deleteRegistrations$suspendImpl(MeasurementApi measurementApi, DeletionRequest request, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
@@ -83,7 +83,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object registerSource$suspendImpl(MeasurementApi measurementApi, Uri attributionSource, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable$iv.initCancellability();
         measurementApi.measurementManager.registerSource(attributionSource, inputEvent, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
         // Whatever the manager delivers is replaced by Unit, because this suspend call returns
@@ -96,7 +96,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object registerTrigger$suspendImpl(MeasurementApi measurementApi, Uri trigger, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable$iv.initCancellability();
         measurementApi.measurementManager.registerTrigger(trigger, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
         // Same pattern as registerSource: suspend until the receiver fires, then return Unit.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.CancellableContinuationImpl;
 
-import helpers.ContextUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ViewSizeResolver implements SizeResolver {
         if (resolved != null) {
             return resolved;
         }
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, ContextUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver, cancellableContinuationImpl);

@@ -61,6 +61,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import login.LoginState;
 import login.LoginStates;
 import login.LoginSuccess;
@@ -360,8 +363,8 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(lifecycleScope);
                         } else {
-                            vd.w0_2 job = (vd.w0_2) scope.l().t(vd.r_2.q);
-                            // The scope's context may have no element under vd.r_2.q; then nothing
+                            vd.w0_2 job = (vd.w0_2) scope.l().t(Job.Key);
+                            // The scope's context may have no element under Job.Key; then nothing
                             // is called.
                             if (job != null) {
                                 job.i(null);
@@ -416,7 +419,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         cd.i_2 block = (cd.i_2) captured;
                         c4.l_2 body = new c4.l_2(deferred, (kd.p_2) block, null);
                         ad.i_2 newContext = vd.w_2.i(EmptyCoroutineContext.INSTANCE, interceptor, true);
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = vd.e0.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The default dispatcher is added only when the new context is not that
                         // dispatcher and carries no interceptor of its own, so an interceptor
                         // already present is kept.
@@ -426,7 +429,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         vd.a coroutine = new vd.z_2(coroutineContext, true, 1);
                         // UNDISPATCHED starts the body on the calling thread right away, before
                         // the wait loop below.
-                        coroutine.c0(vd.v_2.UNDISPATCHED, coroutine, body);
+                        coroutine.c0(CoroutineStart.UNDISPATCHED, coroutine, body);
                         while (!deferred.I()) {
                             try {
                                 if (false) {

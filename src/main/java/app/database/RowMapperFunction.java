@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A one-argument function chosen by kind. Kinds 0 to 7 have fixed meanings, and any other value
@@ -44,13 +45,13 @@ public final class RowMapperFunction implements Function1
         boolean matched = false;
         switch (this.kind) {
             default: {
-                // Works as a filtering cast. It returns the input when it is a vd.q_2 and null
+                // Works as a filtering cast. It returns the input when it is a CoroutineDispatcher and null
                 // otherwise.
                 final ad.g_2 element = (ad.g_2)input;
-                if (element instanceof vd.q_2) {
+                if (element instanceof CoroutineDispatcher) {
                     matched = true;
                 }
-                return matched ? ((vd.q_2)element) : null;
+                return matched ? ((CoroutineDispatcher)element) : null;
             }
             case 7: {
                 final GenreHolder genreHolder = (GenreHolder)input;

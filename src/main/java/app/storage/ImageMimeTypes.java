@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import common.Helpers;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 public abstract class ImageMimeTypes {
@@ -22,7 +22,7 @@ public abstract class ImageMimeTypes {
         if (length != 0) {
             int i = 0;
             if (length != 1) {
-                set = new LinkedHashSet<>(Helpers.mapCapacity(mimeTypes.length));
+                set = new LinkedHashSet<>(MapsKt.mapCapacity(mimeTypes.length));
                 int count = mimeTypes.length;
                 for (; i < count; i++) {
                     set.add(mimeTypes[i]);

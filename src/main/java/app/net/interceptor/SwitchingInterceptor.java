@@ -6,6 +6,7 @@ import app.error.BodyProcessingException;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import kotlin.ExceptionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -310,7 +311,7 @@ public final class SwitchingInterceptor implements Interceptor {
                         return finalResponse;
                     } catch (IOException e) {
                         if (sendRequestException != null) {
-                            z7.a.d(sendRequestException, e);
+                            ExceptionsKt.addSuppressed(sendRequestException, e);
                             throw sendRequestException;
                         }
                         throw e;

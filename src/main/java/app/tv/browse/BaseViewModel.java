@@ -8,6 +8,7 @@ import com.garravik.android.tv.R;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import network.NoConnectionException;
 import network.UnknownErrorException;
 
@@ -24,7 +25,7 @@ public abstract class BaseViewModel extends ViewModel {
 
    public BaseViewModel() {
       super();
-      this.uiEvents = new b0_2(0, 0, xd.a.SUSPEND);
+      this.uiEvents = new b0_2(0, 0, BufferOverflow.SUSPEND);
       this.loading = c0_2.a(Boolean.FALSE);
    }
 
