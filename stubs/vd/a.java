@@ -2,9 +2,10 @@ package vd;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Stand-in for kotlinx.coroutines.AbstractCoroutine under its obfuscated name: c0 is start. */
-public abstract class a extends kotlinx.coroutines.AbstractCoroutine<Object> implements d1_2, u_2, ad.d_2 {
+public abstract class a extends kotlinx.coroutines.AbstractCoroutine<Object> implements u_2, ad.d_2 {
     public a(CoroutineContext context, boolean initParentJob, boolean active) {
         super(context, initParentJob, active);
     }

@@ -7,7 +7,7 @@ import app.tv.browse.BaseViewModel;
 
 import com.garravik.domain.model.Movie;
 
-import coroutines.SearchResult;
+import kotlinx.coroutines.Job;
 
 import flow.MutableState;
 import flow.ReadOnlyFlow;
@@ -29,7 +29,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final StateFlow mutableContinueWatching;
     public final GetContinueWatchingUseCase getContinueWatchUseCase;
     public final GetHomeUseCase homeUseCase;
-    public SearchResult currentJob;
+    public Job currentJob;
     public final ReadOnlyFlow loadState;
     public final StateFlow mutableLoadState;
     public final ReadOnlyFlow featuredMovie;

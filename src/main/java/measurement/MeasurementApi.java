@@ -13,7 +13,7 @@ import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistration
 import callbacks.ContinuationOutcomeReceiver;
 
 import concurrent.CancellableContinuationImpl;
-import concurrent.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
 
     public static Object registerSource$suspendImpl(MeasurementApi measurementApi, SourceRegistrationRequest request, Continuation<? super Unit> continuation) {
         // coroutineScope completes only after every child started in the block has finished.
-        Object f = Scopes.coroutineScope(new r_2(measurementApi, null, 11), continuation);
+        Object f = CoroutineScopeKt.coroutineScope(new r_2(measurementApi, null, 11), continuation);
         // The suspension marker is passed up unchanged so the caller resumes later. Any other
         // value means the scope finished without suspending.
         if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {

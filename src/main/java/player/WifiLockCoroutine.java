@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager;
 
 import com.garravik.android.tv.ui.activity.player.MediaService;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendLambda;
 

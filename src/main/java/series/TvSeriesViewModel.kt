@@ -6,13 +6,14 @@ import app.obbeza.GenreMediaFetcher
 import app.tv.browse.BaseViewModel
 import app.tv.browse.launchTask
 import com.garravik.domain.model.Movie
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The TV Series tab: one row per genre (movies) and the selected series. */
 class TvSeriesViewModel(val mediaPageUseCase: GetMediaPageUseCase) : BaseViewModel() {
     val movies = MutableStateFlow<List<Pair<Genre, Any?>>>(emptyList())
     val selected = MutableStateFlow<Movie?>(null)
-    var selectionJob: vd.d1_2? = null
+    var selectionJob: Job? = null
 
     init {
         launchTask(true) { GenreMediaFetcher(this@TvSeriesViewModel, 1)() }

@@ -363,11 +363,11 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(lifecycleScope);
                         } else {
-                            vd.w0_2 job = (vd.w0_2) scope.l().t(Job.Key);
+                            Job job = (Job) scope.l().t(Job.Key);
                             // The scope's context may have no element under Job.Key; then nothing
                             // is called.
                             if (job != null) {
-                                job.i(null);
+                                job.cancel(null);
                             }
                         }
                         return unit;

@@ -14,6 +14,7 @@ import app.remote2.CacheWorker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles both kinds of click. Mode 0 gets an episode (SeasonInfo) and navigates to watch it; any
@@ -49,11 +50,11 @@ public final class EpisodeItemClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(season, "it");
                 final EpisodeListViewModel viewModel = (EpisodeListViewModel)this.fragment.viewModel.getValue();
                 final long id2 = season.id;
-                final vd.d1_2 loadJob = viewModel.loadJob;
+                final Job loadJob = viewModel.loadJob;
                 // Only one load job is referenced at a time. The previous one gets i(null) before
                 // a job for the clicked season replaces it.
                 if (loadJob != null) {
-                    loadJob.i(null);
+                    loadJob.cancel(null);
                 }
                 viewModel.loadJob = viewModel.launchTask(false, new CacheWorker(viewModel, id2, null, 5));
                 break;

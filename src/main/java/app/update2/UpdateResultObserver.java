@@ -7,6 +7,7 @@ import home.ShortcutsCoroutine;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.update.TVUpdateFragment;
 import androidx.activity.result.ActivityResultCallback;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves two result callbacks; the type picks which result the object carries.
@@ -34,11 +35,11 @@ public final class UpdateResultObserver implements ActivityResultCallback<Object
                 } else {
                     tVUpdateFragment.setDownloading(true);
                     UpdateViewModel viewModel = tVUpdateFragment.getViewModel();
-                    vd.d1_2 job = viewModel.downloadJob;
+                    Job job = viewModel.downloadJob;
                     // An earlier job, if present, gets i(null) before the field is overwritten by
                     // the new launch.
                     if (job != null) {
-                        job.i(null);
+                        job.cancel(null);
                     }
                     viewModel.downloadJob = viewModel.launchTask(false, new ShortcutsCoroutine(viewModel, null, 3));
                     break;

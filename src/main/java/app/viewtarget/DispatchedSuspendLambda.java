@@ -168,7 +168,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
                 ViewRequestDelegate delegate = listener.delegate;
                 if (delegate != null) {
                     androidx.lifecycle.Lifecycle lifecycle = delegate.lifecycle;
-                    delegate.job.i(null);
+                    delegate.job.cancel(null);
                     e3.a target = delegate.target;
                     if (target instanceof androidx.lifecycle.DefaultLifecycleObserver) {
                         lifecycle.removeObserver((androidx.lifecycle.DefaultLifecycleObserver) target);

@@ -36,7 +36,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         ViewRequestDelegate delegate = this.delegate;
         if (delegate != null) {
             androidx.lifecycle.Lifecycle lifecycle = delegate.lifecycle;
-            delegate.job.i(null);
+            delegate.job.cancel(null);
             e3.a target = delegate.target;
             if (target instanceof androidx.lifecycle.DefaultLifecycleObserver) {
                 androidx.lifecycle.DefaultLifecycleObserver viewTargetRequestDelegate = (androidx.lifecycle.DefaultLifecycleObserver) target;

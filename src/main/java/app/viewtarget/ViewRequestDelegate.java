@@ -4,9 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.CancellationException;
 
-import vd.d1_2;
+import kotlinx.coroutines.Job;
 import vd.r0_2;
-import vd.w0_2;
 
 /**
  * Ties one image request to its target's view and a lifecycle. Each view's ViewAttachListener
@@ -15,12 +14,12 @@ import vd.w0_2;
 public final class ViewRequestDelegate implements RequestDelegate {
 
     public final t2.h_2 imageLoader;
-    public final w0_2 job;
+    public final Job job;
     public final c3.i_2 request;
     public final e3.a target;
     public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public ViewRequestDelegate(t2.h_2 imageLoader, c3.i_2 request, e3.a target, androidx.lifecycle.Lifecycle lifecycle, w0_2 job) {
+    public ViewRequestDelegate(t2.h_2 imageLoader, c3.i_2 request, e3.a target, androidx.lifecycle.Lifecycle lifecycle, Job job) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.target = target;
@@ -42,9 +41,9 @@ public final class ViewRequestDelegate implements RequestDelegate {
         // remains. The request field is dropped in the same locked block.
         ViewAttachListener listener = h3.e_2.requestManager(target.view);
         synchronized (listener) {
-            d1_2 job = listener.job;
+            Job job = listener.job;
             if (job != null) {
-                job.i(null);
+                job.cancel(null);
             }
             r0_2 scope = r0_2.p;
             // Clears the view's delegate on the main dispatcher.
@@ -71,7 +70,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
             ViewRequestDelegate previous = listener.delegate;
             if (previous != null) {
                 androidx.lifecycle.Lifecycle previousLifecycle = previous.lifecycle;
-                previous.job.i(null);
+                previous.job.cancel(null);
                 e3.a previousTarget = previous.target;
                 if (previousTarget instanceof androidx.lifecycle.DefaultLifecycleObserver) {
                     previousLifecycle.removeObserver((androidx.lifecycle.DefaultLifecycleObserver) previousTarget);
@@ -104,7 +103,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
         // then replaced.
         if (previous != null) {
             androidx.lifecycle.Lifecycle previousLifecycle = previous.lifecycle;
-            previous.job.i(null);
+            previous.job.cancel(null);
             e3.a previousTarget = previous.target;
             if (previousTarget instanceof androidx.lifecycle.DefaultLifecycleObserver) {
                 previousLifecycle.removeObserver((androidx.lifecycle.DefaultLifecycleObserver) previousTarget);

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import v0.g_2;
 
-import vd.d1_2;
+import kotlinx.coroutines.Job;
 
 import utils.ViewsKt;
 
@@ -60,9 +60,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         viewModel.query = query;
         // Any running search is cancelled before a new one starts, so results from the older query
         // do not arrive afterwards.
-        d1_2 job = viewModel.searchJob;
+        Job job = viewModel.searchJob;
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         // A blank query posts a TvFirstLoad of CollectionsKt.emptyList() instead of searching.
         if (StringsKt.isBlank(query)) {

@@ -66,7 +66,7 @@ class NetworkMoviesLoadTest {
         assertEquals(false, viewModel.loading.value)
 
         val cancelled = load(false)
-        cancelled.i(null)
+        cancelled.cancel(null)
         finish(cancelled)
         assertTrue(cancelled.isCancelled)
         assertEquals(2, viewModel.currentPage)

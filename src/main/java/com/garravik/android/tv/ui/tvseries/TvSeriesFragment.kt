@@ -52,7 +52,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         if (item is Movie) {
             val seriesViewModel = viewModel
             // Cancel the previous selection work before starting a new one
-            seriesViewModel.selectionJob?.i(null)
+            seriesViewModel.selectionJob?.cancel(null)
             seriesViewModel.selectionJob =
                 seriesViewModel.launchTask(false, MovieSuspendLambda(true, seriesViewModel, item, null, 2))
         }

@@ -49,7 +49,7 @@ class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>(
         when (viewId) {
             R.id.buttonUpdateNow -> if (hasStoragePermission()) UpdateResultObserver(this, 0).onActivityResult(true) else StoragePermissionClickListener(this).onClick(null, 0)
             R.id.buttonCancel -> {
-                viewModel.value.downloadJob?.i(null)
+                viewModel.value.downloadJob?.cancel(null)
                 setDownloading(false)
             }
             else -> runCatching { NavHostFragment.findNavController(this).navigate(R.id.goToMain, null) }

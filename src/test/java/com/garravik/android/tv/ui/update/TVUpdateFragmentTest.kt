@@ -77,7 +77,7 @@ class TVUpdateFragmentTest {
         model.latestVersion.value = LatestVersion("2.1.1", 211, "", "http://127.0.0.1:${slow.address.port}/app.apk", false)
         model.downloadJob = model.launchTask(false, ShortcutsCoroutine(model, null, 3))
         waitFor { (model.progress.value as Int).takeIf { it > 0 } }
-        model.downloadJob!!.i(null)
+        model.downloadJob!!.cancel(null)
         release.countDown()
         waitFor { model.downloadJob!!.isCompleted.takeIf { it } }
         slow.stop(0)
