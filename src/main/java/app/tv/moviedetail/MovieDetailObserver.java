@@ -8,7 +8,6 @@ import androidx.lifecycle.e0;
 import app.binding.MovieDetailsBase;
 import app.tv.browse.OneShotEvent;
 
-import c2.h0_2;
 
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.TvButton;
@@ -128,11 +127,11 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
                     ((MovieDetailsBase) tvMovieDetailFragment.getBinding()).layoutMovieShimmer.stopShimmer();
                 }
 
-                h0_2 adapter = (RelatedMoviesAdapter) tvMovieDetailFragment.relatedMoviesAdapter.getValue();
+                RelatedMoviesAdapter adapter = (RelatedMoviesAdapter) tvMovieDetailFragment.relatedMoviesAdapter.getValue();
                 final e0 commitCallback = new e0(7, tvMovieDetailFragment);
                 // The list is submitted on every emission, empty or not, with e0(7, fragment) as
                 // the commit callback.
-                adapter.d.b(recommendationList, commitCallback);
+                adapter.submitList(recommendationList, commitCallback);
                 return unit;
             }
             case 1: {

@@ -2,12 +2,12 @@ package app.tv.moviedetail;
 
 import app.binding.MovieImageItemBase;
 
-import c2.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the adapter beside the binding so bind-time click listeners can reach it.
  */
-public final class MovieViewHolder extends q1_2 {
+public final class MovieViewHolder extends RecyclerView.ViewHolder {
     public final RelatedMoviesAdapter adapter;
     public final MovieImageItemBase binding;
 

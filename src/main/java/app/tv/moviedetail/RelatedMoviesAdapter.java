@@ -9,8 +9,8 @@ import app.binding.MovieImageItemBase;
 import app.tv.ui.ItemClickListener;
 import app.tv.ui.ItemDiffCallback;
 
-import c2.h0_2;
-import c2.q1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.android.tv.R;
 import com.garravik.domain.model.Movie;
@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Shows related movies as rounded posters. Items are diffed with DIFF_CALLBACK.
  */
-public final class RelatedMoviesAdapter extends h0_2 {
+public final class RelatedMoviesAdapter extends ListAdapter {
 
     public final SwitchFunction onMovieClick;
 
@@ -33,10 +33,10 @@ public final class RelatedMoviesAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(final q1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         MovieViewHolder viewHolder = (MovieViewHolder) holder;
         // Items are cast to Movie; any other element type throws ClassCastException here.
-        Movie movie = (Movie) this.d.f.get(position);
+        Movie movie = (Movie) this.getCurrentList().get(position);
 
         MovieImageItemBase binding = viewHolder.binding;
         RelatedMoviesAdapter adapter = viewHolder.adapter;
@@ -59,7 +59,7 @@ public final class RelatedMoviesAdapter extends h0_2 {
     }
 
     @Override
-    public final q1_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater fromS = LayoutInflater.from(parent.getContext());
         int i = MovieImageItemBase.NO_ID;
         MovieImageItemBase binding = (MovieImageItemBase) v0.c_2.b(fromS, R.layout.item_relate, parent, false);

@@ -2,7 +2,6 @@ package app.tv.ui;
 
 import android.view.View;
 
-import androidx.leanback.widget.p0_2;
 
 import app.content.model.Season;
 import app.content.model.SeasonInfo;
@@ -15,6 +14,7 @@ import com.garravik.domain.model.Movie;
 
 import app.update.EpisodeViewHolder;
 import app.update.SeasonViewHolder;
+import java.util.List;
 
 /**
  * One listener class serves five row types. kind must match the owner and item types the caller
@@ -43,17 +43,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 SubtitleSource item = (SubtitleSource) clicked;
                 // The listener hears about the click before the selection moves.
                 adapter.listener.a(item);
-                c2.f_2 differ = adapter.d;
+                List currentList = adapter.getCurrentList();
 
                 // Read before selectedItem is replaced. indexOf gives -1 when nothing was selected
                 // or the old item is no longer in the list.
-                int previousSubSelectedPosition = differ.f.indexOf(adapter.selectedItem);
+                int previousSubSelectedPosition = currentList.indexOf(adapter.selectedItem);
                 adapter.selectedItem = (SubtitleSource) item;
-                p0_2 observable = adapter.a_2;
                 // Only the old and new rows are passed on, each with count 1, so just their tick
                 // visibility is redrawn.
-                observable.d(previousSubSelectedPosition, 1);
-                observable.d(differ.f.indexOf(adapter.selectedItem), 1);
+                adapter.notifyItemRangeChanged(previousSubSelectedPosition, 1);
+                adapter.notifyItemRangeChanged(currentList.indexOf(adapter.selectedItem), 1);
                 break;
             }
             case 1: {

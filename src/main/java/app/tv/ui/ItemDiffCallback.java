@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import c2.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.garravik.domain.model.Movie;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the item type: 0 SubtitleSource, 1 SeasonInfo, 2 Season, 3 Movie, anything else
  * Subtitle. Both lists must hold that type, or the casts throw ClassCastException.
  */
-public final class ItemDiffCallback extends c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ItemDiffCallback extends c_2 {
      * every other type uses full equals.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 return ((SubtitleSource) newItem).equals((SubtitleSource) oldItem);
@@ -50,7 +50,7 @@ public final class ItemDiffCallback extends c_2 {
      * NullPointerException.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 return ((SubtitleSource) newItem).id == ((SubtitleSource) oldItem).id;

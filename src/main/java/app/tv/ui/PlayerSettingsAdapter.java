@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c2.h0_2;
-import c2.q1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTextItemBase;
 import app.content.model.SubtitleSource;
@@ -14,12 +14,13 @@ import com.garravik.android.tv.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import v0.c_2;
+import java.util.List;
 
 /**
  * Lists subtitle sources with a tick on selectedItem. When selectedItem is null, no row is ticked
  * and row 0 takes focus.
  */
-public final class PlayerSettingsAdapter extends h0_2 {
+public final class PlayerSettingsAdapter extends ListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public final ClickCallback listener;
@@ -31,12 +32,12 @@ public final class PlayerSettingsAdapter extends h0_2 {
     }
 
     @Override
-    public final void e(q1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SettingsViewHolder holder1 = (SettingsViewHolder) holder;
-        View itemView = holder1.a;
-        c2.f_2 differ = this.d;
+        View itemView = holder1.itemView;
+        List currentList = this.getCurrentList();
 
-        Object current = differ.f.get(position);
+        Object current = currentList.get(position);
         Intrinsics.checkNotNullExpressionValue(current, "get(...)");
         SubtitleSource item = (SubtitleSource) current;
 
@@ -65,13 +66,13 @@ public final class PlayerSettingsAdapter extends h0_2 {
         // current choice each time that row is bound.
         if (selectedItem == null && position == 0) {
             itemView.requestFocus();
-        } else if (selectedItem != null && ((SubtitleSource) differ.f.get(position)).id == selectedItem.id) {
+        } else if (selectedItem != null && ((SubtitleSource) currentList.get(position)).id == selectedItem.id) {
             itemView.requestFocus();
         }
     }
 
     @Override
-    public final q1_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         ImageTextItemBase binding = (ImageTextItemBase) c_2.b(layoutInflater, R.layout.item_player_settings, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,13 +1,13 @@
 package app.tv.ui;
 
-import c2.q1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTextItemBase;
 
 /**
  * Keeps the adapter so a click on this row can update its selection.
  */
-public final class SettingsViewHolder extends q1_2 {
+public final class SettingsViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextItemBase binding;
     public final PlayerSettingsAdapter adapter;
 
