@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider;
 /** Stand-in for LoaderManagerImpl.LoaderViewModel under its obfuscated name: the loaders kept for an activity. */
 public final class a extends ViewModel {
     public static final ViewModelProvider.Factory e = new ViewModelProvider.NewInstanceFactory();
-    public final r.j d = new r.j();
+    public final androidx.collection.SparseArrayCompat d = new androidx.collection.SparseArrayCompat();
 }

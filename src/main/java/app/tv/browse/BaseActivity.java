@@ -23,6 +23,7 @@ import java.io.PrintWriter;
 import java.util.Iterator;
 
 import androidx.navigation.NavController;
+import androidx.collection.SparseArrayCompat;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -307,18 +308,18 @@ public abstract class BaseActivity extends d.l_2 {
       // The loader section is only considered when getApplication() is non-null.
       if (this.getApplication() != null) {
          ViewModelStore viewModelStore = this.getViewModelStore();
-         r.j loaders = new ViewModelProvider(viewModelStore, s1.a.e).get(s1.a.class).d;
-         if (loaders.g() > 0) {
+         SparseArrayCompat loaders = new ViewModelProvider(viewModelStore, s1.a.e).get(s1.a.class).d;
+         if (loaders.size() > 0) {
             writer.print(innerPrefix);
             writer.println("Loaders:");
-            if (loaders.g() > 0) {
-               if (loaders.h(0) != null) {
+            if (loaders.size() > 0) {
+               if (loaders.valueAt(0) != null) {
                   throw new ClassCastException();
                }
 
                writer.print(innerPrefix);
                writer.print("  #");
-               writer.print(loaders.e(0));
+               writer.print(loaders.keyAt(0));
                writer.print(": ");
                throw null;
             }

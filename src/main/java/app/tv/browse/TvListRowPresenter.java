@@ -28,6 +28,7 @@ import androidx.leanback.widget.k1_2;
 import androidx.leanback.widget.l0_2;
 import androidx.leanback.widget.m0_2;
 import androidx.leanback.widget.n0_2;
+import androidx.leanback.system.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,7 +115,7 @@ public final class TvListRowPresenter extends k1_2 {
         // A negative length means it has not been read yet. It is read from the theme once per
         // presenter and reused for every row.
         if (this.fadingLeftEdgeLength < 0) {
-            TypedArray ta = termsGridView.getContext().obtainStyledAttributes(l1.a.b);
+            TypedArray ta = termsGridView.getContext().obtainStyledAttributes(androidx.leanback.R.styleable.LeanbackTheme);
             this.fadingLeftEdgeLength = (int)ta.getDimension(5, 0.0F);
             // The TypedArray is recycled right after the single read. It must not be used after
             // this.
@@ -167,8 +168,8 @@ public final class TvListRowPresenter extends k1_2 {
             ob.a = b;
             ob.c = this.useFocusDimmer;
             // Option b needs rowSelectable, and also needs the context's b flag to be false.
-            ob.b = !n1.b_2.a(context).b && this.rowSelectable;
-            ob.d = !n1.b_2.a(context).a;
+            ob.b = !Settings.getInstance(context).isOutlineClippingDisabled() && this.rowSelectable;
+            ob.d = !Settings.getInstance(context).preferStaticShadows();
             ob.e = this.rowHasFocus;
             ob.f = e2_2.a;
             this.options = ob.a(context);
