@@ -9,9 +9,8 @@ import com.garravik.domain.model.Movie;
 
 import kotlinx.coroutines.Job;
 
-import flow.MutableState;
-import flow.ReadOnlyFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.content.model.SliderRow;
 
@@ -20,19 +19,21 @@ import app.domain.usecase.GetContinueWatchingUseCase;
 import app.domain.usecase.GetHomeUseCase;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Each mutable state is exposed only through a ReadOnlyFlow wrapper.
+ * Each mutable state is exposed only through its read-only StateFlow.
  */
 public final class HomeViewModel extends BaseViewModel {
-    public final ReadOnlyFlow continueWatching;
-    public final StateFlow mutableContinueWatching;
+    public final StateFlow continueWatching;
+    public final MutableStateFlow mutableContinueWatching;
     public final GetContinueWatchingUseCase getContinueWatchUseCase;
     public final GetHomeUseCase homeUseCase;
     public Job currentJob;
-    public final ReadOnlyFlow loadState;
-    public final StateFlow mutableLoadState;
-    public final ReadOnlyFlow featuredMovie;
+    public final StateFlow loadState;
+    public final MutableStateFlow mutableLoadState;
+    public final StateFlow featuredMovie;
     public vd.z_2 selectJob;
 
     public HomeViewModel(GetHomeUseCase getHomeUseCase, GetContinueWatchingUseCase getContinueWatchingUseCase) {
@@ -43,12 +44,12 @@ public final class HomeViewModel extends BaseViewModel {
         this.getContinueWatchUseCase = getContinueWatchingUseCase;
         // The featured movie starts as a placeholder Movie with zero, null and false fields, so
         // observers get a value before any load.
-        this.featuredMovie = new ReadOnlyFlow(MutableState.create(new SliderRow(new Movie())), 1);
-        this.mutableContinueWatching = MutableState.create(CollectionsKt.emptyList());
-        this.continueWatching = new ReadOnlyFlow(this.mutableContinueWatching, 1);
+        this.featuredMovie = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new SliderRow(new Movie())));
+        this.mutableContinueWatching = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.continueWatching = FlowKt.asStateFlow(this.mutableContinueWatching);
         // Starts as NoUpdate, the state HomeStateCollector skips, so it means nothing to show yet.
-        this.mutableLoadState = MutableState.create(NoUpdate.INSTANCE);
-        this.loadState = new ReadOnlyFlow(this.mutableLoadState, 1);
+        this.mutableLoadState = StateFlowKt.MutableStateFlow(NoUpdate.INSTANCE);
+        this.loadState = FlowKt.asStateFlow(this.mutableLoadState);
         // Loading begins as soon as the view model is constructed, after all state fields are set.
         app.tv.browse.LaunchTaskBlockKt.launchTask(this, true, new AppDataCoroutine(this));
     }

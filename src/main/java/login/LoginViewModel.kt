@@ -4,11 +4,12 @@ import app.tv.browse.BaseViewModel
 import app.tv.browse.OneShotEvent
 import app.tv.browse.launchTask
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.HttpException
 
 /** Trakt device-code login: asks for a code, shows it, then polls the token every interval until the user enters it (400 pending, 410 expired). */
 class LoginViewModel(val traktLoginUseCase: TraktLoginUseCase) : BaseViewModel() {
-    @JvmField val loginState = yd.c0_2.a(OneShotEvent(LoginStates.LOADING))
+    @JvmField val loginState = MutableStateFlow(OneShotEvent(LoginStates.LOADING))
 
     init {
         launchTask(false) { login() }

@@ -8,6 +8,7 @@ import app.domain.usecase.UpdateWatchProgressUseCase
 import app.tv.browse.BaseViewModel
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import quality.VideoQuality
 import settings.GeneralSettingsRepository
@@ -21,11 +22,11 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     @JvmField var currentStreamUrl = StreamUrl()
     @JvmField var subtitles: ArrayList<SubtitleSource> = ArrayList()
     @JvmField var subtitleId = 0L
-    @JvmField val generalSettings = yd.g0_2(generalSettingsRepository.getGeneralSettings())
+    @JvmField val generalSettings = MutableStateFlow(generalSettingsRepository.getGeneralSettings())
     @JvmField var speed = 1.0f
     @JvmField var subtitle: SubtitleSource? = null
     /** The source to play again from the current position, after another quality or subtitle. */
-    @JvmField val events = yd.g0_2(null)
+    @JvmField val events = MutableStateFlow(null)
 
     fun setSource(movie: Movie, source: EpisodeSource) {
         this.movie = movie

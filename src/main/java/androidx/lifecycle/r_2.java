@@ -64,6 +64,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import login.LoginState;
 import login.LoginStates;
 import login.LoginSuccess;
@@ -772,7 +773,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         // loaded and nothing is replayed.
                         playerViewModel.subtitleId = subtitleSource.id;
                         GeneralSettingsRepository settings = playerViewModel.generalSettingsRepository;
-                        GeneralSettings generalSettings = (GeneralSettings) playerViewModel.generalSettings.a();
+                        GeneralSettings generalSettings = (GeneralSettings) playerViewModel.generalSettings.getValue();
                         String langCode = subtitleSource.langCode;
                         // Writes the language into the object returned by a() before the snapshot
                         // below, so both the stored preference and that object carry the new
@@ -814,12 +815,12 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         // event is emitted.
                         EpisodeSource episodeSource = playerViewModel.episodeSource;
                         if (episodeSource != null) {
-                            yd.g0_2 events = playerViewModel.events;
+                            MutableStateFlow events = playerViewModel.events;
                             PlaySource playSource = new PlaySource(episodeSource);
                             OneShotEvent oneShotEvent = new OneShotEvent(playSource);
                             // Emits a new event for the same episode so the source is played again
                             // with the chosen subtitle.
-                            events.h(null, oneShotEvent);
+                            events.setValue(oneShotEvent);
                         }
                         return unit;
                     }
@@ -838,10 +839,10 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                             // An empty list falls back to a new StreamUrl, so currentStreamUrl is
                             // never null after this line.
                             playerViewModel.currentStreamUrl = firstUrl == null ? new StreamUrl() : firstUrl;
-                            yd.g0_2 events = playerViewModel.events;
+                            MutableStateFlow events = playerViewModel.events;
                             PlaySource playSource = new PlaySource(episodeSource);
                             OneShotEvent oneShotEvent = new OneShotEvent(playSource);
-                            events.h(null, oneShotEvent);
+                            events.setValue(oneShotEvent);
                         }
                         return unit;
                     }

@@ -7,14 +7,14 @@ import app.tv.browse.OneShotEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import login.TraktLoginUseCase;
 
 import app.crypto.EncryptedPreferences;
 
 import usecase.SettingsUseCase;
 
-import yd.c0_2;
-import yd.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TvSettingsViewModel extends BaseViewModel {
 
@@ -27,8 +27,8 @@ public final class TvSettingsViewModel extends BaseViewModel {
     /**
      * Represent the trakt state.
      */
-    public final g0_2 loginState;
-    public final g0_2 languageState;
+    public final MutableStateFlow loginState;
+    public final MutableStateFlow languageState;
 
 
 
@@ -51,8 +51,8 @@ public final class TvSettingsViewModel extends BaseViewModel {
         this.getDefaultSubtitleUseCase = getDefaultSubtitleUseCase;
         // The first event carries loading, which the fragment's handler returns on without
         // changing the screen, so nothing is shown until a real login state arrives.
-        this.loginState = c0_2.a(new OneShotEvent(TraktAuthState.loading));
-        this.languageState = c0_2.a("");
+        this.loginState = StateFlowKt.MutableStateFlow(new OneShotEvent(TraktAuthState.loading));
+        this.languageState = StateFlowKt.MutableStateFlow("");
     }
 
 

@@ -6,6 +6,10 @@ import app.tv.browse.BaseViewModel;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Seasons and episodes both start as an empty list, so observers see an empty list before the
@@ -14,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EpisodeListViewModel extends BaseViewModel {
 
     public final GetSeasonsUseCase listSeasonUseCase;
-    public final yd.g0_2 mutableSeasons;
-    public final yd.x_2 seasons;
-    public final yd.g0_2 mutableEpisodes;
-    public final yd.x_2 episodes;
+    public final MutableStateFlow mutableSeasons;
+    public final StateFlow seasons;
+    public final MutableStateFlow mutableEpisodes;
+    public final StateFlow episodes;
 
     /**
      * Holds the current season load. The season click handler replaces it on each click.
@@ -28,13 +32,13 @@ public final class EpisodeListViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getListSeasonUseCase, "getListSeasonUseCase");
         listSeasonUseCase = getListSeasonUseCase;
         EmptyList list = EmptyList.INSTANCE;
-        final yd.g0_2 mutableSeasons = yd.c0_2.a(list);
+        final MutableStateFlow mutableSeasons = StateFlowKt.MutableStateFlow(list);
         this.mutableSeasons = mutableSeasons;
         // Writes go through mutableSeasons and mutableEpisodes. seasons and episodes are built
         // over them.
-        this.seasons = new yd.x_2(mutableSeasons, 1);
-        yd.g0_2 mutableEpisodes = yd.c0_2.a(list);
+        this.seasons = FlowKt.asStateFlow(mutableSeasons);
+        MutableStateFlow mutableEpisodes = StateFlowKt.MutableStateFlow(list);
         this.mutableEpisodes = mutableEpisodes;
-        this.episodes = new yd.x_2(mutableEpisodes, 1);
+        this.episodes = FlowKt.asStateFlow(mutableEpisodes);
     }
 }

@@ -15,6 +15,8 @@ import com.garravik.domain.model.LatestVersion;
 
 import download.Downloader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the update screen's progress, state events and latest version, plus the running download
@@ -32,19 +34,19 @@ public final class UpdateViewModel extends BaseViewModel {
 
     public vd.z_2 downloadJob;
 
-    public final yd.g0_2 progress;
-    public final yd.g0_2 updateState;
-    public final yd.g0_2 latestVersion;
+    public final MutableStateFlow progress;
+    public final MutableStateFlow updateState;
+    public final MutableStateFlow latestVersion;
 
     public UpdateViewModel(Application application, Downloader downloader) {
         Intrinsics.checkNotNullParameter(downloader, "downloader");
         this.application = application;
         this.downloader = downloader;
-        this.progress = yd.c0_2.a(0);
+        this.progress = StateFlowKt.MutableStateFlow(0);
         // Starts at progress 0, Loading wrapped in an event, and a placeholder version with empty
         // strings and forceUpdate false.
-        this.updateState = yd.c0_2.a(new OneShotEvent(UpdateStateSingleton.Loading));
-        this.latestVersion = yd.c0_2.a(new LatestVersion("", 0, "", "", false));
+        this.updateState = StateFlowKt.MutableStateFlow(new OneShotEvent(UpdateStateSingleton.Loading));
+        this.latestVersion = StateFlowKt.MutableStateFlow(new LatestVersion("", 0, "", "", false));
         this.fileName = "";
     }
 

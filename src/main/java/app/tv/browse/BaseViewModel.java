@@ -9,24 +9,24 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import network.NoConnectionException;
 import network.UnknownErrorException;
 
 import yd.b0_2;
-import yd.c0_2;
-import yd.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * uiEvents carries TvText messages for the screen. loading starts as false.
  */
 public abstract class BaseViewModel extends ViewModel {
    public final b0_2 uiEvents;
-   public final g0_2 loading;
+   public final MutableStateFlow loading;
 
    public BaseViewModel() {
       super();
       this.uiEvents = new b0_2(0, 0, BufferOverflow.SUSPEND);
-      this.loading = c0_2.a(Boolean.FALSE);
+      this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
    }
 
    // Launches the block in the view model's scope

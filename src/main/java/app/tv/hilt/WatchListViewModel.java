@@ -5,10 +5,10 @@ import app.tv.browse.BaseViewModel;
 import app.usecases.GetWatchListUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 import login.TraktLoginUseCase;
 
-import flow.MutableState;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import storage.TraktStore;
@@ -27,7 +27,7 @@ public final class WatchListViewModel extends BaseViewModel {
 
     public final MovieRepository movieRepository;
     
-    public final StateFlow watchListState;
+    public final MutableStateFlow watchListState;
 
     /** The page WatchListLoader hands next; 0 once the list has ended. */
     public int nextPage = 1;
@@ -41,7 +41,7 @@ public final class WatchListViewModel extends BaseViewModel {
         this.traktAccountStore = traktAccountStore;
         this.traktTokenStore = traktTokenStore;
         this.movieRepository = movieRepository;
-        this.watchListState = MutableState.create(null);
+        this.watchListState = StateFlowKt.MutableStateFlow(null);
         // Loading begins inside the constructor, so every field above must be assigned before this
         // call.
         launchTask(true, new WatchListLoader(this, 1, null));

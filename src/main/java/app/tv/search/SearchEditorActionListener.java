@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import v0.g_2;
 
 import kotlinx.coroutines.Job;
@@ -66,10 +67,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         // A blank query posts a TvFirstLoad of CollectionsKt.emptyList() instead of searching.
         if (StringsKt.isBlank(query)) {
-            yd.g0_2 stateFlow = viewModel.topSearchJob;
+            MutableStateFlow stateFlow = viewModel.topSearchJob;
             OneShotEvent oneShotEvent = new OneShotEvent(new TvFirstLoad(CollectionsKt.emptyList()));
             stateFlow.getClass();
-            stateFlow.h(null, oneShotEvent);
+            stateFlow.setValue(oneShotEvent);
         } else {
             // The new job is stored so the next search can cancel it.
             viewModel.searchJob = viewModel.launchTask(true, new LaunchBlock(viewModel, query, null, 4));

@@ -7,10 +7,10 @@ import app.tv.browse.OneShotEvent;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 import vd.z_2;
 
-import yd.c0_2;
-import yd.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TvSearchViewModel extends BaseViewModel {
     public final GetMoviePageUseCase searchUseCase;
@@ -20,7 +20,7 @@ public final class TvSearchViewModel extends BaseViewModel {
     public z_2 searchJob;
     /** The query of the last search, for its later pages. */
     public String query = "";
-    public final g0_2 topSearchJob;
+    public final MutableStateFlow topSearchJob;
 
     public TvSearchViewModel(GetMoviePageUseCase searchUseCase, TopSearchUseCase topSearchUseCase) {
         Intrinsics.checkNotNullParameter(searchUseCase, "searchUseCase");
@@ -28,7 +28,7 @@ public final class TvSearchViewModel extends BaseViewModel {
         this.searchUseCase = searchUseCase;
         // Starts at IdleState, so the collector ignores the first value. topSearchUseCase is only
         // null-checked and is never stored.
-        this.topSearchJob = c0_2.a(new OneShotEvent(IdleState.INSTANCE));
+        this.topSearchJob = StateFlowKt.MutableStateFlow(new OneShotEvent(IdleState.INSTANCE));
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.r_2
 import androidx.lifecycle.repeatOnLifecycle
 import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment
 import yd.c0_2
-import yd.x_2
+import kotlinx.coroutines.flow.asStateFlow
 
 class NetworkDetailCollector(private val fragment: TvNetworkDetailFragment) {
 
@@ -14,7 +14,7 @@ class NetworkDetailCollector(private val fragment: TvNetworkDetailFragment) {
      */
     private suspend fun collectUiState() {
         c0_2.f(
-            x_2((fragment.viewModelDelegate.value as NetworkMoviesViewModel).uiState, 1),
+            (fragment.viewModelDelegate.value as NetworkMoviesViewModel).uiState.asStateFlow(),
             r_2(fragment, null, 4)
         )
     }
