@@ -1,11 +1,10 @@
 package app.callback;
 
-import app.event.Event;
-
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 /**
  * Single abstract method, so an implementation can be a lambda.
  */
 public interface Callback {
 
-    public void handle(Event event);
+    public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler);
 }

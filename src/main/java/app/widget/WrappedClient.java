@@ -33,6 +33,8 @@ import breadcrumbs.TrailHandler;
 import breadcrumbs.TrailRecorder;
 import breadcrumbs.TrailWriteTask;
 
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.garravik.android.tv.R;
@@ -272,10 +274,10 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
   }
 
   @Override
-  public void handle(app.event.Event eventBus) {
+  public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
     // Replaces delegate, so this instance then acts as the breadcrumb sink that logBreadcrumb
     // reads.
-    delegate = eventBus;
+    delegate = breadcrumbHandler;
     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
       Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
     }
