@@ -138,7 +138,7 @@ public final class DependencyProvider implements Function0 {
                     app.remote.TokenAuthenticator apiConfig = (app.remote.TokenAuthenticator) provider;
 
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    builder.baseUrl(z7.a.s(apiConfig.preferences));
+                    builder.baseUrl(z7.RetrofitSetup.forPreferences(apiConfig.preferences));
                     builder.addConverterFactory(MoshiConverterFactory.create(apiConfig.moshi));
                     builder.client(apiConfig.client);
 
