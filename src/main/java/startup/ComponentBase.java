@@ -20,7 +20,7 @@ public interface ComponentBase extends GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        app.settings.DaoDispatcher, app.tv.hilt.FragmentComponentHolder, app.tv.moviedetail.GeneratedComponent,
+        app.settings.SettingsFragmentInjector, app.tv.hilt.FragmentComponentHolder, app.tv.moviedetail.GeneratedComponent,
         app.tv.search.SearchFragmentInjector, app.tv.ui.GeneratedFragmentComponent, app.ui.network.NetworkComponentEntryPoint,
         app.update.EpisodeListFragmentInjector, app.update2.FragmentComponentImpl, home.HomeFragmentInjector,
         mainhost.TvMainFragmentInjector, player.SpeedSelectDialogInjector {

@@ -52,7 +52,7 @@ public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0
         // only once.
         if (!injected) {
             injected = true;
-            DaoDispatcher generatedComponent = (DaoDispatcher) generatedComponent();
+            SettingsFragmentInjector generatedComponent = (SettingsFragmentInjector) generatedComponent();
             TvSettingsFragment fragment = (TvSettingsFragment) this;
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0
         initContextIfNeeded();
         if (!injected) {
             injected = true;
-            DaoDispatcher generatedComponent = (DaoDispatcher) generatedComponent();
+            SettingsFragmentInjector generatedComponent = (SettingsFragmentInjector) generatedComponent();
             TvSettingsFragment fragment = (TvSettingsFragment) this;
         }
     }
