@@ -3,7 +3,7 @@ package binder;
 import android.view.View;
 
 /** Stand-in for androidx.databinding.ViewDataBinding under an invented name with its real method names. */
-public abstract class LayoutBinding extends v0.g_2 {
+public abstract class LayoutBinding extends androidx.databinding.ViewDataBinding {
     public LayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -83,7 +83,7 @@ public abstract class BaseBrowseFragment extends Fragment {
         header.addView(titleView);
         header.addView(overviewView);
         root.addView(header);
-        binding = (ShimmerRowBaseBinding) v0.c_2.b(inflater, R.layout.layout_shimmer_row, root, false);
+        binding = (ShimmerRowBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_shimmer_row, root, false);
         FrameLayout.LayoutParams shimmerParams = new FrameLayout.LayoutParams(-1, -2);
         shimmerParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_200);
         root.addView(binding.j, shimmerParams);

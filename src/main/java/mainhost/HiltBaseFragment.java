@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.tv.browse.BaseBindingFragment;
 import app.tv.browse.BaseViewModel;
 
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt wiring for the main fragment: wraps the context, builds the component lazily and injects at
  * most once, on the first attach.
  */
-public abstract class HiltBaseFragment<V extends BaseViewModel, B extends g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDataBinding> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 

@@ -28,7 +28,7 @@ public final class QualitySelectDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        QualityMenuBinding binding = (QualityMenuBinding) v0.c_2.b(inflater, R.layout.dialog_tv_select_quality, container, false);
+        QualityMenuBinding binding = (QualityMenuBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_tv_select_quality, container, false);
         VideoQuality quality = getViewModel().quality;
         View[] buttons = {binding.autoButton, binding.fhdButton, binding.hdButton, binding.sdpButton, binding.sdButton};
         binding.qualityGroup.check(buttons[quality.ordinal()].getId());

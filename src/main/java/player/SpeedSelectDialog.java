@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import v0.g_2;
-import databinding.DataBindingHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import fragments.BaseDialogFragment;
 
@@ -93,7 +93,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingNone = SpeedDialogBaseBinding.NONE;
-        SpeedDialogBaseBinding speedDialogBaseBinding = (SpeedDialogBaseBinding) DataBindingHelper.inflate(
+        SpeedDialogBaseBinding speedDialogBaseBinding = (SpeedDialogBaseBinding) DataBindingUtil.inflate(
                 inflater, com.garravik.android.tv.R.layout.dialog_tv_select_speed, container, false);
         Intrinsics.checkNotNullExpressionValue(speedDialogBaseBinding, "inflate(...)");
         this.binding = speedDialogBaseBinding;
@@ -108,7 +108,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
         groupSpeed.setOnCheckedChangeListener(
                 new SpeedSelectionListener(speedDialogBaseBinding, this, 1));
         speedDialogBaseBinding.imageCloseSpeed.setOnClickListener(new MultiClickListener(8, this));
-        g_2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -9,7 +9,7 @@ import app.tv.browse.BaseActivity;
 import com.garravik.android.tv.ui.activity.player.TvPlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import fragments.BaseDialogFragment;
 
@@ -30,10 +30,10 @@ import text.NumberFormats;
  */
 public final class SpeedSelectionListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
-    public final g_2 target;
+    public final ViewDataBinding target;
     public final BaseDialogFragment owner;
 
-    public SpeedSelectionListener(g_2 binding, BaseDialogFragment fragment, int i) {
+    public SpeedSelectionListener(ViewDataBinding binding, BaseDialogFragment fragment, int i) {
         this.kind = i;
         this.target = binding;
         this.owner = fragment;

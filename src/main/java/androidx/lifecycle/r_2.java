@@ -509,7 +509,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         ResultKt.throwOnFailure(result);
                         TvNetworkDetailFragment networkDetailFragment = (TvNetworkDetailFragment) captured;
                         Lazy rowsAdapter = networkDetailFragment.rowsAdapter;
-                        v0.g_2 seriesDetailBinding = networkDetailFragment.seriesDetailBinding;
+                        androidx.databinding.ViewDataBinding seriesDetailBinding = networkDetailFragment.seriesDetailBinding;
                         // Both null checks let this run after the binding or its root view is
                         // gone; the titles not shown yet are still appended.
                         if (seriesDetailBinding != null) {

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseViewBinding extends g_2 {
+public abstract class BaseViewBinding extends ViewDataBinding {
 	/**
 	 * Set in the static block, so it is not a compile-time constant.
 	 */

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.garravik.android.tv.R;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Leaf binding. dirtyFlags starts at 0 and is changed only under the lock.
@@ -18,7 +18,7 @@ public final class ChooseDialogBinding extends ChooseDialogBaseBinding {
 
     public long dirtyFlags;
 
-    public ChooseDialogBinding(b_2 component, View root, ImageView buttonBack, DpadRecyclerView recyclerSubtitle) {
+    public ChooseDialogBinding(DataBindingComponent component, View root, ImageView buttonBack, DpadRecyclerView recyclerSubtitle) {
         super(component, root, buttonBack, recyclerSubtitle);
     }
 

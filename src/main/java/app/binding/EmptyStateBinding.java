@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -26,7 +26,7 @@ public abstract class EmptyStateBinding extends LayoutBinding {
   /**
    * emptyLayout comes before emptyText. Zero local fields.
    */
-  public EmptyStateBinding(BindingComponent _bindingComponent, View _root, LinearLayout emptyLayout,
+  public EmptyStateBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout emptyLayout,
       TextView emptyText) {
     super(_bindingComponent, _root, 0);
     this.emptyLayout = emptyLayout;
@@ -34,6 +34,6 @@ public abstract class EmptyStateBinding extends LayoutBinding {
   }
 
   public static EmptyStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return (EmptyStateBinding) v0.c_2.b(inflater, com.garravik.android.tv.R.layout.layout_no_result, parent, attachToParent);
+    return (EmptyStateBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.garravik.android.tv.R.layout.layout_no_result, parent, attachToParent);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class EmptyStateBindingImpl extends EmptyStateBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -20,7 +20,7 @@ public final class EmptyStateBindingImpl extends EmptyStateBinding {
 
   public long mDirtyFlags;
 
-  public EmptyStateBindingImpl(BindingComponent bindingComponent, View root, LinearLayout emptyLayout,
+  public EmptyStateBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout emptyLayout,
       TextView emptyText) {
     super(bindingComponent, root, emptyLayout, emptyText);
   }

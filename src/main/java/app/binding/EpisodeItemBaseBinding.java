@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of an episode item. Each field is final and set once, so subclasses add only
  * flag handling.
  */
-public abstract class EpisodeItemBaseBinding extends g_2 {
+public abstract class EpisodeItemBaseBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
 
@@ -20,7 +20,7 @@ public abstract class EpisodeItemBaseBinding extends g_2 {
     public final TextView textReleaseDate;
     public final View viewFocus;
 
-    public EpisodeItemBaseBinding(b_2 component, View root, ImageView imageEpisode, TextView textEpisodeName, TextView textReleaseDate, View viewFocus) {
+    public EpisodeItemBaseBinding(DataBindingComponent component, View root, ImageView imageEpisode, TextView textEpisodeName, TextView textReleaseDate, View viewFocus) {
         super(component, root, 0);
         this.imageEpisode = imageEpisode;
         this.textEpisodeName = textEpisodeName;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Leaf binding. dirtyFlags starts at 0, z() sets it to 1 and v() sets it back to 0.
@@ -18,7 +18,7 @@ public final class EpisodeItemBinding extends EpisodeItemBaseBinding {
 
     public long dirtyFlags;
 
-    public EpisodeItemBinding(b_2 component, View root, ImageView imageEpisode, TextView textEpisodeName, TextView textReleaseDate, View viewFocus) {
+    public EpisodeItemBinding(DataBindingComponent component, View root, ImageView imageEpisode, TextView textEpisodeName, TextView textReleaseDate, View viewFocus) {
         super(component, root, imageEpisode, textEpisodeName, textReleaseDate, viewFocus);
     }
 

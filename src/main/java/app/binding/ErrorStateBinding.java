@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -21,7 +21,7 @@ public abstract class ErrorStateBinding extends LayoutBinding {
    * The constructor takes retry, logo, loading, while ErrorStateBindingImpl indexes them as logo
    * 1, loading 2, retry 3.
    */
-  public ErrorStateBinding(BindingComponent _bindingComponent, View _root, Button retryButton,
+  public ErrorStateBinding(DataBindingComponent _bindingComponent, View _root, Button retryButton,
       ImageView logoImage, ProgressBar loadingBar) {
     super(_bindingComponent, _root, 0);
     this.retryButton = retryButton;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ErrorStateBindingImpl extends ErrorStateBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -24,7 +24,7 @@ public final class ErrorStateBindingImpl extends ErrorStateBinding {
 
   public long mDirtyFlags;
 
-  public ErrorStateBindingImpl(BindingComponent bindingComponent, View root, Button retryButton,
+  public ErrorStateBindingImpl(DataBindingComponent bindingComponent, View root, Button retryButton,
       ImageView logoImage, ProgressBar loadingBar) {
     super(bindingComponent, root, retryButton, logoImage, loadingBar);
   }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FourTextItem extends TwoTextItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class FourTextItem extends TwoTextItemBase {
 	 * Only textview1 and textview2 reach the base. Textview3 and textview4 have slots 3 and 4 but
 	 * no field.
 	 */
-	public FourTextItem(b_2 bindingComponent, View root, TextView textview1, TextView textview2) {
+	public FourTextItem(DataBindingComponent bindingComponent, View root, TextView textview1, TextView textview2) {
 		super(bindingComponent, root, textview1, textview2);
 	}
 }

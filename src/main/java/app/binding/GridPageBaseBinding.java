@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.customviews.CustomVerticalGridView;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two vertical grids and three text views. All five are final and set once, in the order the
  * constructor takes them.
  */
-public abstract class GridPageBaseBinding extends g_2 {
+public abstract class GridPageBaseBinding extends ViewDataBinding {
 
     public final CustomVerticalGridView gridPrimary;
 
@@ -22,7 +22,7 @@ public abstract class GridPageBaseBinding extends g_2 {
     public final TextView textSecondary;
     public final TextView textTertiary;
 
-    public GridPageBaseBinding(b_2 component, View root, CustomVerticalGridView gridPrimary, CustomVerticalGridView gridSecondary, TextView textPrimary, TextView textSecondary, TextView textTertiary) {
+    public GridPageBaseBinding(DataBindingComponent component, View root, CustomVerticalGridView gridPrimary, CustomVerticalGridView gridSecondary, TextView textPrimary, TextView textSecondary, TextView textTertiary) {
         super(component, root, 0);
         this.gridPrimary = gridPrimary;
         this.gridSecondary = gridSecondary;

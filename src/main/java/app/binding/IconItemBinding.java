@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Leaf binding. dirtyFlags starts at 0, z() sets it to 1 and v() clears it.
@@ -50,7 +50,7 @@ public final class IconItemBinding extends IconItemBaseBinding {
         C();
     }
 
-    public IconItemBinding(b_2 component, View root, ImageView imageIcon, TextView text, View viewSelected) {
+    public IconItemBinding(DataBindingComponent component, View root, ImageView imageIcon, TextView text, View viewSelected) {
         super(component, root, imageIcon, text, viewSelected);
     }
 }

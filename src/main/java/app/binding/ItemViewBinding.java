@@ -2,19 +2,19 @@ package app.binding;
 
 import android.view.View;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one included shimmer item. The row, column and detail bindings each hold several and
  * mark every one in their own z().
  */
-public final class ItemViewBinding extends g_2 {
+public final class ItemViewBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     public final View itemRoot;
 
-    public ItemViewBinding(b_2 component, View root, View itemRoot) {
+    public ItemViewBinding(DataBindingComponent component, View root, View itemRoot) {
         super(component, root, 0);
         this.itemRoot = itemRoot;
     }

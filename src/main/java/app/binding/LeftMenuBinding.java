@@ -6,7 +6,7 @@ import android.view.View;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.CustomNavigationView;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class LeftMenuBinding extends NavigationBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,7 +41,7 @@ public final class LeftMenuBinding extends NavigationBase {
 		}
 		C();
 	}
-	public LeftMenuBinding(b_2 bindingComponent, View root, CustomNavigationView leftMenu) {
+	public LeftMenuBinding(DataBindingComponent bindingComponent, View root, CustomNavigationView leftMenu) {
 		super(bindingComponent, root, leftMenu);
 	}
 }

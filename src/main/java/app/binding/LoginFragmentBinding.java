@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -26,7 +26,7 @@ public abstract class LoginFragmentBinding extends LayoutBinding {
    * Parameters come in a different order from the fields. Pass titleText first, then loginLayout,
    * subtitleLayout, subtitleText, secondaryText.
    */
-  public LoginFragmentBinding(BindingComponent _bindingComponent, View _root,
+  public LoginFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       TextView titleText, RelativeLayout loginLayout, RelativeLayout subtitleLayout,
       TextView subtitleText, TextView secondaryText) {
     // Zero local fields, so this layout observes no data.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -30,7 +30,7 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
    * subtitleLitLayout reaches the parent as subtitleLayout. The argument order must match
    * LoginFragmentBinding's constructor exactly.
    */
-  public LoginFragmentBindingImpl(BindingComponent bindingComponent, View root, TextView titleText, RelativeLayout loginLayout,
+  public LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText, RelativeLayout loginLayout,
       RelativeLayout subtitleLitLayout, TextView subtitleText, TextView secondaryText) {
     super(bindingComponent, root, titleText, loginLayout, subtitleLitLayout, subtitleText, secondaryText
       );

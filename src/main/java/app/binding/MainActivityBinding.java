@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 public abstract class MainActivityBinding extends LayoutBinding {
@@ -16,7 +16,7 @@ public abstract class MainActivityBinding extends LayoutBinding {
   /**
    * navHostContainer comes before progressBar. Zero local fields means no data is observed.
    */
-  public MainActivityBinding(BindingComponent _bindingComponent, View _root, FrameLayout navHostContainer,
+  public MainActivityBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout navHostContainer,
       ProgressBar progressBar) {
     super(_bindingComponent, _root, 0);
     this.navHostContainer = navHostContainer;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class MainActivityBindingImpl extends MainActivityBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -22,7 +22,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
 
   public long mDirtyFlags;
 
-  public MainActivityBindingImpl(BindingComponent bindingComponent, View root, FrameLayout navHostContainer,
+  public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout navHostContainer,
       ProgressBar progressBar) {
     super(bindingComponent, root, navHostContainer, progressBar);
   }

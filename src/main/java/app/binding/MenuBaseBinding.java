@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garravik.android.tv.customviews.CustomMenuItem;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the menu layout and its six items. layoutMenu is the fourth constructor argument, between
  * viewTvSeries and viewMyList, so argument order differs from item order.
  */
-public abstract class MenuBaseBinding extends g_2 {
+public abstract class MenuBaseBinding extends ViewDataBinding {
 
     public final CustomMenuItem viewHome;
 
@@ -24,7 +24,7 @@ public abstract class MenuBaseBinding extends g_2 {
     public final CustomMenuItem viewSearch;
     public final CustomMenuItem viewSettings;
 
-    public MenuBaseBinding(b_2 component, View root, CustomMenuItem viewHome, CustomMenuItem viewMovies, CustomMenuItem viewTvSeries, ConstraintLayout layoutMenu, CustomMenuItem viewMyList, CustomMenuItem viewSearch, CustomMenuItem viewSettings) {
+    public MenuBaseBinding(DataBindingComponent component, View root, CustomMenuItem viewHome, CustomMenuItem viewMovies, CustomMenuItem viewTvSeries, ConstraintLayout layoutMenu, CustomMenuItem viewMyList, CustomMenuItem viewSearch, CustomMenuItem viewSettings) {
         super(component, root, 0);
         this.viewHome = viewHome;
         this.viewMovies = viewMovies;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.CustomMenuItem;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Leaf binding. dirtyFlags starts at 0 and is read and written only under the lock.
@@ -19,7 +19,7 @@ public final class MenuBinding extends MenuBaseBinding {
 
     public long dirtyFlags;
 
-    public MenuBinding(b_2 component, View root, CustomMenuItem viewHome, CustomMenuItem viewMovies, CustomMenuItem viewTvSeries, ConstraintLayout layoutMenu, CustomMenuItem viewMyList, CustomMenuItem viewSearch, CustomMenuItem viewSettings) {
+    public MenuBinding(DataBindingComponent component, View root, CustomMenuItem viewHome, CustomMenuItem viewMovies, CustomMenuItem viewTvSeries, ConstraintLayout layoutMenu, CustomMenuItem viewMyList, CustomMenuItem viewSearch, CustomMenuItem viewSettings) {
         super(component, root, viewHome, viewMovies, viewTvSeries, layoutMenu, viewMyList, viewSearch, viewSettings);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -26,7 +26,7 @@ public abstract class MovieCardBinding extends LayoutBinding {
    * shimmerContainer is a plain View, and MovieCardBindingImpl passes its shimmerLayout into it.
    * Zero local fields.
    */
-  public MovieCardBinding(BindingComponent _bindingComponent, View _root, ImageView movieImage,
+  public MovieCardBinding(DataBindingComponent _bindingComponent, View _root, ImageView movieImage,
       ProgressBar loadingBar, View shimmerContainer) {
     super(_bindingComponent, _root, 0);
     this.movieImage = movieImage;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Leaf binding. dirtyFlags starts at 0, z() sets it to 1 and v() clears it.
@@ -16,7 +16,7 @@ public final class MovieCardBinding2 extends MovieCardBaseBinding {
 
     public long dirtyFlags;
 
-    public MovieCardBinding2(b_2 component, View root, ImageView imageMovie, View shimmerLayout) {
+    public MovieCardBinding2(DataBindingComponent component, View root, ImageView imageMovie, View shimmerLayout) {
         super(component, root, imageMovie, shimmerLayout);
     }
 

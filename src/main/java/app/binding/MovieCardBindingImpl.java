@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class MovieCardBindingImpl extends MovieCardBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -25,7 +25,7 @@ public final class MovieCardBindingImpl extends MovieCardBinding {
   /**
    * shimmerLayout is stored as MovieCardBinding's shimmerContainer.
    */
-  public MovieCardBindingImpl(BindingComponent bindingComponent, View root, ImageView movieImage,
+  public MovieCardBindingImpl(DataBindingComponent bindingComponent, View root, ImageView movieImage,
       ProgressBar loadingBar, View shimmerLayout) {
     super(bindingComponent, root, movieImage, loadingBar, shimmerLayout);
   }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -36,7 +36,7 @@ public abstract class MovieDetailBinding extends LayoutBinding {
    * The order is backdrop, info layout, name, rating, year, overview. The fields are declared in
    * another order, so match by name.
    */
-  public MovieDetailBinding(BindingComponent _bindingComponent, View _root,
+  public MovieDetailBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView backdropImage, LinearLayout infoLayout, TextView nameText, TextView ratingText,
       TextView yearText, TextView overviewText) {
     // Zero local fields: no observed data.

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 import com.garravik.android.tv.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import n9.p_2;
 
 /**
  * Placeholder binding for the movie detail screen: eight included item_movie_shimmer rows plus the
@@ -19,7 +19,7 @@ import n9.p_2;
  */
 public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
 
-    public static final p_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIds;
 
@@ -41,8 +41,8 @@ public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
         // The three arrays have the same order and length, eight entries each. Slots 2 to 9 are
         // the indices the constructor casts to ItemViewBinding, so both places must change
         // together.
-        includes = new p_2(18);
-        includes.D(new String[]{"item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer",
+        includes = new ViewDataBinding.IncludedLayouts(18);
+        includes.setIncludes(new String[]{"item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer",
                         "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer"},
                 new int[]{2, 3, 4, 5, 6, 7, 8, 9},
                 new int[]{R.layout.item_movie_shimmer, R.layout.item_movie_shimmer,

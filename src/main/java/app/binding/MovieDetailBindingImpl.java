@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class MovieDetailBindingImpl extends MovieDetailBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -35,7 +35,7 @@ public final class MovieDetailBindingImpl extends MovieDetailBinding {
    * Arguments pass through in MovieDetailBinding's constructor order, which differs from its field
    * declaration order.
    */
-  public MovieDetailBindingImpl(BindingComponent bindingComponent, View root, ImageView backdropImage,
+  public MovieDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backdropImage,
       LinearLayout infoLayout, TextView nameText, TextView ratingText, TextView yearText,
       TextView overviewText) {
     super(bindingComponent, root, backdropImage, infoLayout, nameText, ratingText, yearText,

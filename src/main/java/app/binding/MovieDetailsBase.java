@@ -8,10 +8,10 @@ import com.garravik.android.tv.customviews.TvButton;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MovieDetailsBase extends g_2 {
+public abstract class MovieDetailsBase extends ViewDataBinding {
 	public final TvButton buttonAddToWatchList;
 	public final TvButton buttonMoreEpisode;
 	public final TvButton buttonPlayNow;
@@ -28,7 +28,7 @@ public abstract class MovieDetailsBase extends g_2 {
 	 * buttons. All three are TvButton and four parameters are TextView, so a reorder here still
 	 * compiles but wires the wrong views.
 	 */
-	public MovieDetailsBase(b_2 bindingComponent, View root, TvButton addToWatchList, TvButton moreEpisode, TvButton playNow, ImageView backdrop, ShimmerFrameLayout shimmerLayout, DpadRecyclerView recyclerRelate, TextView textName, TextView textOverview, TextView textRating, TextView textYear) {
+	public MovieDetailsBase(DataBindingComponent bindingComponent, View root, TvButton addToWatchList, TvButton moreEpisode, TvButton playNow, ImageView backdrop, ShimmerFrameLayout shimmerLayout, DpadRecyclerView recyclerRelate, TextView textName, TextView textOverview, TextView textRating, TextView textYear) {
 		super(bindingComponent, root, 0);
 		this.buttonAddToWatchList = addToWatchList;
 		this.buttonMoreEpisode = moreEpisode;

@@ -15,7 +15,7 @@ import com.garravik.android.tv.customviews.TvButton;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight included item_movie_shimmer layouts fill slots 2 to 9, and id-mapped views fill slots 10
@@ -23,16 +23,16 @@ import v0.g_2;
  */
 public final class MovieDetailsBinding extends MovieDetailsBase {
 	/**
-	 * 25 is one past the highest slot, 24. The same count goes to g_2.B, so both must grow
+	 * 25 is one past the highest slot, 24. The same count goes to ViewDataBinding.B, so both must grow
 	 * together if a slot is added.
 	 */
-	public static final n9.p_2 includeLayoutPool = new n9.p_2(25);
+	public static final ViewDataBinding.IncludedLayouts includeLayoutPool = new ViewDataBinding.IncludedLayouts(25);
 	public static final SparseIntArray viewIdMap;
 	static {
 		// The three arrays run in parallel: entry i gives a layout name, its slot and its
 		// resource. Slots 2 to 9 must match the bindings[2] to bindings[9] reads in the
 		// constructor.
-		includeLayoutPool.D(new String[] {"item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer"}, new int[] {2, 3, 4, 5, 6, 7, 8, 9}, new int[] {R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer});
+		includeLayoutPool.setIncludes(new String[] {"item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer"}, new int[] {2, 3, 4, 5, 6, 7, 8, 9}, new int[] {R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer, R.layout.item_movie_shimmer});
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.guideline, 10);
 		viewIdMap.put(R.id.imageBackdropMovie, 11);
@@ -64,7 +64,7 @@ public final class MovieDetailsBinding extends MovieDetailsBase {
 	public final ItemViewBinding shimmerItem8;
 	public MovieDetailsBinding(View root) {
 		// The returned array is read by slot number, so every index used below must stay under 25.
-		this(root, g_2.B(root, 25, includeLayoutPool, viewIdMap));
+		this(root, ViewDataBinding.B(root, 25, includeLayoutPool, viewIdMap));
 	}
 	private MovieDetailsBinding(View root, Object[] bindings) {
 		// Arguments follow base-parameter order, not slot order, so the buttons arrive as slots

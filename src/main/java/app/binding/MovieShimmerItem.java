@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class MovieShimmerItem extends MovieImageItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -44,7 +44,7 @@ public final class MovieShimmerItem extends MovieImageItemBase {
 	 * The image comes before shimmerLayout, the reverse of slots 1 and 2, because the base expects
 	 * that order.
 	 */
-	public MovieShimmerItem(b_2 bindingComponent, View root, ImageView imageMovie, View shimmerLayout) {
+	public MovieShimmerItem(DataBindingComponent bindingComponent, View root, ImageView imageMovie, View shimmerLayout) {
 		super(bindingComponent, root, imageMovie, shimmerLayout);
 	}
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.garravik.android.tv.customviews.CustomNavigationView;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class NavigationBase extends g_2 {
+public abstract class NavigationBase extends ViewDataBinding {
 	public final CustomNavigationView navigationView;
 	/**
 	 * Keeps only the navigation view. The nested host in the subclass map gets no field.
 	 */
-	public NavigationBase(b_2 bindingComponent, View root, CustomNavigationView navigation) {
+	public NavigationBase(DataBindingComponent bindingComponent, View root, CustomNavigationView navigation) {
 		super(bindingComponent, root, 0);
 		this.navigationView = navigation;
 	}

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class NetworkImageItem extends ImageItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class NetworkImageItem extends ImageItemBase {
 		}
 		C();
 	}
-	public NetworkImageItem(b_2 bindingComponent, View root, ImageView imageNetwork) {
+	public NetworkImageItem(DataBindingComponent bindingComponent, View root, ImageView imageNetwork) {
 		super(bindingComponent, root, imageNetwork);
 	}
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerControlsBase extends g_2 {
+public abstract class PlayerControlsBase extends ViewDataBinding {
 	public final ImageView backButton;
 	public final ImageView playPauseButton;
 	public final TextView movieNameText;
@@ -30,7 +30,7 @@ public abstract class PlayerControlsBase extends g_2 {
 	 * Eight parameters are TextView and two are ImageView, so a reordered call still compiles and
 	 * binds the wrong views. PlayerControlsBinding passes them in exactly this order.
 	 */
-	public PlayerControlsBase(b_2 bindingComponent, View root, ImageView back, ImageView playPause, TextView textMovieName, TextView textQuality, TextView textSubtitle, TextView textSpeed, DefaultTimeBar exoProgress, LinearLayout layoutSeek, ConstraintLayout controls, TextView exoPosition, TextView exoDuration, TextView textTime, TextView textSeekTime) {
+	public PlayerControlsBase(DataBindingComponent bindingComponent, View root, ImageView back, ImageView playPause, TextView textMovieName, TextView textQuality, TextView textSubtitle, TextView textSpeed, DefaultTimeBar exoProgress, LinearLayout layoutSeek, ConstraintLayout controls, TextView exoPosition, TextView exoDuration, TextView textTime, TextView textSeekTime) {
 		super(bindingComponent, root, 0);
 		this.backButton = back;
 		this.playPauseButton = playPause;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garravik.android.tv.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class PlayerControlsBinding extends PlayerControlsBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class PlayerControlsBinding extends PlayerControlsBase {
 	 * controlsLayout has no map entry. The three button parameters are TextView and are stored as
 	 * qualityText, subtitleText and speedText.
 	 */
-	public PlayerControlsBinding(b_2 bindingComponent, View root, ImageView buttonBack, ImageView buttonPlayPause, TextView textMovieName, TextView buttonQuality, TextView buttonSubtitle, TextView buttonSpeed, DefaultTimeBar exoProgress, LinearLayout layoutSeek, ConstraintLayout controlsLayout, TextView textPosition, TextView textDuration, TextView textTime, TextView textSeekTime) {
+	public PlayerControlsBinding(DataBindingComponent bindingComponent, View root, ImageView buttonBack, ImageView buttonPlayPause, TextView textMovieName, TextView buttonQuality, TextView buttonSubtitle, TextView buttonSpeed, DefaultTimeBar exoProgress, LinearLayout layoutSeek, ConstraintLayout controlsLayout, TextView textPosition, TextView textDuration, TextView textTime, TextView textSeekTime) {
 		super(bindingComponent, root, buttonBack, buttonPlayPause, textMovieName, buttonQuality, buttonSubtitle, buttonSpeed, exoProgress, layoutSeek, controlsLayout, textPosition, textDuration, textTime, textSeekTime);
 	}
 }

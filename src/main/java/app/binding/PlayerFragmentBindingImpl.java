@@ -6,7 +6,7 @@ import android.view.View;
 import com.garravik.android.tv.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class PlayerFragmentBindingImpl extends PlayerViewBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -21,7 +21,7 @@ public final class PlayerFragmentBindingImpl extends PlayerViewBinding {
 
   public long mDirtyFlags;
 
-  public PlayerFragmentBindingImpl(BindingComponent bindingComponent, View root,
+  public PlayerFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       StyledPlayerView playerView) {
     super(bindingComponent, root, playerView
       );

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 public abstract class PlayerViewBinding extends LayoutBinding {
 
   public final StyledPlayerView playerView;
 
-  public PlayerViewBinding(BindingComponent _bindingComponent, View _root,
+  public PlayerViewBinding(DataBindingComponent _bindingComponent, View _root,
       StyledPlayerView playerView) {
     // Passes a local field count of zero, so no observed data is tracked.
     super(_bindingComponent, _root, 0);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Leaf binding. dirtyFlags starts at 0 and is changed only under the lock.
@@ -16,7 +16,7 @@ public final class ProgressTitleBinding extends ProgressTitleBaseBinding {
 
     public long dirtyFlags;
 
-    public ProgressTitleBinding(b_2 component, View root, View viewOverlay) {
+    public ProgressTitleBinding(DataBindingComponent component, View root, View viewOverlay) {
         super(component, root, viewOverlay);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -35,7 +35,7 @@ public abstract class QualityMenuBinding extends LayoutBinding {
    * The order is auto, FHD, group, HD, SDP, SD, close. The RadioButtons share a type, so swapping
    * two of them still compiles.
    */
-  public QualityMenuBinding(BindingComponent _bindingComponent, View _root, RadioButton autoButton,
+  public QualityMenuBinding(DataBindingComponent _bindingComponent, View _root, RadioButton autoButton,
       RadioButton fhdButton, RadioGroup qualityGroup, RadioButton hdButton, RadioButton sdpButton,
       RadioButton sdButton, ImageView closeImage) {
     super(_bindingComponent, _root, 0);

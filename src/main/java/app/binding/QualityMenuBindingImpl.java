@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class QualityMenuBindingImpl extends QualityMenuBinding {
 
@@ -35,7 +35,7 @@ public final class QualityMenuBindingImpl extends QualityMenuBinding {
    * Arguments follow QualityMenuBinding's constructor order, with the group third among the
    * buttons.
    */
-  public QualityMenuBindingImpl(BindingComponent bindingComponent, View root, RadioButton autoButton,
+  public QualityMenuBindingImpl(DataBindingComponent bindingComponent, View root, RadioButton autoButton,
       RadioButton fhdButton, RadioGroup qualityGroup, RadioButton hdButton, RadioButton sdpButton,
       RadioButton sdButton, ImageView closeImage) {
     super(bindingComponent, root, autoButton, fhdButton, qualityGroup, hdButton, sdpButton,

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.EditText;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -20,12 +20,12 @@ public abstract class SearchBarBinding extends LayoutBinding {
   /**
    * Exposes only the search field. Zero local fields means no observed data.
    */
-  public SearchBarBinding(BindingComponent _bindingComponent, View _root, EditText searchField) {
+  public SearchBarBinding(DataBindingComponent _bindingComponent, View _root, EditText searchField) {
     super(_bindingComponent, _root, 0);
     this.searchField = searchField;
   }
 
   public static SearchBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return (SearchBarBinding) v0.c_2.b(inflater, com.garravik.android.tv.R.layout.layout_search_bar, parent, attachToParent);
+    return (SearchBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.garravik.android.tv.R.layout.layout_search_bar, parent, attachToParent);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class SearchBarBindingImpl extends SearchBarBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -20,7 +20,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
 
   public long mDirtyFlags;
 
-  public SearchBarBindingImpl(BindingComponent bindingComponent, View root, EditText searchField) {
+  public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, EditText searchField) {
     super(bindingComponent, root, searchField);
   }
 

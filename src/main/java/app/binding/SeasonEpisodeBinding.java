@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.CustomVerticalGridView;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The seven mapped views use slots 1 to 7. Guideline and layoutMovieInfo have slots but are not
@@ -55,7 +55,7 @@ public final class SeasonEpisodeBinding extends GridPageBaseBinding {
 	 * The episode grid comes before the season grid, the reverse of slots 6 and 7. Both are
 	 * CustomVerticalGridView, so a swap would still compile.
 	 */
-	public SeasonEpisodeBinding(b_2 bindingComponent, View root, CustomVerticalGridView recyclerEpisode, CustomVerticalGridView recyclerSeason, TextView textMovieName, TextView textNumberSeason, TextView textYear) {
+	public SeasonEpisodeBinding(DataBindingComponent bindingComponent, View root, CustomVerticalGridView recyclerEpisode, CustomVerticalGridView recyclerSeason, TextView textMovieName, TextView textNumberSeason, TextView textYear) {
 		super(bindingComponent, root, recyclerEpisode, recyclerSeason, textMovieName, textNumberSeason, textYear);
 	}
 }

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SeasonHeaderBase extends g_2 {
+public abstract class SeasonHeaderBase extends ViewDataBinding {
 	/**
 	 * Set in the static block, so it is not a compile-time constant.
 	 */
@@ -22,7 +22,7 @@ public abstract class SeasonHeaderBase extends g_2 {
 	/**
 	 * Both text parameters are TextView, so SeasonHeaderItem must pass them in this order.
 	 */
-	public SeasonHeaderBase(b_2 bindingComponent, View root, TextView textSeason, TextView textNumberEpisode, ConstraintLayout layout) {
+	public SeasonHeaderBase(DataBindingComponent bindingComponent, View root, TextView textSeason, TextView textNumberEpisode, ConstraintLayout layout) {
 		super(bindingComponent, root, 0);
 		this.seasonText = textSeason;
 		this.episodeNumberText = textNumberEpisode;

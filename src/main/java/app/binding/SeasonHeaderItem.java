@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SeasonHeaderItem extends SeasonHeaderBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class SeasonHeaderItem extends SeasonHeaderBase {
 	/**
 	 * containerLayout has no viewIdMap slot. Only the two text views are mapped.
 	 */
-	public SeasonHeaderItem(b_2 bindingComponent, View root, TextView textSeason, TextView textNumberEpisode, ConstraintLayout containerLayout) {
+	public SeasonHeaderItem(DataBindingComponent bindingComponent, View root, TextView textSeason, TextView textNumberEpisode, ConstraintLayout containerLayout) {
 		super(bindingComponent, root, textSeason, textNumberEpisode, containerLayout);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SettingsDialogBinding extends SettingsListBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -48,7 +48,7 @@ public final class SettingsDialogBinding extends SettingsListBase {
 	 * Arguments follow base order, close, list, label, not slot order. The map numbers textLabel
 	 * 1, imageClose 2, listSettings 3.
 	 */
-	public SettingsDialogBinding(b_2 bindingComponent, View root, ImageView imageClose, RecyclerView listSettings, TextView textLabel) {
+	public SettingsDialogBinding(DataBindingComponent bindingComponent, View root, ImageView imageClose, RecyclerView listSettings, TextView textLabel) {
 		super(bindingComponent, root, imageClose, listSettings, textLabel);
 	}
 }

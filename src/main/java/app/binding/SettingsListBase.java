@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsListBase extends g_2 {
+public abstract class SettingsListBase extends ViewDataBinding {
 	public final ImageView closeImage;
 	public final RecyclerView settingsList;
 	public final TextView labelText;
@@ -17,7 +17,7 @@ public abstract class SettingsListBase extends g_2 {
 	 * SettingsDialogBinding passes close image, list, label in this order, not its map order of
 	 * label 1, close 2, list 3.
 	 */
-	public SettingsListBase(b_2 bindingComponent, View root, ImageView imageClose, RecyclerView listSettings, TextView textLabel) {
+	public SettingsListBase(DataBindingComponent bindingComponent, View root, ImageView imageClose, RecyclerView listSettings, TextView textLabel) {
 		super(bindingComponent, root, 0);
 		this.closeImage = imageClose;
 		this.settingsList = listSettings;

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the container and shimmer frame of a placeholder column. The subclass passes slots 1 and 0
  * into these.
  */
-public abstract class ShimmerColumnBaseBinding extends g_2 {
+public abstract class ShimmerColumnBaseBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
 
@@ -20,7 +20,7 @@ public abstract class ShimmerColumnBaseBinding extends g_2 {
 
     public final ShimmerFrameLayout shimmerLayout;
 
-    public ShimmerColumnBaseBinding(b_2 component, View root, LinearLayout layoutContainer, ShimmerFrameLayout shimmerLayout) {
+    public ShimmerColumnBaseBinding(DataBindingComponent component, View root, LinearLayout layoutContainer, ShimmerFrameLayout shimmerLayout) {
         super(component, root, 0);
         this.layoutContainer = layoutContainer;
         this.shimmerLayout = shimmerLayout;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 import com.garravik.android.tv.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import n9.p_2;
 
 /**
  * Placeholder column of seven included item_movie_shimmer views. It stays dirty while any of them
@@ -16,7 +16,7 @@ import n9.p_2;
  */
 public final class ShimmerColumnBinding extends ShimmerColumnBaseBinding {
 
-    public static final p_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public final ItemViewBinding shimmerItem1;
     public final ItemViewBinding shimmerItem2;
@@ -29,8 +29,8 @@ public final class ShimmerColumnBinding extends ShimmerColumnBaseBinding {
     static {
         // 9 is the slot count: 0 and 1 for the frame and container, 2 to 8 for the seven includes.
         // The three arrays stay in step, seven entries each.
-        includes = new p_2(9);
-        includes.D(
+        includes = new ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(
                 new String[]{"item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer",
                         "item_movie_shimmer",
                         "item_movie_shimmer", "item_movie_shimmer", "item_movie_shimmer"},

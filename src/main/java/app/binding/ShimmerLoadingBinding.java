@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 @SuppressWarnings("unused")
@@ -33,7 +33,7 @@ public abstract class ShimmerLoadingBinding extends LayoutBinding {
    * Placeholders arrive as one, two, three, while the fields declare three before two, so match
    * them by name.
    */
-  public ShimmerLoadingBinding(BindingComponent _bindingComponent, View _root, View loadingView,
+  public ShimmerLoadingBinding(DataBindingComponent _bindingComponent, View _root, View loadingView,
       LinearLayout contentLayout, ShimmerFrameLayout shimmerLayout, View placeholderOne,
       View placeholderTwo, View placeholderThree) {
     // Zero local fields: no observed data.

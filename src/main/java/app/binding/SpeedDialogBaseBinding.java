@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the speed dialog's radio group and close button. Both are final and set once in the
  * constructor.
  */
-public abstract class SpeedDialogBaseBinding extends g_2 {
+public abstract class SpeedDialogBaseBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
 
     public final RadioGroup groupSpeed;
     public final ImageView imageCloseSpeed;
 
-    public SpeedDialogBaseBinding(b_2 component, View root, RadioGroup groupSpeed, ImageView imageCloseSpeed) {
+    public SpeedDialogBaseBinding(DataBindingComponent component, View root, RadioGroup groupSpeed, ImageView imageCloseSpeed) {
         super(component, root, 0);
         this.groupSpeed = groupSpeed;
         this.imageCloseSpeed = imageCloseSpeed;

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Leaf binding with no includes. A single dirtyFlags, starting at 0, is its whole state.
@@ -17,7 +17,7 @@ public final class SpeedDialogBinding extends SpeedDialogBaseBinding{
 
     public long dirtyFlags;
 
-    public SpeedDialogBinding(b_2 component, View root, RadioGroup groupSpeed, ImageView imageCloseSpeed) {
+    public SpeedDialogBinding(DataBindingComponent component, View root, RadioGroup groupSpeed, ImageView imageCloseSpeed) {
         super(component, root, groupSpeed, imageCloseSpeed);
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import v0.b_2;
-import v0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SubtitleBase extends g_2 {
+public abstract class SubtitleBase extends ViewDataBinding {
 	/**
 	 * Assigned in the static block, so it is not a compile-time constant.
 	 */
@@ -21,7 +21,7 @@ public abstract class SubtitleBase extends g_2 {
 	/**
 	 * subtitleLayout has no slot in SubtitleItem's map, unlike the two text views.
 	 */
-	public SubtitleBase(b_2 bindingComponent, View root, TextView textSubtitle, TextView textSub, RelativeLayout subtitle) {
+	public SubtitleBase(DataBindingComponent bindingComponent, View root, TextView textSubtitle, TextView textSub, RelativeLayout subtitle) {
 		super(bindingComponent, root, 0);
 		this.titleText = textSubtitle;
 		this.subText = textSub;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SubtitleItem extends SubtitleBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class SubtitleItem extends SubtitleBase {
 	 * The title text comes first, then textSub, matching slots 1 and 2. subtitleLayout is
 	 * unmapped.
 	 */
-	public SubtitleItem(b_2 bindingComponent, View root, TextView textSubtitle, TextView textSub, RelativeLayout subtitleLayout) {
+	public SubtitleItem(DataBindingComponent bindingComponent, View root, TextView textSubtitle, TextView textSub, RelativeLayout subtitleLayout) {
 		super(bindingComponent, root, textSubtitle, textSub, subtitleLayout);
 	}
 }

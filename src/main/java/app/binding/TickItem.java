@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garravik.android.tv.R;
 
-import v0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TickItem extends ImageTextItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class TickItem extends ImageTextItemBase {
 	 * The image comes first, matching the base parameters, even though the map numbers textView 1
 	 * and imageTick 2.
 	 */
-	public TickItem(b_2 bindingComponent, View root, ImageView imageTick, TextView textView) {
+	public TickItem(DataBindingComponent bindingComponent, View root, ImageView imageTick, TextView textView) {
 		super(bindingComponent, root, imageTick, textView);
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binder.LayoutBinding;
 
 public abstract class UpdateDialogBinding extends LayoutBinding {
@@ -39,7 +39,7 @@ public abstract class UpdateDialogBinding extends LayoutBinding {
    * downloadLayout, downloadProgress, percentText, buttonCancel. Fields are declared differently,
    * so follow this order.
    */
-  public UpdateDialogBinding(BindingComponent _bindingComponent, View _root, TextView titleText,
+  public UpdateDialogBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText,
       TextView changelogText, TextView downloadTitleText, TextView skipText, ImageView dialogLogo,
       ConstraintLayout downloadLayout, ProgressBar downloadProgress, TextView percentText,
       TextView buttonCancel) {

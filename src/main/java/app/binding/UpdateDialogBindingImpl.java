@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garravik.android.tv.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class UpdateDialogBindingImpl extends UpdateDialogBinding {
   public static final SparseIntArray sS_VIEWS;
@@ -38,7 +38,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
   public long mDirtyFlags;
 
-  public UpdateDialogBindingImpl(BindingComponent bindingComponent, View root, TextView titleText,
+  public UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText,
       TextView changelogText, TextView downloadTitleText, TextView skipText, ImageView dialogLogo,
       ConstraintLayout downloadLayout, ProgressBar downloadProgress, TextView percentText,
       TextView buttonCancel) {

@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base class that supplies the Hilt component and a wrapped context, and injects at most once per
  * instance.
  */
-public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends v0.g_2>
+public abstract class HiltSettingsFragment<V extends BaseViewModel, B extends androidx.databinding.ViewDataBinding>
     extends BaseBindingFragment<V, B>
     implements GeneratedComponentManager<Object> {
 

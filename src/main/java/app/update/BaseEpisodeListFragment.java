@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.tv.browse.BaseBindingFragment;
@@ -24,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the episode list fragment. It creates its dependency component lazily and wraps its
  * Context so views inflated through it can reach this fragment.
  */
-public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends g_2> extends BaseBindingFragment<V, B>
+public abstract class BaseEpisodeListFragment<V extends BaseViewModel, B extends ViewDataBinding> extends BaseBindingFragment<V, B>
         implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;

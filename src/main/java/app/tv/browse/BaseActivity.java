@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -33,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class BaseActivity extends d.l_2 {
    public static final int DEFAULT_FLAGS = 0;
    public boolean created;
-   public v0.g_2 binding;
+   public androidx.databinding.ViewDataBinding binding;
    public final c0_2 fragmentController;
    public NavController internalState;
    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
@@ -108,7 +107,7 @@ public abstract class BaseActivity extends d.l_2 {
 
    public abstract void setupViews();
 
-   public final v0.g_2 getBinding() {
+   public final androidx.databinding.ViewDataBinding getBinding() {
       return this.binding;
    }
 
@@ -122,11 +121,10 @@ public abstract class BaseActivity extends d.l_2 {
       // with binding already assigned.
       this.initLifecycle(savedInstanceState);
       int layoutResId = this.getLayoutResId();
-      DataBinderMapperImpl mapper = v0.c_2.a;
       this.setContentView(layoutResId);
       // This binds the view that setContentView already inflated rather than inflating again, so
       // it reuses the same layoutResId.
-      v0.g_2 contentBinding = v0.c_2.a((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResId);
+      androidx.databinding.ViewDataBinding contentBinding = androidx.databinding.DataBindingUtil.bindToAddedViews((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResId);
       this.binding = contentBinding;
       this.setupViews();
    }

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Base fragment that inflates its binding from getLayoutId and accepts clicks only while enabled
  * and not loading.
  */
-public abstract class BaseBindingFragment<V extends BaseViewModel, B extends v0.g_2> extends Fragment implements View.OnClickListener {
+public abstract class BaseBindingFragment<V extends BaseViewModel, B extends androidx.databinding.ViewDataBinding> extends Fragment implements View.OnClickListener {
     public B binding;
     public boolean clickEnabled = true;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        B binding = (B) v0.c_2.b(inflater, getLayoutId(), container, false);
+        B binding = (B) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The binding must be stored before getBinding() is called below, or getBinding() fails.
         this.binding = binding;

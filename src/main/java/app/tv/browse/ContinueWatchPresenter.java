@@ -46,7 +46,7 @@ public final class ContinueWatchPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MovieCardBinding binding = (MovieCardBinding)v0.c_2.b(inflater, R.layout.item_continue_watch, parent, false);
+        MovieCardBinding binding = (MovieCardBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_continue_watch, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ContinueWatchViewHolder(binding);
     }

@@ -28,7 +28,7 @@ public final class MoviePresenter extends Presenter {
 
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new TvRowItemViewHolder((MovieCardBaseBinding) v0.c_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_movie, parent, false));
+        return new TvRowItemViewHolder((MovieCardBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_movie, parent, false));
     }
 
     @Override

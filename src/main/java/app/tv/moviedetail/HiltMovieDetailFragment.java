@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltMovieDetailFragment<V extends BaseViewModel, B extends androidx.databinding.ViewDataBinding> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public boolean disableGetContext = false;

@@ -62,7 +62,7 @@ public final class RelatedMoviesAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater fromS = LayoutInflater.from(parent.getContext());
         int i = MovieImageItemBase.NO_ID;
-        MovieImageItemBase binding = (MovieImageItemBase) v0.c_2.b(fromS, R.layout.item_relate, parent, false);
+        MovieImageItemBase binding = (MovieImageItemBase) androidx.databinding.DataBindingUtil.inflate(fromS, R.layout.item_relate, parent, false);
         return new MovieViewHolder(this, binding);
     }
 

@@ -18,7 +18,7 @@ import kd.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import vd.u_2;
 import vd.w_2;
@@ -77,7 +77,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                         TvSearchFragment tvSearchFragment = this.fragment;
                         if (isFirstLoad) {
                             View view = tvSearchFragment.getView();
-                            g_2 shimmer = tvSearchFragment.shimmerBinding;
+                            ViewDataBinding shimmer = tvSearchFragment.shimmerBinding;
                             ViewsKt.removeChildView(view, shimmer != null ? shimmer.j : null);
                             TvFirstLoad tvFirstLoad = (TvFirstLoad) searchState;
                             // A non-empty first load replaces the grid contents, starting at
@@ -104,7 +104,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             View view2 = tvSearchFragment.getView();
-                            g_2 shimmer2 = tvSearchFragment.shimmerBinding;
+                            ViewDataBinding shimmer2 = tvSearchFragment.shimmerBinding;
                             ViewsKt.removeChildView(view2, shimmer2 != null ? shimmer2.j : null);
                             ArrayObjectAdapter adapter = tvSearchFragment.getSearchAdapter();
                             androidx.leanback.widget.ObjectAdapter gridAdapter = tvSearchFragment.getAdapter();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.Job;
 
@@ -50,7 +50,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         fragment.setNoResultVisible(false);
         fragment.getSearchAdapter().clear();
         View view = fragment.getView();
-        g_2 shimmer = fragment.shimmerBinding;
+        ViewDataBinding shimmer = fragment.shimmerBinding;
         ViewsKt.addChildView(view, shimmer != null ? shimmer.j : null);
         TvSearchViewModel viewModel = fragment.getViewModel();
         Editable text = this.editText.getText();

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** Hilt base of the subtitle settings screen: clicks go to onViewClick, and the state is collected once the views exist. */
-abstract class BaseFragment<V : BaseViewModel, B : v0.g_2> : BaseBindingFragment<V, v0.g_2>(), GeneratedComponentManager<Any> {
+abstract class BaseFragment<V : BaseViewModel, B : androidx.databinding.ViewDataBinding> : BaseBindingFragment<V, androidx.databinding.ViewDataBinding>(), GeneratedComponentManager<Any> {
     abstract fun onViewClick(id: Int)
 
     abstract fun collectState()

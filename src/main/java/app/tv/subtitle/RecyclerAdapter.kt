@@ -16,7 +16,7 @@ class RecyclerAdapter(@JvmField val listener: ClickCallback) : ListAdapter<Any, 
     class Holder(val binding: SubtitleBase) : RecyclerView.ViewHolder(binding.j)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(v0.c_2.b(LayoutInflater.from(parent.context), R.layout.item_subtitle, parent, false) as SubtitleBase)
+        Holder(androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_subtitle, parent, false) as SubtitleBase)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val subtitle = getItem(position) as Subtitle

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Base class for Hilt-injected fragments.
  */
-public abstract class HiltFragmentBase<V extends BaseViewModel, B extends v0.g_2> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase<V extends BaseViewModel, B extends androidx.databinding.ViewDataBinding> extends BaseBindingFragment<V, B> implements GeneratedComponentManager<Object> {
     /**
      * Built once by inject() and then reused for the fragment's life; getContext() returns it in place of
      * the base context.

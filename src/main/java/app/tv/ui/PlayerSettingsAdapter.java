@@ -13,7 +13,7 @@ import app.content.model.SubtitleSource;
 import com.garravik.android.tv.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import v0.c_2;
+import androidx.databinding.DataBindingUtil;
 import java.util.List;
 
 /**
@@ -74,7 +74,7 @@ public final class PlayerSettingsAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ImageTextItemBase binding = (ImageTextItemBase) c_2.b(layoutInflater, R.layout.item_player_settings, parent, false);
+        ImageTextItemBase binding = (ImageTextItemBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_player_settings, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SettingsViewHolder(this, binding);
     }

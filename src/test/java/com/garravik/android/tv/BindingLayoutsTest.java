@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -29,11 +29,11 @@ public class BindingLayoutsTest {
       LayoutInflater inflater = LayoutInflater.from(app);
       for (String file : new File("src/main/res/layout").list()) {
          String name = file.replace(".xml", "");
-         g_2 binding = v0.c_2.b(inflater, app.getResources().getIdentifier(name, "layout", app.getPackageName()), new FrameLayout(app), false);
+         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, app.getResources().getIdentifier(name, "layout", app.getPackageName()), new FrameLayout(app), false);
          assertNotNull(name, binding);
-         for (Class<?> c = binding.getClass(); c != g_2.class; c = c.getSuperclass()) {
+         for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
-               if (View.class.isAssignableFrom(field.getType()) || g_2.class.isAssignableFrom(field.getType())) {
+               if (View.class.isAssignableFrom(field.getType()) || ViewDataBinding.class.isAssignableFrom(field.getType())) {
                   assertNotNull(name + "." + field.getName(), field.get(binding));
                }
             }
@@ -44,7 +44,7 @@ public class BindingLayoutsTest {
    @Test
    public void tvButtonShowsItsTitleAttribute() {
       Application app = RuntimeEnvironment.getApplication();
-      MovieDetailsBase binding = (MovieDetailsBase) v0.c_2.b(LayoutInflater.from(app), R.layout.fragment_tv_movie_detail, null, false);
+      MovieDetailsBase binding = (MovieDetailsBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.fragment_tv_movie_detail, null, false);
       assertEquals(app.getString(R.string.title_play_now), ((TextView) binding.buttonPlayNow.findViewById(R.id.textTitle)).getText().toString());
    }
 }

@@ -27,7 +27,7 @@ public final class CustomNavigationView extends FrameLayout {
 
     public CustomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        menu = (MenuBaseBinding) v0.c_2.b(LayoutInflater.from(context), R.layout.layout_menu, this, true);
+        menu = (MenuBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_menu, this, true);
         // In NavMenuItem's order.
         items = new View[]{menu.viewHome, menu.viewSearch, menu.viewMovies, menu.viewTvSeries, menu.viewMyList, menu.viewSettings};
         for (NavMenuItem item : NavMenuItem.values()) {

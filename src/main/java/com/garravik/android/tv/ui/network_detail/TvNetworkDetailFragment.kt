@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class TvNetworkDetailFragment : InjectableFragment() {
     @JvmField val rowsAdapter = lazy { androidx.leanback.widget.ArrayObjectAdapter(MoviePresenter()) }
-    @JvmField var seriesDetailBinding: v0.g_2? = null
+    @JvmField var seriesDetailBinding: androidx.databinding.ViewDataBinding? = null
     val viewModelDelegate = viewModels<NetworkMoviesViewModel>(FragmentArgumentsProvider(this, 1) as () -> ViewModelStoreOwner)
     val args by lazy { FragmentArgumentsProvider(this, 0).invoke() as Bundle }
 

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import v0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import vd.w_2;
 
@@ -81,7 +81,7 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
     }
 
     @Override
-    public final List getClickableViews(g_2 binding) {
+    public final List getClickableViews(ViewDataBinding binding) {
         // Add a view here and handle its id in onViewClick, or its clicks do nothing.
         return CollectionsKt.listOf(((ChooseDialogBaseBinding) binding).buttonBack);
     }

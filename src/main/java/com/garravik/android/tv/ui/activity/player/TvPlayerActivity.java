@@ -60,7 +60,7 @@ public final class TvPlayerActivity extends BaseActivity implements GeneratedCom
       PlayerViewBinding binding = (PlayerViewBinding) getBinding();
       binding.playerView.setUseController(false);
       binding.playerView.setPlayer(player);
-      playerControls = (PlayerControlsBase) v0.c_2.b(getLayoutInflater(), R.layout.layout_player_controls, (ViewGroup) findViewById(R.id.container), true);
+      playerControls = (PlayerControlsBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_player_controls, (ViewGroup) findViewById(R.id.container), true);
       playerControls.movieNameText.setText(viewModel.movie.title);
       playerControls.backButton.setOnClickListener(v -> finish());
       playerControls.playPauseButton.setOnClickListener(v -> player.setPlayWhenReady(!player.getPlayWhenReady()));

@@ -1,16 +1,16 @@
-package v0;
+package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.databinding.ViewDataBinding under its obfuscated name: a layout's views, rebound on the main thread when invalidated. */
-public abstract class g_2 {
+/** Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime has no served artefact): a layout's views, rebound on the main thread when invalidated; j is the root, o the containing binding; IncludedLayouts holds one binding's included layouts (setIncludes without the binding index). */
+public abstract class ViewDataBinding {
     public final View j;
     public final View root;
-    public g_2 o;
+    public ViewDataBinding o;
 
-    public g_2(Object bindingComponent, View root, int localFieldCount) {
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.j = root;
         this.root = root;
     }
@@ -41,22 +41,22 @@ public abstract class g_2 {
         view.setTag(this);
     }
 
-    public static Object[] B(View root, int count, n9.p_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] B(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] views = new Object[count];
         collect(root, true, views, includes, viewsWithIds);
         return views;
     }
 
-    private static void collect(View view, boolean isRoot, Object[] views, n9.p_2 includes, SparseIntArray viewsWithIds) {
+    private static void collect(View view, boolean isRoot, Object[] views, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
         if (isRoot) {
             views[0] = view;
         } else if (tag.startsWith("binding_")) {
             views[Integer.parseInt(tag.substring(8))] = view;
         } else if (tag.startsWith("layout/") && includes != null) {
-            for (int i = 0; i < includes.a.length; i++) {
-                if (views[includes.b[i]] == null && tag.equals("layout/" + includes.a[i] + "_0")) {
-                    views[includes.b[i]] = c_2.a.getDataBinder(view, includes.c[i]);
+            for (int i = 0; i < includes.layouts.length; i++) {
+                if (views[includes.indexes[i]] == null && tag.equals("layout/" + includes.layouts[i] + "_0")) {
+                    views[includes.indexes[i]] = DataBindingUtil.sMapper.getDataBinder(view, includes.layoutIds[i]);
                     return;
                 }
             }
@@ -66,6 +66,21 @@ public abstract class g_2 {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), false, views, includes, viewsWithIds);
+        }
+    }
+
+    public static final class IncludedLayouts {
+        public String[] layouts;
+        public int[] indexes;
+        public int[] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+        }
+
+        public void setIncludes(String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts = layouts;
+            this.indexes = indexes;
+            this.layoutIds = layoutIds;
         }
     }
 }

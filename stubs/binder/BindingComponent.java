@@ -1,5 +1,0 @@
-package binder;
-
-/** Stand-in for androidx.databinding.DataBindingComponent under an invented name. */
-public interface BindingComponent {
-}
