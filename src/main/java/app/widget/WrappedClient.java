@@ -82,7 +82,7 @@ import state.ReadyCheck;
 import strings.Concat;
 
 import tasks.PendingTask;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskCompletion;
 
 import kotlin.text.StringsKt;
@@ -95,7 +95,7 @@ import viewcompat.ContentPayload;
  * Plays many roles. Each method casts delegate to its own type, so calling a method whose type
  * doesn't match delegate throws ClassCastException.
  */
-public final class WrappedClient implements ErrorEventListener, ReadyCheck, SuccessListener, EventHandler, Callback, EventTarget, MenuHoverListener, ContentBuilder, ContentData, SqlDriver, MenuCallback {
+public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSuccessListener, EventHandler, Callback, EventTarget, MenuHoverListener, ContentBuilder, ContentData, SqlDriver, MenuCallback {
   // Selects which of the roles below this instance plays and what delegate holds.
   public final int kind;
   public Object delegate;
@@ -304,7 +304,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, Succ
   }
 
   @Override
-  public void onComplete(Object obj) {
+  public void onSuccess(Object obj) {
     // The cast only checks the result's type; the inner delegate must hold a TaskCompletion.
     Void success = (Void) obj;
     ((TaskCompletion) (((WrappedClient) delegate).delegate)).task.finish();
