@@ -3,26 +3,26 @@ package se;
 import java.io.IOException;
 import okhttp3.internal.connection.Exchange;
 
-/** Stand-in for okhttp3.internal.connection.Exchange under its obfuscated name: a call, c codec, e connection, d failed, b reads a response head, c notes a failure. */
+/** Stand-in for okhttp3.internal.connection.Exchange under its obfuscated name (its members are internal): over the real exchange. */
 public class d_2 {
     public final Exchange x;
-    public final i_2 a;
-    public final te.b_2 c;
-    public final l_2 e;
-    public boolean d;
+    public final i_2 call;
+    public final te.b_2 codec;
+    public final l_2 connection;
+    public boolean hasFailure;
 
     public d_2(Exchange exchange) {
         x = exchange;
-        a = new i_2(exchange.getCall$okhttp());
-        c = new te.b_2(exchange);
-        e = new l_2(exchange.getConnection$okhttp());
+        call = new i_2(exchange.getCall$okhttp());
+        codec = new te.b_2(exchange);
+        connection = new l_2(exchange.getConnection$okhttp());
     }
 
-    public okhttp3.Response.Builder b(boolean expectContinue) throws IOException {
+    public okhttp3.Response.Builder readResponseHeaders(boolean expectContinue) throws IOException {
         return x.readResponseHeaders(expectContinue);
     }
 
-    public void c(IOException failure) {
-        d = true;
+    public void trackFailure(IOException failure) {
+        hasFailure = true;
     }
 }

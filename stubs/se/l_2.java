@@ -1,18 +1,18 @@
 package se;
 
-/** Stand-in for okhttp3.internal.connection.RealConnection under its obfuscated name: g is set when multiplexed, e is the handshake, l stops new exchanges. */
+/** Stand-in for okhttp3.internal.connection.RealConnection under its obfuscated name (its members are internal): http2Connection is set when multiplexed. */
 public class l_2 {
     public final okhttp3.internal.connection.RealConnection connection;
-    public final Object g;
-    public final okhttp3.Handshake e;
+    public final Object http2Connection;
+    public final okhttp3.Handshake handshake;
 
     public l_2(okhttp3.internal.connection.RealConnection connection) {
         this.connection = connection;
-        g = connection.isMultiplexed$okhttp() ? connection : null;
-        e = connection.handshake();
+        http2Connection = connection.isMultiplexed$okhttp() ? connection : null;
+        handshake = connection.handshake();
     }
 
-    public void l() {
+    public void noNewExchanges() {
         connection.noNewExchanges$okhttp();
     }
 }

@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.Exchange;
 
-/** Stand-in for okhttp3.internal.http.ExchangeCodec under its obfuscated name, over the real exchange that owns the codec. */
+/** Stand-in for okhttp3.internal.http.ExchangeCodec under its obfuscated name (the exchange's codec is private), over the real exchange that owns the codec. */
 public class b_2 {
     public final Exchange x;
 
@@ -13,31 +13,31 @@ public class b_2 {
         x = exchange;
     }
 
-    public void c(Request request) throws IOException {
+    public void writeRequestHeaders(Request request) throws IOException {
         x.writeRequestHeaders(request);
     }
 
-    public void f() throws IOException {
+    public void flushRequest() throws IOException {
         x.flushRequest();
     }
 
-    public void e() throws IOException {
+    public void finishRequest() throws IOException {
         x.finishRequest();
     }
 
-    public okio.Sink a(Request request, long contentLength) throws IOException {
+    public okio.Sink createRequestBody(Request request, long contentLength) throws IOException {
         return x.createRequestBody(request, false);
     }
 
-    public long b(Response response) {
+    public long reportedContentLength(Response response) {
         return okhttp3.internal.Util.headersContentLength(response);
     }
 
-    public okio.Source d(Response response) throws IOException {
+    public okio.Source openResponseBodySource(Response response) throws IOException {
         return x.openResponseBody(response).source();
     }
 
-    public se.l_2 h() {
+    public se.l_2 getConnection() {
         return new se.l_2(x.getConnection$okhttp());
     }
 }

@@ -1,10 +1,10 @@
 package te;
 
-/** Stand-in for okhttp3.internal.http.RealInterceptorChain under its obfuscated name (its exchange is internal): d is the exchange. */
+/** Stand-in for okhttp3.internal.http.RealInterceptorChain under its obfuscated name (its exchange is internal): exchange is its exchange. */
 public class d_2 {
-    public final se.d_2 d;
+    public final se.d_2 exchange;
 
     public d_2(okhttp3.Interceptor.Chain chain) {
-        d = chain instanceof okhttp3.internal.http.RealInterceptorChain real && real.getExchange$okhttp() != null ? new se.d_2(real.getExchange$okhttp()) : null;
+        exchange = chain instanceof okhttp3.internal.http.RealInterceptorChain real && real.getExchange$okhttp() != null ? new se.d_2(real.getExchange$okhttp()) : null;
     }
 }

@@ -185,11 +185,11 @@ public final class SwitchingInterceptor implements Interceptor {
                     }
                     return response;
                 default:
-                    se.d_2 exchange = new te.d_2(chain).d;
+                    se.d_2 exchange = new te.d_2(chain).exchange;
                     Intrinsics.checkNotNull(exchange);
-                    se.i_2 call = exchange.a;
-                    te.b_2 codec = exchange.c;
-                    l_2 connection = exchange.e;
+                    se.i_2 call = exchange.call;
+                    te.b_2 codec = exchange.codec;
+                    l_2 connection = exchange.connection;
                     Request networkRequest = chain.request();
                     RequestBody requestBody = networkRequest.body();
                     // The start time is taken before anything is written. The second timestamp is
@@ -199,9 +199,9 @@ public final class SwitchingInterceptor implements Interceptor {
                     IOException sendRequestException = null;
                     try {
                         try {
-                            codec.c(networkRequest);
+                            codec.writeRequestHeaders(networkRequest);
                         } catch (IOException e) {
-                            exchange.c(e);
+                            exchange.trackFailure(e);
                             throw e;
                         }
                         if (HttpMethod.permitsRequestBody(networkRequest.method()) && requestBody != null) {
@@ -210,45 +210,45 @@ public final class SwitchingInterceptor implements Interceptor {
                             // written.
                             if ("100-continue".equalsIgnoreCase(networkRequest.header("Expect"))) {
                                 try {
-                                    codec.f();
+                                    codec.flushRequest();
                                 } catch (IOException e) {
-                                    exchange.c(e);
+                                    exchange.trackFailure(e);
                                     throw e;
                                 }
-                                responseBuilder2 = exchange.b(true);
+                                responseBuilder2 = exchange.readResponseHeaders(true);
                             }
                             if (responseBuilder2 == null) {
                                 RequestBody declaredBody = networkRequest.body();
                                 Intrinsics.checkNotNull(declaredBody);
                                 long requestContentLength = declaredBody.contentLength();
-                                okio.Sink sink = codec.a(networkRequest, requestContentLength);
+                                okio.Sink sink = codec.createRequestBody(networkRequest, requestContentLength);
                                 okio.BufferedSink bufferedSink = Okio.buffer(new se.b_2(exchange, sink, requestContentLength));
                                 // The body is fully written and its sink closed before any
                                 // response is read.
                                 requestBody.writeTo(bufferedSink);
                                 bufferedSink.close();
                             } else {
-                                call.g(exchange, true, false, null);
-                                if (connection.g == null) {
-                                    codec.h().l();
+                                call.messageDone(exchange, true, false, null);
+                                if (connection.http2Connection == null) {
+                                    codec.getConnection().noNewExchanges();
                                 }
                             }
                         } else {
-                            call.g(exchange, true, false, null);
+                            call.messageDone(exchange, true, false, null);
                         }
                         try {
-                            codec.e();
+                            codec.finishRequest();
                         } catch (IOException e) {
-                            exchange.c(e);
+                            exchange.trackFailure(e);
                             throw e;
                         }
                     } catch (IOException e) {
-                        // ve.a failures always propagate. Other send failures are kept only when
-                        // exchange.d is set.
+                        // ConnectionShutdownException failures always propagate. Other send failures are kept
+                        // only when exchange.hasFailure is set.
                         if (e instanceof okhttp3.internal.http2.ConnectionShutdownException) {
                             throw e;
                         }
-                        if (!exchange.d) {
+                        if (!exchange.hasFailure) {
                             throw e;
                         }
                         // The response is still read; this failure is rethrown if reading fails too.
@@ -258,11 +258,11 @@ public final class SwitchingInterceptor implements Interceptor {
                         // A builder obtained on the 100-continue path is reused. Otherwise the
                         // response head is read now.
                         if (responseBuilder2 == null) {
-                            responseBuilder2 = exchange.b(false);
+                            responseBuilder2 = exchange.readResponseHeaders(false);
                             Intrinsics.checkNotNull(responseBuilder2);
                         }
                         responseBuilder2.request(networkRequest);
-                        responseBuilder2.handshake(connection.e);
+                        responseBuilder2.handshake(connection.handshake);
                         responseBuilder2.sentRequestAtMillis(currentTimeMillis);
                         responseBuilder2.receivedResponseAtMillis(System.currentTimeMillis());
                         Response networkResponse = responseBuilder2.build();
@@ -270,10 +270,10 @@ public final class SwitchingInterceptor implements Interceptor {
                         // Codes 100 and 102 to 199 are interim, so exactly one more head is read
                         // in their place. 101 is excluded and kept as the final response.
                         if (code == 100 || (102 <= code && code < 200)) {
-                            Response.Builder respBuilder = exchange.b(false);
+                            Response.Builder respBuilder = exchange.readResponseHeaders(false);
                             Intrinsics.checkNotNull(respBuilder);
                             respBuilder.request(networkRequest);
-                            respBuilder.handshake(connection.e);
+                            respBuilder.handshake(connection.handshake);
                             respBuilder.sentRequestAtMillis(currentTimeMillis);
                             respBuilder.receivedResponseAtMillis(System.currentTimeMillis());
                             networkResponse = respBuilder.build();
@@ -283,12 +283,12 @@ public final class SwitchingInterceptor implements Interceptor {
                         RealResponseBody responseBody2;
                         try {
                             String contentType2 = networkResponse.header("Content-Type");
-                            long bodyLength = codec.b(networkResponse);
-                            okio.Source bodySource = codec.d(networkResponse);
+                            long bodyLength = codec.reportedContentLength(networkResponse);
+                            okio.Source bodySource = codec.openResponseBodySource(networkResponse);
                             c_2 trackingSource = new c_2(exchange, bodySource, bodyLength);
                             responseBody2 = new RealResponseBody(contentType2, bodyLength, Okio.buffer(trackingSource));
                         } catch (IOException e) {
-                            exchange.c(e);
+                            exchange.trackFailure(e);
                             throw e;
                         }
                         builder.body(responseBody2);
@@ -296,7 +296,7 @@ public final class SwitchingInterceptor implements Interceptor {
                         // Connection: close is checked on both the request and the response;
                         // either one is enough.
                         if ("close".equalsIgnoreCase(finalResponse.request().header("Connection")) || "close".equalsIgnoreCase(finalResponse.header("Connection"))) {
-                            codec.h().l();
+                            codec.getConnection().noNewExchanges();
                         }
                         // 204 and 205 must not carry a body, so a positive declared length is a
                         // protocol error. A length of 0 or -1 passes.
