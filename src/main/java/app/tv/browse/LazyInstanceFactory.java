@@ -68,9 +68,9 @@ public final class LazyInstanceFactory implements Function0 {
             case 12 : {
                 Method beginTransaction = null;
                 try {
-                    // Returns null if m2.c_2.r gives no method, has no return type, or any lookup
-                    // step throws.
-                    Method threadSessionMethod = (Method) m2.c_2.r.getValue();
+                    // Returns null if m2.c_2.getThreadSessionMethod gives no method, has no return
+                    // type, or any lookup step throws.
+                    Method threadSessionMethod = (Method) m2.c_2.getThreadSessionMethod.getValue();
                     if (threadSessionMethod != null) {
                         Class returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {

@@ -105,7 +105,7 @@ public final class DependencyProvider implements Function0 {
                 }
                 case 3: {
                     p_2 lazyHolder = (p_2) provider;
-                    return lazyHolder.p.create(lazyHolder.q);
+                    return lazyHolder.factory.create(lazyHolder.configuration);
                 }
                 case 4: {
                     TvMovieDetailFragment tvMovieDetailFragment = (TvMovieDetailFragment) provider;
@@ -114,19 +114,19 @@ public final class DependencyProvider implements Function0 {
                     return new RelatedMoviesAdapter(continuation);
                 }
                 case 5: {
-                    m2.h_2 databaseConfig = (m2.h_2) provider;
+                    m2.h_2 frameworkHelper = (m2.h_2) provider;
 
-                    Context context1 = databaseConfig.p;
-                    String name = databaseConfig.q;
+                    Context context1 = frameworkHelper.context;
+                    String name = frameworkHelper.name;
 
-                    c0_2 errorHandler = new c0_2(19, false);
-                    errorHandler.q = null;
-                    SupportSQLiteOpenHelper.Callback errorHandler1 = databaseConfig.r;
+                    c0_2 dbRef = new c0_2(19, false);
+                    dbRef.q = null;
+                    SupportSQLiteOpenHelper.Callback callback = frameworkHelper.callback;
 
-                    SQLiteOpenHelper databaseHelper = new m2.g_2(context1, name, errorHandler, errorHandler1);
+                    SQLiteOpenHelper databaseHelper = new m2.g_2(context1, name, dbRef, callback);
                     // Write-ahead logging is set before the helper is returned, so it applies when
                     // the database is first opened.
-                    databaseHelper.setWriteAheadLoggingEnabled(databaseConfig.t);
+                    databaseHelper.setWriteAheadLoggingEnabled(frameworkHelper.writeAheadLoggingEnabled);
                     return databaseHelper;
                 }
                 case 6: {
