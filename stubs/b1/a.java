@@ -1,6 +1,6 @@
 package b1;
 
-/** Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate (preferencesDataStore) under its obfuscated name: a is the store's name. */
+/** Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate (preferencesDataStore) under its obfuscated name: name is the store's name. */
 public class a {
-    public String a;
+    public String name;
 }

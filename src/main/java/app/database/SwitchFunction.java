@@ -59,7 +59,7 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "db");
                 // Holds the connection passed in on databaseHolder, which replaces any earlier
                 // one.
-                databaseHolder.i = connection;
+                databaseHolder.supportDatabase = connection;
                 return Unit.INSTANCE;
             case 1:
                 ((de.d_2) this.target).a(null);

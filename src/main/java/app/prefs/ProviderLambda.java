@@ -64,8 +64,8 @@ public final class ProviderLambda extends Lambda implements Function0 {
             case 1: {
                 Context applicationContext = (Context) this.owner;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                // source must be a b1.a, and its field a supplies the base name.
-                String name = ((b1.a) this.source).a;
+                // source must be a b1.a, and its name supplies the base name.
+                String name = ((b1.a) this.source).name;
                 // A null name throws here, before the suffix is appended.
                 Intrinsics.checkNotNullParameter(name, "name");
                 // For example, name "settings" becomes the file name "settings.preferences_pb".
