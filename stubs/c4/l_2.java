@@ -2,12 +2,12 @@ package c4;
 
 /** Stand-in for the suspend lambda runBlocking hands its block in under an obfuscated name: runs the block on the scope and completes the deferred with its result. */
 public class l_2 extends cd.i_2 implements kd.p_2 {
-    private final vd.m_2 deferred;
+    private final kotlinx.coroutines.CompletableDeferred deferred;
     private final kd.p_2 block;
     private Object scope;
     private int label;
 
-    public l_2(vd.m_2 deferred, kd.p_2 block, ad.d_2 completion) {
+    public l_2(kotlinx.coroutines.CompletableDeferred deferred, kd.p_2 block, ad.d_2 completion) {
         super(2, completion);
         this.deferred = deferred;
         this.block = block;
@@ -31,7 +31,7 @@ public class l_2 extends cd.i_2 implements kd.p_2 {
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        deferred.d.complete(result);
+        deferred.complete(result);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public class i_2 extends cd.i_2 implements kd.p_2 {
         if (kind != 1 && kind != 5) return kotlin.Unit.INSTANCE;
         if (label == 0) {
             label = 1;
-            return kind == 1 ? ((vd.m_2) v).d.await(this) : ((mainhost.MainViewModel) v).traktRepository.syncWatchlist(this);
+            return kind == 1 ? ((kotlinx.coroutines.CompletableDeferred) v).await(this) : ((mainhost.MainViewModel) v).traktRepository.syncWatchlist(this);
         }
         kotlin.ResultKt.throwOnFailure(result);
         return result;

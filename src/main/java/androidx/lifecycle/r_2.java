@@ -61,6 +61,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -416,7 +418,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         Intrinsics.checkNotNull(element);
                         ad.f_2 interceptor = (ad.f_2) element;
                         Object outcome = interceptor;
-                        vd.m_2 deferred = vd.w_2.a();
+                        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                         cd.i_2 block = (cd.i_2) captured;
                         c4.l_2 body = new c4.l_2(deferred, (kd.p_2) block, null);
                         ad.i_2 newContext = vd.w_2.i(EmptyCoroutineContext.INSTANCE, interceptor, true);
@@ -431,7 +433,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         // UNDISPATCHED starts the body on the calling thread right away, before
                         // the wait loop below.
                         coroutine.c0(CoroutineStart.UNDISPATCHED, coroutine, body);
-                        while (!deferred.I()) {
+                        while (!deferred.isCompleted()) {
                             try {
                                 if (false) {
                                     throw (InterruptedException) null;
@@ -446,7 +448,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         }
                         // Reached only when deferred already reports I() before any wait, and its
                         // value is then read directly.
-                        outcome = deferred.z();
+                        outcome = deferred.getCompleted();
                         return outcome;
                     }
                 case 3:

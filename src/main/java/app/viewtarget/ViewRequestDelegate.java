@@ -4,8 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import vd.r0_2;
 
 /**
  * Ties one image request to its target's view and a lifecycle. Each view's ViewAttachListener
@@ -45,7 +46,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
             if (job != null) {
                 job.cancel(null);
             }
-            r0_2 scope = r0_2.p;
+            CoroutineScope scope = GlobalScope.INSTANCE;
             // Clears the view's delegate on the main dispatcher.
             listener.job = vd.w_2.q(scope, ae.n_2.a.t, new DispatchedSuspendLambda(listener, null, 0), 2);
             listener.request = null;

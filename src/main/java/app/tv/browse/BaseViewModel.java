@@ -9,23 +9,24 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import network.NoConnectionException;
 import network.UnknownErrorException;
 
-import yd.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * uiEvents carries TvText messages for the screen. loading starts as false.
  */
 public abstract class BaseViewModel extends ViewModel {
-   public final b0_2 uiEvents;
+   public final MutableSharedFlow uiEvents;
    public final MutableStateFlow loading;
 
    public BaseViewModel() {
       super();
-      this.uiEvents = new b0_2(0, 0, BufferOverflow.SUSPEND);
+      this.uiEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
    }
 
@@ -35,7 +36,7 @@ public abstract class BaseViewModel extends ViewModel {
    }
 
    public final Object sendUiEvent(TvText event, kotlin.coroutines.Continuation continuation) {
-      Object result = this.uiEvents.k(event, continuation);
+      Object result = this.uiEvents.emit(event, continuation);
       Object value;
       // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
       // becomes Unit.INSTANCE.
