@@ -2,8 +2,6 @@ package filelock;
 
 import androidx.room.concurrent.FileLock;
 
-import sync.LockMonitor;
-
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -12,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * "<name>.lck".
  */
 public final class LockFile {
-    public static final LockMonitor mapMutex = new LockMonitor(8);
+    public static final Object mapMutex = new Object();
 
     public static final LinkedHashMap lockMap = new LinkedHashMap();
 

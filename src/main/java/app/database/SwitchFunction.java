@@ -26,6 +26,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The type that target is cast to depends on
@@ -41,9 +43,9 @@ public final class SwitchFunction implements Function1 {
     }
 
     /**
-     * This always builds kind 1 with a de.d_2 target. The continuation argument is not stored.
+     * This always builds kind 1 with a Mutex target. The continuation argument is not stored.
      */
-    public SwitchFunction(de.d_2 target, de.c_2 continuation) {
+    public SwitchFunction(Mutex target, CancellableContinuation continuation) {
         this.kind = 1;
         this.target = target;
     }
@@ -62,7 +64,7 @@ public final class SwitchFunction implements Function1 {
                 databaseHolder.supportDatabase = connection;
                 return Unit.INSTANCE;
             case 1:
-                ((de.d_2) this.target).a(null);
+                ((Mutex) this.target).unlock(null);
                 return Unit.INSTANCE;
             case 2:
                 final Movie movie = (Movie) obj;

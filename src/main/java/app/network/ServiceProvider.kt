@@ -11,7 +11,7 @@ import app.remote.MovieApi as CinemaApi
 import app.remote.EncryptedPreferenceInterceptor
 import app.remote.SignatureInterceptor
 import com.garravik.android.data.model.response.LoginResponse
-import de.e_2
+import kotlinx.coroutines.sync.Mutex
 import g6.KeyProvider
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
@@ -68,7 +68,7 @@ class ServiceProvider(
                 this.preferences = encryptedPreference
                 client = authClient
                 this.moshi = this@ServiceProvider.moshi
-                lock = e_2.a()
+                lock = Mutex()
                 val key = KeyProvider.instance.loginResponseKey()
                 // Stored login, read according to how each type is kept in the preferences
                 val type: KClass<*> = LoginResponse::class

@@ -10,11 +10,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PagingSource {
 
     public final DataStore<Preferences> store;
-    public final de.a mutex = de.e_2.a();
+    public final Mutex mutex = MutexKt.Mutex(false);
     public Preferences cache;
 
     public PagingSource(DataStore<Preferences> store) {

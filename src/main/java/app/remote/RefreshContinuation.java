@@ -1,10 +1,11 @@
 package app.remote;
 
 import cd.c_2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RefreshContinuation extends c_2 {
 
-    public de.a mutex;
+    public Mutex mutex;
     public Object lastResult;
     public int stateFlags;
 

@@ -6,6 +6,7 @@ import com.garravik.android.data.model.response.LoginResponse;
 import com.squareup.moshi.Moshi;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
 import okhttp3.Authenticator;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -21,7 +22,7 @@ public final class TokenAuthenticator implements Authenticator {
     /**
      * Created once per authenticator, so every call of authenticate on this instance shares the same mutex.
      */
-    public de.d_2 lock;
+    public Mutex lock;
     public LoginResponse cachedLogin;
     public kotlin.Lazy getCurrentUser;
 

@@ -1,7 +1,7 @@
 package app.storage;
 
 import coroutine.BaseContinuation;
-import sync.PermitLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state of a suspended DaoDispatcher.decode call. The public fields keep their values
@@ -9,7 +9,7 @@ import sync.PermitLock;
  */
 public final class FetchContinuation extends BaseContinuation {
     public Object savedInput;
-    public PermitLock lock;
+    public Mutex lock;
     public Object lastResult;
     public int resumeFlags;
 

@@ -1,17 +1,18 @@
 package app.storage;
 
-import sync.PermitPool;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 public final class RequestKey {
     public final u2.i_2 exifOrientationPolicy;
-    public final PermitPool parallelismLock;
+    public final Semaphore parallelismLock;
 
     /**
-     * Keeps the EXIF policy and builds a PermitPool of the given permits, none acquired.
+     * Keeps the EXIF policy and builds a Semaphore of the given permits, none acquired.
      */
     public RequestKey(int maxParallelism, u2.i_2 exifOrientationPolicy) {
         this.exifOrientationPolicy = exifOrientationPolicy;
-        this.parallelismLock = new PermitPool(maxParallelism, 0);
+        this.parallelismLock = SemaphoreKt.Semaphore(maxParallelism, 0);
     }
 
     // Keys of the same EXIF policy compare equal.
