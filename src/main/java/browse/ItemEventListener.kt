@@ -1,16 +1,16 @@
 package browse
 
-import androidx.leanback.widget.j1_2
 import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.RowPresenter
 
 /** A browse screen's card clicks. */
 interface ItemEventListener {
-    fun onItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: j1_2?, row: Any?)
+    fun onItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Any?)
 }
 
 /** A browse screen's card selections. */
 interface SelectionListener {
-    fun onItemSelected(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: j1_2?, row: Any?)
+    fun onItemSelected(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Any?)
 }
 
 /** Focus leaving the rows to the left, and coming back. */

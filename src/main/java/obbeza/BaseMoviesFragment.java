@@ -1,8 +1,8 @@
 package obbeza;
 
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.j1_2;
 import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
 
 
 import base.BaseBrowseFragment;
@@ -40,7 +40,7 @@ public abstract class BaseMoviesFragment extends BaseBrowseFragment implements G
     }
 
     @Override
-    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
         handleItemClick(item, (ListRow) row);
     }
 

@@ -1,8 +1,8 @@
 package series;
 
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.j1_2;
 import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
 
 
 import browse.BrowseCallbacks;
@@ -64,12 +64,12 @@ public abstract class BaseBrowseFragment extends base.BaseBrowseFragment impleme
     }
 
     @Override
-    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
         c(itemViewHolder, item, rowViewHolder, row);
     }
 
     @Override
-    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, j1_2 rowViewHolder, Object row) {
+    public final void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
         i(itemViewHolder, item, rowViewHolder, row);
     }
 

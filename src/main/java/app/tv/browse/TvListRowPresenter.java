@@ -22,12 +22,12 @@ import androidx.leanback.widget.h1_2;
 import androidx.leanback.widget.i0_2;
 import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.j1_2;
 import androidx.leanback.widget.k0_2;
 import androidx.leanback.widget.k1_2;
 import androidx.leanback.widget.l0_2;
 import androidx.leanback.widget.m0_2;
 import androidx.leanback.widget.n0_2;
+import androidx.leanback.widget.RowPresenter;
 import androidx.leanback.system.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +93,7 @@ public final class TvListRowPresenter extends k1_2 {
     }
 
     @Override
-    public final j1_2 h(ViewGroup parent) {
+    public final RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         // Loaded once per process from the first row's resources. A zero selectedRowTopPadding is
         // the only "not loaded" marker, so a real zero dimension reloads all three each time.
@@ -127,14 +127,14 @@ public final class TvListRowPresenter extends k1_2 {
     }
 
     @Override
-    public final void i(j1_2 vh, boolean selected) {
+    public final void dispatchItemSelectedListener(RowPresenter.ViewHolder vh, boolean selected) {
         m0_2 holder = (m0_2)vh;
         HorizontalGridView gridView = holder.n;
         ItemBridgeAdapter.ViewHolder itemHolder = (ItemBridgeAdapter.ViewHolder) gridView.findViewHolderForPosition(gridView.getSelectedPosition());
         // With no holder at the selected position, the superclass handles selection. Otherwise the
         // superclass is skipped and only the listener is told, and only when selected.
         if (itemHolder == null) {
-            super.i(vh, selected);
+            super.dispatchItemSelectedListener(vh, selected);
         } else {
             if (selected) {
                 BaseOnItemViewSelectedListener selectedListener = vh.getOnItemViewSelectedListener();
@@ -147,7 +147,7 @@ public final class TvListRowPresenter extends k1_2 {
     }
 
     @Override
-    public final void j(j1_2 holder, boolean activated) {
+    public final void freeze(RowPresenter.ViewHolder holder, boolean activated) {
         m0_2 listRowHolder = (m0_2)holder;
         // While activated, scrolling and child layout animation are off. Deactivating turns both
         // back on.
@@ -156,11 +156,11 @@ public final class TvListRowPresenter extends k1_2 {
     }
 
     @Override
-    public final void l(j1_2 holder) {
-        super.l(holder);
+    public final void initializeRowViewHolder(RowPresenter.ViewHolder holder) {
+        super.initializeRowViewHolder(holder);
         m0_2 vh = (m0_2)holder;
         HorizontalGridView gridView = vh.n;
-        Context context = holder.a_2.getContext();
+        Context context = holder.view.getContext();
         // Options are built once, on the first holder setup, and shared. Later changes to
         // useFocusDimmer, rowSelectable or rowHasFocus have no effect after that.
         if (this.options == null) {
@@ -199,8 +199,8 @@ public final class TvListRowPresenter extends k1_2 {
     }
 
     @Override
-    public final void m(j1_2 vh, Object item) {
-        super.m(vh, item);
+    public final void onBindRowViewHolder(RowPresenter.ViewHolder vh, Object item) {
+        super.onBindRowViewHolder(vh, item);
         m0_2 rowViewHolder = (m0_2)vh;
         ListRow listRow = (ListRow)item;
         // Items are loaded into the adapter before it is attached to the grid.
@@ -213,24 +213,24 @@ public final class TvListRowPresenter extends k1_2 {
     }
 
     @Override
-    public final void n(j1_2 holder, boolean expanded) {
-        super.n(holder, expanded);
+    public final void onRowViewExpanded(RowPresenter.ViewHolder holder, boolean expanded) {
+        super.onRowViewExpanded(holder, expanded);
         m0_2 rowViewHolder = (m0_2)holder;
         this.updatePadding(rowViewHolder);
         dispatchCurrentItemSelected(rowViewHolder);
     }
 
     @Override
-    public final void o(j1_2 holder, boolean expanded) {
-        super.o(holder, expanded);
+    public final void onRowViewSelected(RowPresenter.ViewHolder holder, boolean expanded) {
+        super.onRowViewSelected(holder, expanded);
         m0_2 rowViewHolder = (m0_2)holder;
         this.updatePadding(rowViewHolder);
         dispatchCurrentItemSelected(rowViewHolder);
     }
 
     @Override
-    public final void p(j1_2 vh) {
-        super.p(vh);
+    public final void onSelectLevelChanged(RowPresenter.ViewHolder vh) {
+        super.onSelectLevelChanged(vh);
         m0_2 rowViewHolder = (m0_2)vh;
         ViewGroup v = rowViewHolder.n;
         int count = v.getChildCount();
@@ -243,18 +243,18 @@ public final class TvListRowPresenter extends k1_2 {
     }
 
     @Override
-    public final void q(j1_2 vh) {
+    public final void onUnbindRowViewHolder(RowPresenter.ViewHolder vh) {
         m0_2 rowViewHolder = (m0_2)vh;
         // Unbinding reverses the bind in m(): detach the adapter from the grid, clear its items,
         // then let the superclass unbind.
         rowViewHolder.n.setAdapter(null);
         rowViewHolder.o.q(null);
-        super.q(vh);
+        super.onUnbindRowViewHolder(vh);
     }
 
     @Override
-    public final void r(j1_2 vh, boolean visible) {
-        super.r(vh, visible);
+    public final void setEntranceTransitionState(RowPresenter.ViewHolder vh, boolean visible) {
+        super.setEntranceTransitionState(vh, visible);
         m0_2 rowViewHolder = (m0_2)vh;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden children keep their layout space.
         rowViewHolder.n.setChildrenVisibility(visible ? 0 : 4);

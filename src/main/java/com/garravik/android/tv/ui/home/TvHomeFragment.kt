@@ -7,7 +7,6 @@ import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.ListRow
-import androidx.leanback.widget.j1_2
 import androidx.leanback.widget.Presenter
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -180,7 +179,7 @@ class TvHomeFragment :
   override fun onItemSelected(
     itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
-    rowViewHolder: j1_2?,
+    rowViewHolder: RowPresenter.ViewHolder?,
     row: Any?,
   ) {
     handleItemSelection(itemViewHolder, item)
@@ -220,7 +219,7 @@ class TvHomeFragment :
   override fun onItemClicked(
     itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
-    rowViewHolder: j1_2?,
+    rowViewHolder: RowPresenter.ViewHolder?,
     row: Any?,
   ) {
     // The card that opens another screen is where BACK returns (L(false)), even when restoreFocus already used it.

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.j1_2
 import androidx.leanback.widget.Presenter
 import androidx.lifecycle.lifecycleScope
 import browse.FocusListener
@@ -78,7 +77,7 @@ class ObbeZaFragment :
   override fun onItemSelected(
     itemViewHolder: Presenter.ViewHolder?,
     item: Any?,
-    rowViewHolder: j1_2?,
+    rowViewHolder: RowPresenter.ViewHolder?,
     row: Any?,
   ) {
     handleItemSelection(itemViewHolder, item)

@@ -8,7 +8,6 @@ import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.j1_2
 import androidx.leanback.widget.Presenter
 import androidx.lifecycle.e0
 import androidx.lifecycle.lifecycleScope
@@ -93,7 +92,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         selectedView?.post(e0(14, this))
     }
 
-    override fun c(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
+    override fun c(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Any?) {
         onItemSelected(itemViewHolder, item)
     }
 
@@ -120,7 +119,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
         }
     }
 
-    override fun i(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: j1_2?, row: Any?) {
+    override fun i(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Any?) {
         // row must be a ListRow or null, otherwise the cast throws.
         onItemClicked(item, row as ListRow?)
     }
