@@ -18,7 +18,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import config.ConfigCallback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import defaults.ConfigDefaults
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import startup.ComponentBase
 import startup.ComponentImpl
@@ -81,7 +81,7 @@ class App : Application() , GeneratedComponentManager<Any> {
             val configClient: FirebaseRemoteConfig =
                 (firebase.components.get(RemoteConfigComponent::class.java) as RemoteConfigComponent).config
             val settingsBuilder = FirebaseRemoteConfigSettings().apply {
-                fetchIntervalSeconds = ConfigDefaults.DEFAULT_VALUES
+                fetchIntervalSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
             }
             // Two hours is 7200 seconds; a negative interval is rejected before it is stored.
             val fetchInterval = TimeUnit.HOURS.toSeconds(2L)
