@@ -68,7 +68,7 @@ public class ComponentTest {
     }
 
     /** Sleeps in create, so that a second caller comes while the first is creating it. */
-    public static final class SlowInitializer implements app.startup.Initializer<Object> {
+    public static final class SlowInitializer implements androidx.startup.Initializer<Object> {
         static final java.util.concurrent.atomic.AtomicInteger created = new java.util.concurrent.atomic.AtomicInteger();
 
         @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.tracing.Trace;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
 import com.garravik.android.tv.R;
