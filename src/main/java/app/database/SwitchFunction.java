@@ -93,7 +93,7 @@ public final class SwitchFunction implements Function1 {
                             Object element = elements[0];
                             Objects.requireNonNull(element);
                             if (!set.add(element)) {
-                                throw new IllegalArgumentException(x1.a.l(element, "duplicate element: "));
+                                throw new IllegalArgumentException("duplicate element: " + element);
                             }
                             // A kept entry is replaced by a read-only set holding only today. For
                             // example, {yesterday, today} becomes {today}.

@@ -42,6 +42,6 @@ public final class LibraryVersion {
         StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
-        return x1.a.q(builder, this.version, "}");
+        return builder.append(this.version).append("}").toString();
     }
 }

@@ -79,7 +79,6 @@ import org.json.JSONObject;
 
 import state.ReadyCheck;
 
-import strings.Concat;
 
 import tasks.PendingTask;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -255,7 +254,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSu
     if (mismatch) {
       throw new IllegalArgumentException(
           (databaseName == null)
-              ? Concat.of("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested.")
+              ? "This driver is configured to open an in-memory database but a file-based named '" + fileName + "' was requested."
               : "This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + fileName + "' was requested."
       );
     }

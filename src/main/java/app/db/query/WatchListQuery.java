@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.model2.WatchListItem;
 
-import j2.b_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -92,7 +91,7 @@ public final class WatchListQuery implements Function1 {
                         }
                         return longer;
                     }
-                    return b_2.k(this.type, text);
+                    return this.type.concat(text);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -145,7 +145,7 @@ public final class SwitchingInterceptor implements Interceptor {
                             // Integer.MAX_VALUE is rejected up front. A length of -1 (unknown)
                             // passes.
                             if (contentLength > 2147483647L) {
-                                throw new IOException(x1.a.j(contentLength, "Cannot buffer entire body for content length: "));
+                                throw new IOException("Cannot buffer entire body for content length: " + contentLength);
                             }
                             okio.BufferedSource source = responseBody.source();
                             byte[] bytes;

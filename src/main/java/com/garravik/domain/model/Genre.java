@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 
-import app.util.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +56,12 @@ public final class Genre implements Parcelable {
         long id = this.id;
         // The 64-bit id is folded by XOR of its halves; for example, id 0x100000001 becomes 1 ^ 1
         // = 0. The 1231/1237 pair makes isPopular change the hash.
-        return Hashing.combine(Hashing.combine(((int) (id ^ (id >>> 32))) * 31, 31, this.name), 31, this.slug) + (this.isPopular ? 1231 : 1237);
+        return ((((int) (id ^ (id >>> 32))) * 31 + this.name.hashCode()) * 31 + this.slug.hashCode()) * 31 + (this.isPopular ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        return Hashing.beginToString(this.id, "Genre(id=", ", name=", this.name)
+        return new StringBuilder("Genre(id=").append(this.id).append(", name=").append(this.name)
                 .append(", slug=")
                 .append(this.slug)
                 .append(", isPopular=")

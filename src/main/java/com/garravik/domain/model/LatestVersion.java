@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 
-import app.text.StringAppender;
 
-import app.util.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +65,7 @@ public final class LatestVersion implements Parcelable {
     public final int hashCode() {
         // Fields fold in declaration order with factor 31; forceUpdate adds 1231 when true, 1237
         // when false, so the flag alone changes the hash.
-        return Hashing.combine(Hashing.combine(((this.version.hashCode() * 31) + this.versionCode) * 31, 31, this.changeLog), 31, this.link) + (this.forceUpdate ? 1231 : 1237);
+        return ((((this.version.hashCode() * 31) + this.versionCode) * 31 + this.changeLog.hashCode()) * 31 + this.link.hashCode()) * 31 + (this.forceUpdate ? 1231 : 1237);
     }
 
     @Override
@@ -77,7 +75,7 @@ public final class LatestVersion implements Parcelable {
         sb2.append(", versionCode=");
         sb2.append(this.versionCode);
         sb2.append(", changeLog=");
-        StringAppender.appendAll(sb2, this.changeLog, ", link=", this.link, ", forceUpdate=");
+        sb2.append(this.changeLog).append(", link=").append(this.link).append(", forceUpdate=");
         return sb2.append(this.forceUpdate).append(")").toString();
     }
 

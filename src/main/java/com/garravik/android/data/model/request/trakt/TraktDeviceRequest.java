@@ -4,7 +4,6 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Concat;
 
 
 @JsonClass(generateAdapter = true)
@@ -43,6 +42,6 @@ public final class TraktDeviceRequest {
 
     @Override // java.lang.Object
     public String toString() {
-        return Concat.concat("TraktDeviceRequest(clientId=", this.clientId, ")");
+        return "TraktDeviceRequest(clientId=" + this.clientId + ")";
     }
 }

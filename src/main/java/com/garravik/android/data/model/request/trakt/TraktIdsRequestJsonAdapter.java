@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import outline.BuilderOutline;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -134,7 +133,7 @@ public final class TraktIdsRequestJsonAdapter extends JsonAdapter<TraktIdsReques
     public String toString() {
         // 37 is the exact string length: 21 for "GeneratedJsonAdapter(", 15 for the class name and
         // 1 for ")".
-        return BuilderOutline.sizedString(37, "GeneratedJsonAdapter(TraktIdsRequest)");
+        return new StringBuilder(37).append("GeneratedJsonAdapter(TraktIdsRequest)").toString();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import outline.BuilderOutline;
 
 import java.io.IOException;
 
@@ -113,6 +112,6 @@ public final class TraktItemRequestJsonAdapter extends JsonAdapter<TraktItemRequ
     @Override
     public String toString() {
         // 38 is the exact string length: 21 for the prefix, 16 for the class name and 1 for ")".
-        return BuilderOutline.sizedString(38, "GeneratedJsonAdapter(TraktItemRequest)");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(TraktItemRequest)").toString();
     }
 }

@@ -4,9 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import outline.BuilderOutline;
 
-import text.Concat;
 
 
 @JsonClass(generateAdapter = true)
@@ -54,13 +52,13 @@ public final class TraktLoginDeviceRequest {
     public int hashCode() {
         // Folds the hashes with the factor 31 over the same three fields that equals compares, so
         // equal requests hash equally. A field added to one method must be added to the other.
-        int hash = BuilderOutline.hashStep(this.clientId.hashCode() * 31, 31, this.clientSecret);
+        int hash = (this.clientId.hashCode() * 31 + this.clientSecret.hashCode()) * 31;
         return this.code.hashCode() + hash;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = BuilderOutline.builderOf("TraktLoginDeviceRequest(clientId=", this.clientId, ", clientSecret=", this.clientSecret, ", code=");
-        return Concat.appendAndBuild(builder, this.code, ")");
+        StringBuilder builder = new StringBuilder("TraktLoginDeviceRequest(clientId=").append(this.clientId).append(", clientSecret=").append(this.clientSecret).append(", code=");
+        return builder.append(this.code).append(")").toString();
     }
 }

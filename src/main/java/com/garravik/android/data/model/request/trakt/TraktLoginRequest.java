@@ -4,9 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import outline.BuilderOutline;
 
-import text.Concat;
 
 
 @JsonClass(generateAdapter = true)
@@ -65,15 +63,15 @@ public final class TraktLoginRequest {
         // Folds clientId, clientSecret, code and grantType with the factor 31, then adds
         // redirectUri's hash. This covers the same five fields that equals compares, so equal
         // requests hash equally.
-        int hash = BuilderOutline.hashStep(BuilderOutline.hashStep(BuilderOutline.hashStep(this.clientId.hashCode() * 31, 31, this.clientSecret), 31, this.code), 31, this.grantType);
+        int hash = (((this.clientId.hashCode() * 31 + this.clientSecret.hashCode()) * 31 + this.code.hashCode()) * 31 + this.grantType.hashCode()) * 31;
         return this.redirectUri.hashCode() + hash;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = BuilderOutline.builderOf("TraktLoginRequest(clientId=", this.clientId, ", clientSecret=", this.clientSecret, ", code=");
+        StringBuilder builder = new StringBuilder("TraktLoginRequest(clientId=").append(this.clientId).append(", clientSecret=").append(this.clientSecret).append(", code=");
         // Fields are appended in constructor order.
-        Concat.appendAll(builder, this.code, ", grantType=", this.grantType, ", redirectUri=");
-        return Concat.appendAndBuild(builder, this.redirectUri, ")");
+        builder.append(this.code).append(", grantType=").append(this.grantType).append(", redirectUri=");
+        return builder.append(this.redirectUri).append(")").toString();
     }
 }

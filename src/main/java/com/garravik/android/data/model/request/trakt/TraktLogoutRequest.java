@@ -4,9 +4,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import outline.BuilderOutline;
 
-import text.Concat;
 
 
 @JsonClass(generateAdapter = true)
@@ -54,13 +52,13 @@ public final class TraktLogoutRequest {
     public int hashCode() {
         // Covers the same three fields that equals compares, so equal logout requests hash
         // equally. Keep both methods in step when fields change.
-        int hash = BuilderOutline.hashStep(this.clientId.hashCode() * 31, 31, this.clientSecret);
+        int hash = (this.clientId.hashCode() * 31 + this.clientSecret.hashCode()) * 31;
         return this.token.hashCode() + hash;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = BuilderOutline.builderOf("TraktLogoutRequest(clientId=", this.clientId, ", clientSecret=", this.clientSecret, ", token=");
-        return Concat.appendAndBuild(builder, this.token, ")");
+        StringBuilder builder = new StringBuilder("TraktLogoutRequest(clientId=").append(this.clientId).append(", clientSecret=").append(this.clientSecret).append(", token=");
+        return builder.append(this.token).append(")").toString();
     }
 }
