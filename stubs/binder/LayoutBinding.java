@@ -2,7 +2,7 @@ package binder;
 
 import android.view.View;
 
-/** Stand-in for androidx.databinding.ViewDataBinding under an invented name with its real method names. */
+/** Stand-in for androidx.databinding.ViewDataBinding under an invented name, for layouts with no variables: its bindings do nothing. */
 public abstract class LayoutBinding extends androidx.databinding.ViewDataBinding {
     public LayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -16,21 +16,5 @@ public abstract class LayoutBinding extends androidx.databinding.ViewDataBinding
     }
 
     public void invalidateAll() {
-    }
-
-    public void requestRebind() {
-        C();
-    }
-
-    public void v() {
-        executeBindings();
-    }
-
-    public boolean y() {
-        return hasPendingBindings();
-    }
-
-    public void z() {
-        invalidateAll();
     }
 }

@@ -15,33 +15,33 @@ public abstract class ViewDataBinding {
         this.root = root;
     }
 
-    public abstract void v();
+    public abstract void executeBindings();
 
-    public abstract boolean y();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void z();
+    public abstract void invalidateAll();
 
     public final View getRoot() {
         return j;
     }
 
-    public void C() {
-        if (o != null) o.C();
-        else j.post(this::w);
+    public void requestRebind() {
+        if (o != null) o.requestRebind();
+        else j.post(this::executePendingBindings);
     }
 
-    public void w() {
-        if (y()) v();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) executeBindings();
     }
 
-    public void D(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     }
 
-    public void E(View view) {
+    public void setRootTag(View view) {
         view.setTag(this);
     }
 
-    public static Object[] B(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] views = new Object[count];
         collect(root, true, views, includes, viewsWithIds);
         return views;

@@ -10,7 +10,7 @@ import com.garravik.android.tv.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Leaf binding. dirtyFlags starts at 0, z() sets it to 1 and v() sets it back to 0.
+ * Leaf binding. dirtyFlags starts at 0, invalidateAll() sets it to 1 and executeBindings() sets it back to 0.
  */
 public final class EpisodeItemBinding extends EpisodeItemBaseBinding {
 
@@ -35,17 +35,17 @@ public final class EpisodeItemBinding extends EpisodeItemBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Any nonzero dirtyFlags counts as pending, read under the same lock that z() and v() use.
+     * Any nonzero dirtyFlags counts as pending, read under the same lock that invalidateAll() and executeBindings() use.
      */
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public final class EpisodeItemBinding extends EpisodeItemBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

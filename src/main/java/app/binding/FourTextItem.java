@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 public final class FourTextItem extends TwoTextItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1. y() is true only while it is nonzero, and v() clears it under
+	 * Zero until invalidateAll() sets it to 1. hasPendingBindings() is true only while it is nonzero, and executeBindings() clears it under
 	 * the lock.
 	 */
 	public long dirtyFlags;
@@ -22,13 +22,13 @@ public final class FourTextItem extends TwoTextItemBase {
 		viewIdMap.put(R.id.textview4, 4);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -37,11 +37,11 @@ public final class FourTextItem extends TwoTextItemBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * Only textview1 and textview2 reach the base. Textview3 and textview4 have slots 3 and 4 but

@@ -10,7 +10,7 @@ import com.garravik.android.tv.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Leaf binding. dirtyFlags starts at 0, z() sets it to 1 and v() clears it.
+ * Leaf binding. dirtyFlags starts at 0, invalidateAll() sets it to 1 and executeBindings() clears it.
  */
 public final class IconItemBinding extends IconItemBaseBinding {
 
@@ -26,14 +26,14 @@ public final class IconItemBinding extends IconItemBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,11 +43,11 @@ public final class IconItemBinding extends IconItemBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     public IconItemBinding(DataBindingComponent component, View root, ImageView imageIcon, TextView text, View viewSelected) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one included shimmer item. The row, column and detail bindings each hold several and
- * mark every one in their own z().
+ * mark every one in their own invalidateAll().
  */
 public final class ItemViewBinding extends ViewDataBinding {
 
@@ -20,14 +20,14 @@ public final class ItemViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -37,11 +37,11 @@ public final class ItemViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 public final class LeftMenuBinding extends NavigationBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1. y() is true only while it is nonzero.
+	 * Zero until invalidateAll() sets it to 1. hasPendingBindings() is true only while it is nonzero.
 	 */
 	public long dirtyFlags;
 	static {
@@ -20,13 +20,13 @@ public final class LeftMenuBinding extends NavigationBase {
 		viewIdMap.put(R.id.nested_nav_host_fragment, 2);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -35,11 +35,11 @@ public final class LeftMenuBinding extends NavigationBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	public LeftMenuBinding(DataBindingComponent bindingComponent, View root, CustomNavigationView leftMenu) {
 		super(bindingComponent, root, leftMenu);

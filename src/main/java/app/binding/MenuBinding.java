@@ -35,14 +35,14 @@ public final class MenuBinding extends MenuBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,14 +52,14 @@ public final class MenuBinding extends MenuBaseBinding {
     }
 
     /**
-     * Sets the flag under the lock, then calls C(). y() stays true until v() clears the flag.
+     * Sets the flag under the lock, then calls requestRebind(). hasPendingBindings() stays true until executeBindings() clears the flag.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

@@ -9,7 +9,7 @@ import com.garravik.android.tv.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Leaf binding. dirtyFlags starts at 0, z() sets it to 1 and v() clears it.
+ * Leaf binding. dirtyFlags starts at 0, invalidateAll() sets it to 1 and executeBindings() clears it.
  */
 public final class MovieCardBinding2 extends MovieCardBaseBinding {
     public static final SparseIntArray viewIds;
@@ -29,14 +29,14 @@ public final class MovieCardBinding2 extends MovieCardBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,10 +46,10 @@ public final class MovieCardBinding2 extends MovieCardBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1, but the constructor ends with z(), which sets it to 1. y() treats only 0 as
+     * Starts at -1, but the constructor ends with invalidateAll(), which sets it to 1. hasPendingBindings() treats only 0 as
      * clean.
      */
     public long dirtyFlags = -1;
@@ -50,7 +50,7 @@ public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
                         R.layout.item_movie_shimmer, R.layout.item_movie_shimmer,
                         R.layout.item_movie_shimmer,
                         R.layout.item_movie_shimmer, R.layout.item_movie_shimmer});
-        // Extra ids take slots 10 to 17, after the include slots. The 18 used above and in B(...)
+        // Extra ids take slots 10 to 17, after the include slots. The 18 used above and in mapBindings(...)
         // is the highest slot plus one.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.imageBackdropMovie, 10);
@@ -66,7 +66,7 @@ public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
     public MovieDetailBinding2(View root) {
         // 18 must match the slot count given to includes. The returned array is read by index in
         // the private constructor.
-        this(root, B(root, 18, includes, viewIds));
+        this(root, mapBindings(root, 18, includes, viewIds));
     }
 
     // Views of the root are mapped once and passed on here.
@@ -119,91 +119,91 @@ public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
             this.shimmerItem8.o = this;
         }
         this.shimmerLayout.setTag(null);
-        // z() must stay last. It calls into every shimmerItem field, so all eight must already be
+        // invalidateAll() must stay last. It calls into every shimmerItem field, so all eight must already be
         // assigned.
-        E(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void D(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The superclass goes first, then each of the eight rows gets the same owner.
-        super.D(owner);
-        this.shimmerItem1.D(owner);
-        this.shimmerItem2.D(owner);
-        this.shimmerItem3.D(owner);
-        this.shimmerItem4.D(owner);
-        this.shimmerItem5.D(owner);
-        this.shimmerItem6.D(owner);
-        this.shimmerItem7.D(owner);
-        this.shimmerItem8.D(owner);
+        super.setLifecycleOwner(owner);
+        this.shimmerItem1.setLifecycleOwner(owner);
+        this.shimmerItem2.setLifecycleOwner(owner);
+        this.shimmerItem3.setLifecycleOwner(owner);
+        this.shimmerItem4.setLifecycleOwner(owner);
+        this.shimmerItem5.setLifecycleOwner(owner);
+        this.shimmerItem6.setLifecycleOwner(owner);
+        this.shimmerItem7.setLifecycleOwner(owner);
+        this.shimmerItem8.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         // The lock guards only dirtyFlags. The rows are reached after it is released.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.shimmerItem1.w();
-        this.shimmerItem2.w();
-        this.shimmerItem3.w();
-        this.shimmerItem4.w();
-        this.shimmerItem5.w();
-        this.shimmerItem6.w();
-        this.shimmerItem7.w();
-        this.shimmerItem8.w();
+        this.shimmerItem1.executePendingBindings();
+        this.shimmerItem2.executePendingBindings();
+        this.shimmerItem3.executePendingBindings();
+        this.shimmerItem4.executePendingBindings();
+        this.shimmerItem5.executePendingBindings();
+        this.shimmerItem6.executePendingBindings();
+        this.shimmerItem7.executePendingBindings();
+        this.shimmerItem8.executePendingBindings();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         // Checks its own flag first, then rows 1 to 8, and stops at the first dirty one.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.shimmerItem1.y()) {
+        if (this.shimmerItem1.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem2.y()) {
+        if (this.shimmerItem2.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem3.y()) {
+        if (this.shimmerItem3.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem4.y()) {
+        if (this.shimmerItem4.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem5.y()) {
+        if (this.shimmerItem5.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem6.y()) {
+        if (this.shimmerItem6.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem7.y()) {
+        if (this.shimmerItem7.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem8.y()) {
+        if (this.shimmerItem8.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void z() {
-        // Marks this binding first, then each row. C() runs only after all eight are marked.
+    public final void invalidateAll() {
+        // Marks this binding first, then each row. requestRebind() runs only after all eight are marked.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.shimmerItem1.z();
-        this.shimmerItem2.z();
-        this.shimmerItem3.z();
-        this.shimmerItem4.z();
-        this.shimmerItem5.z();
-        this.shimmerItem6.z();
-        this.shimmerItem7.z();
-        this.shimmerItem8.z();
-        C();
+        this.shimmerItem1.invalidateAll();
+        this.shimmerItem2.invalidateAll();
+        this.shimmerItem3.invalidateAll();
+        this.shimmerItem4.invalidateAll();
+        this.shimmerItem5.invalidateAll();
+        this.shimmerItem6.invalidateAll();
+        this.shimmerItem7.invalidateAll();
+        this.shimmerItem8.invalidateAll();
+        requestRebind();
     }
 }

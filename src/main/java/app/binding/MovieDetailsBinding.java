@@ -51,7 +51,7 @@ public final class MovieDetailsBinding extends MovieDetailsBase {
 		viewIdMap.put(R.id.layoutMovieShimmer, 24);
 	}
 	/**
-	 * Starts at -1 with every bit set, but the z() call that ends construction replaces it with 1.
+	 * Starts at -1 with every bit set, but the invalidateAll() call that ends construction replaces it with 1.
 	 */
 	public long dirtyFlags = -1;
 	public final ItemViewBinding shimmerItem1;
@@ -64,7 +64,7 @@ public final class MovieDetailsBinding extends MovieDetailsBase {
 	public final ItemViewBinding shimmerItem8;
 	public MovieDetailsBinding(View root) {
 		// The returned array is read by slot number, so every index used below must stay under 25.
-		this(root, ViewDataBinding.B(root, 25, includeLayoutPool, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(root, 25, includeLayoutPool, viewIdMap));
 	}
 	private MovieDetailsBinding(View root, Object[] bindings) {
 		// Arguments follow base-parameter order, not slot order, so the buttons arrive as slots
@@ -83,7 +83,7 @@ public final class MovieDetailsBinding extends MovieDetailsBase {
 		// the included shimmer items report back to this binding
 		final ItemViewBinding shimmerItem12 = (ItemViewBinding) bindings[2];
 			this.shimmerItem1 = shimmerItem12;
-			// v(), y(), z() and D() call every shimmer item without a null check, so all eight
+			// executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call every shimmer item without a null check, so all eight
 			// slots must be filled by the end of construction.
 			if (this.shimmerItem1 != null) {
 				this.shimmerItem1.o = this;
@@ -123,83 +123,83 @@ public final class MovieDetailsBinding extends MovieDetailsBase {
 			if (this.shimmerItem8 != null) {
 				this.shimmerItem8.o = this;
 			}
-		E(root);
-		// Must stay last, because z() calls into all eight shimmer fields, which are assigned
+		setRootTag(root);
+		// Must stay last, because invalidateAll() calls into all eight shimmer fields, which are assigned
 		// above.
-		z();
+		invalidateAll();
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0L;
 		}
-			shimmerItem1.w();
-			shimmerItem2.w();
-			shimmerItem3.w();
-			shimmerItem4.w();
-			shimmerItem5.w();
-			shimmerItem6.w();
-			shimmerItem7.w();
-			shimmerItem8.w();
+			shimmerItem1.executePendingBindings();
+			shimmerItem2.executePendingBindings();
+			shimmerItem3.executePendingBindings();
+			shimmerItem4.executePendingBindings();
+			shimmerItem5.executePendingBindings();
+			shimmerItem6.executePendingBindings();
+			shimmerItem7.executePendingBindings();
+			shimmerItem8.executePendingBindings();
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (shimmerItem1.y()) {
+		if (shimmerItem1.hasPendingBindings()) {
 			return true;
 		}
-		if (shimmerItem2.y()) {
+		if (shimmerItem2.hasPendingBindings()) {
 			return true;
 		}
-		if (shimmerItem3.y()) {
+		if (shimmerItem3.hasPendingBindings()) {
 			return true;
 		}
-		if (shimmerItem4.y()) {
+		if (shimmerItem4.hasPendingBindings()) {
 			return true;
 		}
-		if (shimmerItem5.y()) {
+		if (shimmerItem5.hasPendingBindings()) {
 			return true;
 		}
-		if (shimmerItem6.y()) {
+		if (shimmerItem6.hasPendingBindings()) {
 			return true;
 		}
-		if (shimmerItem7.y()) {
+		if (shimmerItem7.hasPendingBindings()) {
 			return true;
 		}
-		if (shimmerItem8.y()) {
+		if (shimmerItem8.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 0x1L;
 		}
-			shimmerItem1.z();
-			shimmerItem2.z();
-			shimmerItem3.z();
-			shimmerItem4.z();
-			shimmerItem5.z();
-			shimmerItem6.z();
-			shimmerItem7.z();
-			shimmerItem8.z();
-		C();
+			shimmerItem1.invalidateAll();
+			shimmerItem2.invalidateAll();
+			shimmerItem3.invalidateAll();
+			shimmerItem4.invalidateAll();
+			shimmerItem5.invalidateAll();
+			shimmerItem6.invalidateAll();
+			shimmerItem7.invalidateAll();
+			shimmerItem8.invalidateAll();
+		requestRebind();
 	}
 	@Override
-	public void D(LifecycleOwner lifecycleOwner) {
-		super.D(lifecycleOwner);
-		this.shimmerItem1.D(lifecycleOwner);
-		this.shimmerItem2.D(lifecycleOwner);
-		this.shimmerItem3.D(lifecycleOwner);
-		this.shimmerItem4.D(lifecycleOwner);
-		this.shimmerItem5.D(lifecycleOwner);
-		this.shimmerItem6.D(lifecycleOwner);
-		this.shimmerItem7.D(lifecycleOwner);
-		this.shimmerItem8.D(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem1.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem2.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem3.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem4.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem5.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem6.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem7.setLifecycleOwner(lifecycleOwner);
+		this.shimmerItem8.setLifecycleOwner(lifecycleOwner);
 	}
 }

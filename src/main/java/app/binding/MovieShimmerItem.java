@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 public final class MovieShimmerItem extends MovieImageItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1, and v() clears it under the instance lock.
+	 * Zero until invalidateAll() sets it to 1, and executeBindings() clears it under the instance lock.
 	 */
 	public long dirtyFlags;
 	static {
@@ -19,13 +19,13 @@ public final class MovieShimmerItem extends MovieImageItemBase {
 		viewIdMap.put(R.id.imageMovie, 2);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -34,11 +34,11 @@ public final class MovieShimmerItem extends MovieImageItemBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * The image comes before shimmerLayout, the reverse of slots 1 and 2, because the base expects

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 public final class NetworkImageItem extends ImageItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1, and v() returns it to 0. y() is true only while it is nonzero,
+	 * Zero until invalidateAll() sets it to 1, and executeBindings() returns it to 0. hasPendingBindings() is true only while it is nonzero,
 	 * and every access holds the instance lock.
 	 */
 	public long dirtyFlags;
@@ -19,13 +19,13 @@ public final class NetworkImageItem extends ImageItemBase {
 		viewIdMap.put(R.id.imageNetwork, 1);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -34,11 +34,11 @@ public final class NetworkImageItem extends ImageItemBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	public NetworkImageItem(DataBindingComponent bindingComponent, View root, ImageView imageNetwork) {
 		super(bindingComponent, root, imageNetwork);

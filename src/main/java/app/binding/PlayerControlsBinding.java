@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 public final class PlayerControlsBinding extends PlayerControlsBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1, and v() clears it, always under the instance lock.
+	 * Zero until invalidateAll() sets it to 1, and executeBindings() clears it, always under the instance lock.
 	 */
 	public long dirtyFlags;
 	static {
@@ -35,13 +35,13 @@ public final class PlayerControlsBinding extends PlayerControlsBase {
 		viewIdMap.put(R.id.textSeekTime, 12);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -50,11 +50,11 @@ public final class PlayerControlsBinding extends PlayerControlsBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * controlsLayout has no map entry. The three button parameters are TextView and are stored as

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 public final class SeasonEpisodeBinding extends GridPageBaseBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Stays zero until z() sets it to 1. y() reports true while it is nonzero, and v() sets it
+	 * Stays zero until invalidateAll() sets it to 1. hasPendingBindings() reports true while it is nonzero, and executeBindings() sets it
 	 * back to 0, all under this instance's lock.
 	 */
 	public long dirtyFlags;
@@ -30,13 +30,13 @@ public final class SeasonEpisodeBinding extends GridPageBaseBinding {
 		viewIdMap.put(R.id.recyclerEpisode, 7);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -45,11 +45,11 @@ public final class SeasonEpisodeBinding extends GridPageBaseBinding {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * The episode grid comes before the season grid, the reverse of slots 6 and 7. Both are

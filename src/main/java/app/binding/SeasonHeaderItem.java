@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 public final class SeasonHeaderItem extends SeasonHeaderBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1, and v() clears it. y() is true only while it is nonzero.
+	 * Zero until invalidateAll() sets it to 1, and executeBindings() clears it. hasPendingBindings() is true only while it is nonzero.
 	 */
 	public long dirtyFlags;
 	static {
@@ -21,13 +21,13 @@ public final class SeasonHeaderItem extends SeasonHeaderBase {
 		viewIdMap.put(R.id.textNumberEpisode, 2);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -36,11 +36,11 @@ public final class SeasonHeaderItem extends SeasonHeaderBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * containerLayout has no viewIdMap slot. Only the two text views are mapped.

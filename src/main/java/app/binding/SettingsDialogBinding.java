@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 public final class SettingsDialogBinding extends SettingsListBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1, and v() clears it under the instance lock.
+	 * Zero until invalidateAll() sets it to 1, and executeBindings() clears it under the instance lock.
 	 */
 	public long dirtyFlags;
 	static {
@@ -23,13 +23,13 @@ public final class SettingsDialogBinding extends SettingsListBase {
 		viewIdMap.put(R.id.listSettings, 3);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -38,11 +38,11 @@ public final class SettingsDialogBinding extends SettingsListBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * Arguments follow base order, close, list, label, not slot order. The map numbers textLabel

@@ -43,14 +43,14 @@ public final class ShimmerRowBinding extends ShimmerRowBaseBinding {
     }
 
     /**
-     * Starts at -1 and becomes 1 when the constructor's final z() runs. y() treats only 0 as
+     * Starts at -1 and becomes 1 when the constructor's final invalidateAll() runs. hasPendingBindings() treats only 0 as
      * clean.
      */
     public long dirtyFlags = -1;
 
     public ShimmerRowBinding(View root) {
         // No viewIds table is passed, so only slots 0 and 1 and the include slots are read.
-        this(root, B(root, 9, includes, null));
+        this(root, mapBindings(root, 9, includes, null));
     }
 
     // Views of the root are mapped once and passed on here.
@@ -91,85 +91,85 @@ public final class ShimmerRowBinding extends ShimmerRowBaseBinding {
             this.shimmerItem7.o = this;
         }
         this.shimmerLayout.setTag(null);
-        // z() must stay last because it calls into every shimmerItem field.
-        E(root);
-        z();
+        // invalidateAll() must stay last because it calls into every shimmerItem field.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void D(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The parent goes first, then each of the seven rows with the same owner.
-        super.D(owner);
-        this.shimmerItem1.D(owner);
-        this.shimmerItem2.D(owner);
-        this.shimmerItem3.D(owner);
-        this.shimmerItem4.D(owner);
-        this.shimmerItem5.D(owner);
-        this.shimmerItem6.D(owner);
-        this.shimmerItem7.D(owner);
+        super.setLifecycleOwner(owner);
+        this.shimmerItem1.setLifecycleOwner(owner);
+        this.shimmerItem2.setLifecycleOwner(owner);
+        this.shimmerItem3.setLifecycleOwner(owner);
+        this.shimmerItem4.setLifecycleOwner(owner);
+        this.shimmerItem5.setLifecycleOwner(owner);
+        this.shimmerItem6.setLifecycleOwner(owner);
+        this.shimmerItem7.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         // The lock covers only the flag. The rows are reached after it is released.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.shimmerItem1.w();
-        this.shimmerItem2.w();
-        this.shimmerItem3.w();
-        this.shimmerItem4.w();
-        this.shimmerItem5.w();
-        this.shimmerItem6.w();
-        this.shimmerItem7.w();
+        this.shimmerItem1.executePendingBindings();
+        this.shimmerItem2.executePendingBindings();
+        this.shimmerItem3.executePendingBindings();
+        this.shimmerItem4.executePendingBindings();
+        this.shimmerItem5.executePendingBindings();
+        this.shimmerItem6.executePendingBindings();
+        this.shimmerItem7.executePendingBindings();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         // Checks its own flag first, then rows 1 to 7, and stops at the first dirty one.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.shimmerItem1.y()) {
+        if (this.shimmerItem1.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem2.y()) {
+        if (this.shimmerItem2.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem3.y()) {
+        if (this.shimmerItem3.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem4.y()) {
+        if (this.shimmerItem4.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem5.y()) {
+        if (this.shimmerItem5.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem6.y()) {
+        if (this.shimmerItem6.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem7.y()) {
+        if (this.shimmerItem7.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void z() {
-        // Marks this binding, then each row. C() runs only once all are marked.
+    public final void invalidateAll() {
+        // Marks this binding, then each row. requestRebind() runs only once all are marked.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.shimmerItem1.z();
-        this.shimmerItem2.z();
-        this.shimmerItem3.z();
-        this.shimmerItem4.z();
-        this.shimmerItem5.z();
-        this.shimmerItem6.z();
-        this.shimmerItem7.z();
-        C();
+        this.shimmerItem1.invalidateAll();
+        this.shimmerItem2.invalidateAll();
+        this.shimmerItem3.invalidateAll();
+        this.shimmerItem4.invalidateAll();
+        this.shimmerItem5.invalidateAll();
+        this.shimmerItem6.invalidateAll();
+        this.shimmerItem7.invalidateAll();
+        requestRebind();
     }
 
 }

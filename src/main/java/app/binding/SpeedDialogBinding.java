@@ -40,14 +40,14 @@ public final class SpeedDialogBinding extends SpeedDialogBaseBinding{
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public final class SpeedDialogBinding extends SpeedDialogBaseBinding{
     }
 
     /**
-     * The flag is set to 1 under the lock before C() runs, so y() already reports true by then.
+     * The flag is set to 1 under the lock before requestRebind() runs, so hasPendingBindings() already reports true by then.
      */
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public final class SubtitleItem extends SubtitleBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1. y() is true only while it is nonzero.
+	 * Zero until invalidateAll() sets it to 1. hasPendingBindings() is true only while it is nonzero.
 	 */
 	public long dirtyFlags;
 	static {
@@ -20,13 +20,13 @@ public final class SubtitleItem extends SubtitleBase {
 		viewIdMap.put(R.id.textSub, 2);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -35,11 +35,11 @@ public final class SubtitleItem extends SubtitleBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * The title text comes first, then textSub, matching slots 1 and 2. subtitleLayout is

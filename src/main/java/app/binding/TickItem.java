@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public final class TickItem extends ImageTextItemBase {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Zero until z() sets it to 1, and v() clears it. All reads and writes hold this lock.
+	 * Zero until invalidateAll() sets it to 1, and executeBindings() clears it. All reads and writes hold this lock.
 	 */
 	public long dirtyFlags;
 	static {
@@ -20,13 +20,13 @@ public final class TickItem extends ImageTextItemBase {
 		viewIdMap.put(R.id.imageTick, 2);
 	}
 	@Override
-	public void v() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -35,11 +35,11 @@ public final class TickItem extends ImageTextItemBase {
 		return false;
 	}
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		C();
+		requestRebind();
 	}
 	/**
 	 * The image comes first, matching the base parameters, even though the map numbers textView 1

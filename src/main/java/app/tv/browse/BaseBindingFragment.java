@@ -30,7 +30,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends and
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The binding must be stored before getBinding() is called below, or getBinding() fails.
         this.binding = binding;
-        getBinding().D(getViewLifecycleOwner());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // FragmentCoroutineBlock 2 runs in the view lifecycle owner's scope.
         vd.w_2.q(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FragmentCoroutineBlock(this, null, 2), 3);
         // Every element must be a View, and the cast throws otherwise.
