@@ -8,7 +8,7 @@ import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import app.db.query.ContinueWatchDao;
-import app.db.query.SearchHistoryDao;
+import app.db.query.MovieHistoryDao;
 import app.db.query.WatchListDao;
 import java.util.HashMap;
 import kotlin.jvm.JvmClassMappingKt;
@@ -20,8 +20,8 @@ public final class AppDatabase extends RoomDatabase {
     public static final String[] TABLES = {"tbl_continue_watch", "tbl_movie_history", "tbl_watch_list"};
 
     public final ContinueWatchDao continueWatchDao = new ContinueWatchDao(this);
+    public final MovieHistoryDao movieHistoryDao = new MovieHistoryDao(this);
     public final WatchListDao watchListDao = new WatchListDao(this);
-    public final SearchHistoryDao searchHistoryDao = new SearchHistoryDao(this);
 
     public static AppDatabase build(Context context) {
         return new RoomDatabase.Builder<>(JvmClassMappingKt.getKotlinClass(AppDatabase.class), "garravik.db", AppDatabase::new, context).build();

@@ -24,7 +24,7 @@ class CacheWorker(
 
     suspend fun checkWatchListCount(repository: MovieRepository, itemId: Long): Success<Boolean> {
         // Any positive count gives true; zero gives false.
-        val count = performBlocking(repository.searchHistoryDao.database, true, false, IdQueryBlock(itemId, 3)) as Int
+        val count = performBlocking(repository.watchListDao.database, true, false, IdQueryBlock(itemId, 3)) as Int
         val result = count > 0
         return Success(result)
     }
@@ -45,7 +45,7 @@ class CacheWorker(
         return Success(data)
     }
 
-    suspend fun fetchMovieSection(repository: MovieRepository, itemId: Long): Success<Any?> {
+    suspend fun fetchEpisodeDetail(repository: MovieRepository, itemId: Long): Success<Any?> {
         val api = repository.apiClient.getApi()
         val path = AppPreferences.baseUrl(repository.prefs) + ApiPaths.episodePath() + itemId
         val data = api.getEpisodeDetail(path)
@@ -55,7 +55,7 @@ class CacheWorker(
     suspend fun removeWatchListItem(repository: MovieRepository, itemId: Long): Success<Unit> {
         // The value this call returns is ignored, so success is reported whenever it completes
         // without throwing.
-        performBlocking(repository.searchHistoryDao.database, false, true, IdQueryBlock(itemId, 2))
+        performBlocking(repository.watchListDao.database, false, true, IdQueryBlock(itemId, 2))
         return Success(Unit)
     }
 

@@ -16,7 +16,7 @@ class IdListLoader {
             return Success(local)
         }
 
-        val list = performBlocking(repository.searchHistoryDao.database, true, false, RowMapperFunction(3)) as List<WatchListItem>
+        val list = performBlocking(repository.watchListDao.database, true, false, RowMapperFunction(3)) as List<WatchListItem>
         return Success(list.map { it.movieId })
     }
 

@@ -30,7 +30,7 @@ import storage.PrefsHelper
 class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences, val database: AppDatabase) {
     private val base get() = AppPreferences.baseUrl(prefs)
 
-    val searchHistoryDao get() = database.searchHistoryDao
+    val watchListDao get() = database.watchListDao
 
     @JvmField val continueWatchDao = database.continueWatchDao
 
@@ -89,7 +89,7 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
     }
 
     suspend fun insertMovieHistory(entity: MovieHistoryEntity) =
-        load<Unit> { Success(performBlocking(database, false, true, DaoTask(database.watchListDao, 1, entity)).let { Unit }) }
+        load<Unit> { Success(performBlocking(database, false, true, DaoTask(database.movieHistoryDao, 1, entity)).let { Unit }) }
 
     suspend fun updateWatchProgress(
         id: Long, duration: Long?, playbackState: Int, position: Long, title: String?, posterPath: String?,
@@ -103,13 +103,13 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
     }
 
     suspend fun insertWatchListItem(item: WatchListItem) =
-        load<Unit> { Success(performBlocking(database, false, true, DaoTask(searchHistoryDao, 2, item)).let { Unit }) }
+        load<Unit> { Success(performBlocking(database, false, true, DaoTask(watchListDao, 2, item)).let { Unit }) }
 
     suspend fun getMovieDetail(movieId: Long) = load<MovieResponse> { CacheWorker().fetchMovieDetail(this, movieId) }
 
     suspend fun fetchMovie(movieId: Long) = getMovieDetail(movieId)
 
-    suspend fun getEpisodeDetail(movieId: Long) = load<EpisodeDetailResponse> { CacheWorker().fetchMovieSection(this, movieId) }
+    suspend fun getEpisodeDetail(movieId: Long) = load<EpisodeDetailResponse> { CacheWorker().fetchEpisodeDetail(this, movieId) }
 
     suspend fun fetchUserFavColList(movieId: Long) = load<Boolean> { CacheWorker().checkWatchListCount(this, movieId) }
 

@@ -43,8 +43,8 @@ public class DatabaseTest {
     @Test
     public void watchListItemIsReadBackByType() throws Exception {
         WatchListItem movie = new WatchListItem(1, 11, "o", "Alpha", "movie", "/p", "/b", "2020", "US", "Drama", null);
-        run(false, new DaoTask(db.searchHistoryDao, 2, movie));
-        run(false, new DaoTask(db.searchHistoryDao, 2, new WatchListItem(2, 12, "o", "Beta", "tv", "/p", "/b", "2021", "US", "Drama", null)));
+        run(false, new DaoTask(db.watchListDao, 2, movie));
+        run(false, new DaoTask(db.watchListDao, 2, new WatchListItem(2, 12, "o", "Beta", "tv", "/p", "/b", "2021", "US", "Drama", null)));
         List<WatchListItem> movies = run(true, new WatchListQuery(0, "movie"));
         assertEquals(Arrays.asList(new WatchListItem(1, 11, "o", "Alpha", "movie", "/p", "/b", "2020", "US", "Drama", 1L)), movies);
         assertEquals(1, (int) run(true, new IdQueryBlock(1, 3)));

@@ -48,8 +48,8 @@ public final class DaoTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // As shown, kind 1 pairs WatchListDao with a MovieHistoryEntity payload.
-                WatchListDao dao = (WatchListDao) this.owner;
+                // As shown, kind 1 pairs MovieHistoryDao with a MovieHistoryEntity payload.
+                MovieHistoryDao dao = (MovieHistoryDao) this.owner;
                 MovieHistoryEntity entity = (MovieHistoryEntity) this.payload;
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection2, "_connection");
@@ -57,8 +57,8 @@ public final class DaoTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // As shown, kind 2 pairs SearchHistoryDao with a WatchListItem payload.
-                SearchHistoryDao dao = (SearchHistoryDao) this.owner;
+                // As shown, kind 2 pairs WatchListDao with a WatchListItem payload.
+                WatchListDao dao = (WatchListDao) this.owner;
                 WatchListItem entity = (WatchListItem) this.payload;
                 SQLiteConnection connection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection3, "_connection");

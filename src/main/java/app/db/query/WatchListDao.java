@@ -8,8 +8,8 @@ public final class WatchListDao {
 
     public WatchListDao(RoomDatabase database) {
         this.database = database;
-        // Adapter kind 1 is the one DaoTask case 1 inserts through.
-        this.dispatcher = new InsertAdapter(1);
+        // Adapter kind 2 is the one DaoTask case 2 inserts through.
+        this.dispatcher = new InsertAdapter(2);
     }
 
 }
