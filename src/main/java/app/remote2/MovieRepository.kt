@@ -111,11 +111,11 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
 
     suspend fun getEpisodeDetail(movieId: Long) = load<EpisodeDetailResponse> { CacheWorker().fetchEpisodeDetail(this, movieId) }
 
-    suspend fun fetchUserFavColList(movieId: Long) = load<Boolean> { CacheWorker().checkWatchListCount(this, movieId) }
+    suspend fun isInWatchList(movieId: Long) = load<Boolean> { CacheWorker().checkWatchListCount(this, movieId) }
 
-    suspend fun removeFromCache(id: Long) = load<Unit> { CacheWorker().removeWatchListItem(this, id) }
+    suspend fun removeWatchListItem(id: Long) = load<Unit> { CacheWorker().removeWatchListItem(this, id) }
 
-    suspend fun addToCache(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) + id)) }
+    suspend fun addWatchListId(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) + id)) }
 
     suspend fun deleteFromCache(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) - id)) }
 }

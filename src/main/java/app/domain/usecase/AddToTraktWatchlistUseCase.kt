@@ -45,7 +45,7 @@ class AddToTraktWatchlistUseCase(
             }
             // The id is cached before the remote call, so it stays cached even if the Trakt
             // request fails.
-            movieRepository.addToCache(movie.traktId)
+            movieRepository.addWatchListId(movie.traktId)
             val watchlistRequest =
                 TraktWatchlistRequest(
                     movieList, emptyList(), showList

@@ -36,7 +36,7 @@ class GetMovieUseCase(
 
         // A failed favourite lookup marks the movie as not a favourite instead of failing the
         // whole result.
-        movie.isFavorite = when (val serviceData = movieRepository.fetchUserFavColList(movie.id)) {
+        movie.isFavorite = when (val serviceData = movieRepository.isInWatchList(movie.id)) {
             is Failure -> false
             is Success -> serviceData.value
         }

@@ -19,7 +19,7 @@ class RemoveFromTraktWatchlistUseCase(
     suspend fun removeFromWatchlist(movie: Movie): Result<Unit> {
         // Without a Trakt login the watchlist is only kept locally
         if (!traktRepository.isLoggedIn()) {
-            return movieRepository.removeFromCache(movie.id).toResult()
+            return movieRepository.removeWatchListItem(movie.id).toResult()
         } else {
             val movieList = mutableListOf<TraktItemRequest>()
             val showList = mutableListOf<TraktItemRequest>()
