@@ -4,15 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime has no served artefact): a layout's views, rebound on the main thread when invalidated; j is the root, o the containing binding; IncludedLayouts holds one binding's included layouts (setIncludes without the binding index). */
+/** Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime has no served artefact): a layout's views, rebound on the main thread when invalidated; o is the containing binding; IncludedLayouts holds one binding's included layouts (setIncludes without the binding index). */
 public abstract class ViewDataBinding {
-    public final View j;
-    public final View root;
+    private final View mRoot;
     public ViewDataBinding o;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.j = root;
-        this.root = root;
+        this.mRoot = root;
     }
 
     public abstract void executeBindings();
@@ -22,12 +20,12 @@ public abstract class ViewDataBinding {
     public abstract void invalidateAll();
 
     public final View getRoot() {
-        return j;
+        return mRoot;
     }
 
     public void requestRebind() {
         if (o != null) o.requestRebind();
-        else j.post(this::executePendingBindings);
+        else mRoot.post(this::executePendingBindings);
     }
 
     public void executePendingBindings() {

@@ -86,7 +86,7 @@ public abstract class BaseBrowseFragment extends Fragment {
         binding = (ShimmerRowBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_shimmer_row, root, false);
         FrameLayout.LayoutParams shimmerParams = new FrameLayout.LayoutParams(-1, -2);
         shimmerParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_200);
-        root.addView(binding.j, shimmerParams);
+        root.addView(binding.getRoot(), shimmerParams);
         FrameLayout rows = new FrameLayout(inflater.getContext());
         rows.setId(R.id.row_content);
         root.addView(rows, new FrameLayout.LayoutParams(-1, -1));

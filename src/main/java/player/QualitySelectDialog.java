@@ -34,6 +34,6 @@ public final class QualitySelectDialog extends BaseDialogFragment {
         binding.qualityGroup.check(buttons[quality.ordinal()].getId());
         binding.qualityGroup.setOnCheckedChangeListener(new SpeedSelectionListener(binding, this, 0));
         binding.closeImage.setOnClickListener(new MultiClickListener(8, this));
-        return binding.j;
+        return binding.getRoot();
     }
 }

@@ -113,8 +113,7 @@ public final class SpeedSelectDialog extends BaseDialogFragment implements Gener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = binding.root;
-        return root;
+        return binding.getRoot();
     }
 
     @Override

@@ -515,7 +515,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         // Both null checks let this run after the binding or its root view is
                         // gone; the titles not shown yet are still appended.
                         if (seriesDetailBinding != null) {
-                            View root = seriesDetailBinding.j;
+                            View root = seriesDetailBinding.getRoot();
                             if (root != null) {
                                 ViewGroupKt.minusAssign((ViewGroup) networkDetailFragment.W, root);
                             }

@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends and
         }
         // initViews runs after click listeners are attached. setupViews runs later, in onViewCreated.
         initViews();
-        View view2 = getBinding().j;
+        View view2 = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
         return view2;
     }

@@ -11,7 +11,7 @@ public final class ContinueWatchViewHolder extends Presenter.ViewHolder {
     public final MovieCardBinding binding;
 
     public ContinueWatchViewHolder(MovieCardBinding binding) {
-        super(binding.j);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

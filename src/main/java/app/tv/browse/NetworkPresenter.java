@@ -29,7 +29,7 @@ public final class NetworkPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         NetworkImageItem binding = (NetworkImageItem) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_network, parent, false);
-        return new Presenter.ViewHolder(binding.j);
+        return new Presenter.ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class TvRowItemViewHolder extends Presenter.ViewHolder {
     public final MovieCardBaseBinding binding;
 
     public TvRowItemViewHolder(MovieCardBaseBinding binding) {
-        super(binding.j);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

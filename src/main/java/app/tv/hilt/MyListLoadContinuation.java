@@ -89,7 +89,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
                     ShimmerRowBaseBinding shimmerBinding = fragment.getShimmerBinding();
                     View root = null;
                     if(shimmerBinding != null) {
-                        root = shimmerBinding.root;
+                        root = shimmerBinding.getRoot();
                     }
                     // Only a ShimmerFrameLayout root is hidden; any other root is left as it is.
                     ShimmerFrameLayout shimmer = root instanceof ShimmerFrameLayout ? (ShimmerFrameLayout) root : null;

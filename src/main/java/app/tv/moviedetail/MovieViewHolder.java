@@ -12,7 +12,7 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
     public final MovieImageItemBase binding;
 
     public MovieViewHolder(final RelatedMoviesAdapter adapter, final MovieImageItemBase binding) {
-        super(binding.j);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

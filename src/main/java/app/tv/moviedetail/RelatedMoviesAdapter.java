@@ -47,7 +47,7 @@ public final class RelatedMoviesAdapter extends ListAdapter {
         c3.i_2 imageRequestBuilder = new c3.i_2(imageMovie.getContext());
         imageRequestBuilder.data = imageUrl;
         imageRequestBuilder.target(imageMovie);
-        View root = binding.j;
+        View root = binding.getRoot();
         // getDimension returns pixels as a float, already scaled for screen density.
         float dimension = root.getResources().getDimension(R.dimen.dp_4);
         // Rounded corners of dp_4 on the poster

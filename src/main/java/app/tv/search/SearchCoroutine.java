@@ -78,7 +78,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                         if (isFirstLoad) {
                             View view = tvSearchFragment.getView();
                             ViewDataBinding shimmer = tvSearchFragment.shimmerBinding;
-                            ViewsKt.removeChildView(view, shimmer != null ? shimmer.j : null);
+                            ViewsKt.removeChildView(view, shimmer != null ? shimmer.getRoot() : null);
                             TvFirstLoad tvFirstLoad = (TvFirstLoad) searchState;
                             // A non-empty first load replaces the grid contents, starting at
                             // position 0.
@@ -105,7 +105,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                             }
                             View view2 = tvSearchFragment.getView();
                             ViewDataBinding shimmer2 = tvSearchFragment.shimmerBinding;
-                            ViewsKt.removeChildView(view2, shimmer2 != null ? shimmer2.j : null);
+                            ViewsKt.removeChildView(view2, shimmer2 != null ? shimmer2.getRoot() : null);
                             ArrayObjectAdapter adapter = tvSearchFragment.getSearchAdapter();
                             androidx.leanback.widget.ObjectAdapter gridAdapter = tvSearchFragment.getAdapter();
                             // Appends at the position I0.d() reports, or at 0 when I0 is null. For

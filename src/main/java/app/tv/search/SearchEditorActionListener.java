@@ -51,7 +51,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         fragment.getSearchAdapter().clear();
         View view = fragment.getView();
         ViewDataBinding shimmer = fragment.shimmerBinding;
-        ViewsKt.addChildView(view, shimmer != null ? shimmer.j : null);
+        ViewsKt.addChildView(view, shimmer != null ? shimmer.getRoot() : null);
         TvSearchViewModel viewModel = fragment.getViewModel();
         Editable text = this.editText.getText();
         // Null text is treated as an empty query.

@@ -13,7 +13,7 @@ import com.garravik.android.tv.R
 
 /** The subtitle languages; the stored one is selected, and a click chooses one. */
 class RecyclerAdapter(@JvmField val listener: ClickCallback) : ListAdapter<Any, RecyclerAdapter.Holder>(ItemDiffCallback(4)) {
-    class Holder(val binding: SubtitleBase) : RecyclerView.ViewHolder(binding.j)
+    class Holder(val binding: SubtitleBase) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_subtitle, parent, false) as SubtitleBase)

@@ -59,7 +59,7 @@ public final class PlayerSettingsAdapter extends ListAdapter {
         // ticked.
         imageTick.setVisibility(!Intrinsics.areEqual(owner.selectedItem, item) ? View.INVISIBLE : View.VISIBLE);
 
-        binding.j.setOnClickListener(new ItemClickListener(owner, 0, item));
+        binding.getRoot().setOnClickListener(new ItemClickListener(owner, 0, item));
 
         SubtitleSource selectedItem = this.selectedItem;
         // Focus moves to the row whose id matches the selection, so D-pad focus lands on the

@@ -12,7 +12,7 @@ public final class SettingsViewHolder extends RecyclerView.ViewHolder {
     public final PlayerSettingsAdapter adapter;
 
     public SettingsViewHolder(PlayerSettingsAdapter owner, ImageTextItemBase binding) {
-        super(binding.j);
+        super(binding.getRoot());
         adapter = owner;
 
         this.binding = binding;

@@ -51,7 +51,7 @@ class TvNetworkDetailFragment : InjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState) as ViewGroup
-        seriesDetailBinding = ShimmerRowBaseBinding.inflate(inflater, view, false).also { view.addView(it.j) }
+        seriesDetailBinding = ShimmerRowBaseBinding.inflate(inflater, view, false).also { view.addView(it.root) }
         return view
     }
 

@@ -43,7 +43,7 @@ class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>(
     }
 
     override fun getClickableViews(binding: UpdateDialogBinding) =
-        listOf(binding.j.findViewById<View>(R.id.buttonUpdateNow), binding.j.findViewById(R.id.buttonUpdateLater), binding.buttonSkipVer, binding.buttonCancel)
+        listOf(binding.root.findViewById<View>(R.id.buttonUpdateNow), binding.root.findViewById(R.id.buttonUpdateLater), binding.buttonSkipVer, binding.buttonCancel)
 
     override fun onViewClicked(viewId: Int) {
         when (viewId) {
@@ -58,7 +58,7 @@ class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>(
 
     fun setDownloading(downloading: Boolean) {
         binding.downloadLayout.visibility = if (downloading) View.VISIBLE else View.GONE
-        (if (downloading) binding.buttonCancel else binding.j.findViewById<View>(R.id.buttonUpdateNow))?.requestFocus()
+        (if (downloading) binding.buttonCancel else binding.root.findViewById<View>(R.id.buttonUpdateNow))?.requestFocus()
     }
 
     fun hasStoragePermission() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||

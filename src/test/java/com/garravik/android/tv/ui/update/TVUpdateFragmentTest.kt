@@ -52,7 +52,7 @@ class TVUpdateFragmentTest {
         val activity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val update = waitFor { host.childFragmentManager.primaryNavigationFragment as? TVUpdateFragment }
-        update.binding.j!!.findViewById<View>(R.id.buttonUpdateNow)!!.performClick()
+        update.binding.root!!.findViewById<View>(R.id.buttonUpdateNow)!!.performClick()
         waitFor { (update.getViewModel().updateState.value as OneShotEvent).content as? DownloadedUri }
         val install = waitFor { shadowOf(activity).nextStartedActivityForResult }
         server.stop()
