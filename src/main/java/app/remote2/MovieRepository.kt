@@ -42,9 +42,9 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
             Failure(e)
         }
 
-    suspend fun getHomeIds() = load<List<HomeResponse>> { IdListLoader().loadResponseList(this) }
+    suspend fun getHomeSections() = load<List<HomeResponse>> { IdListLoader().loadResponseList(this) }
 
-    suspend fun getFeaturedIds() = load<List<Long>> { IdListLoader().loadWatchListIds(this) }
+    suspend fun getWatchListIds() = load<List<Long>> { IdListLoader().loadWatchListIds(this) }
 
     suspend fun getMovie(movieId: Long) = load<Movie> {
         Success(MovieMapper().map(apiClient.getApi().getMoviesByIds(base + ApiPaths.moviesByIdsPath(), listOf(movieId)).single()))
@@ -117,5 +117,5 @@ class MovieRepository(val apiClient: ApiClient, val prefs: EncryptedPreferences,
 
     suspend fun addWatchListId(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) + id)) }
 
-    suspend fun deleteFromCache(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) - id)) }
+    suspend fun removeWatchListId(id: Long) = load<Unit> { Success(PrefsHelper.saveWatchlistIds(prefs, AppPreferences.watchListIds(prefs) - id)) }
 }

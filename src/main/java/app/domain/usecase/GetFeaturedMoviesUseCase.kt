@@ -10,7 +10,7 @@ class GetFeaturedMoviesUseCase(
     /**
      * Returns the featured ids as fetched, and a failure keeps the repository's error.
      */
-    suspend fun getFeaturedMovies() = when (val result = movieRepository.getFeaturedIds()) {
+    suspend fun getFeaturedMovies() = when (val result = movieRepository.getWatchListIds()) {
         is Success -> Result.success(result.value)
         is Failure -> Result.failure(result.error)
     }

@@ -13,7 +13,7 @@ class GetHomeUseCase(
      * Turns the repository's Success/Failure into a Kotlin Result, and the mapper runs only on
      * success.
      */
-    suspend fun getHome() = when (val result = homeRepository.getHomeIds()) {
+    suspend fun getHome() = when (val result = homeRepository.getHomeSections()) {
         is Success -> Result.success(homeMapper.map(result.value))
         is Failure -> Result.failure(result.error)
     }

@@ -31,7 +31,7 @@ class RemoveFromTraktWatchlistUseCase(
             }
             // The local cache entry is deleted before the remote call, so it stays deleted even if
             // that call fails.
-            movieRepository.deleteFromCache(movie.traktId)
+            movieRepository.removeWatchListId(movie.traktId)
             val watchlistRequest =
                 TraktWatchlistRequest(movieList, null, showList, null)
             return traktRepository.removeFromWatchlist(watchlistRequest).toResult()
