@@ -12,7 +12,7 @@ import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistration
 
 import callbacks.ContinuationOutcomeReceiver;
 
-import concurrent.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
@@ -40,21 +40,21 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object registerWebSource$suspendImpl(MeasurementApi measurementApi, WebSourceRegistrationRequest request, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
     }
 
     public static Object registerWebTrigger$suspendImpl(MeasurementApi measurementApi, WebTriggerRegistrationRequest request, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
     }
 
     public static Object getMeasurementApiStatus$suspendImpl(MeasurementApi measurementApi, Continuation<? super Integer> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Runs before the continuation is handed to the manager, so a cancellation is tracked from
         // the start of the call.
         cancellable$iv.initCancellability();
@@ -65,7 +65,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object deleteRegistrations$suspendImpl(MeasurementApi measurementApi, DeletionRequest request, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable$iv.initCancellability();
         MeasurementManager measurementManager = measurementApi.measurementManager;
         throw null;
@@ -83,7 +83,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object registerSource$suspendImpl(MeasurementApi measurementApi, Uri attributionSource, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable$iv.initCancellability();
         measurementApi.measurementManager.registerSource(attributionSource, inputEvent, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
         // Whatever the manager delivers is replaced by Unit, because this suspend call returns
@@ -96,7 +96,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public static Object registerTrigger$suspendImpl(MeasurementApi measurementApi, Uri trigger, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable$iv.initCancellability();
         measurementApi.measurementManager.registerTrigger(trigger, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
         // Same pattern as registerSource: suspend until the receiver fires, then return Unit.

@@ -2,7 +2,7 @@ package size;
 
 import android.view.ViewTreeObserver;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import sizing.ViewSizeUtils;
 
