@@ -14,8 +14,8 @@ public interface i_2 extends CoroutineContext {
         };
     }
 
-    default g_2 t(Key key) {
-        return (g_2) get(key == e_2.p ? kotlin.coroutines.ContinuationInterceptor.Key : key);
+    default Element t(Key key) {
+        return (Element) get(key);
     }
 
     default i_2 o(CoroutineContext other) {

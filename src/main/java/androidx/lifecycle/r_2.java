@@ -56,6 +56,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -413,10 +415,10 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         ResultKt.throwOnFailure(result);
                         // Runs the block on a nested event loop and blocks until it completes
                         ad.i_2 context = ((vd.u_2) this.u).l();
-                        ad.e_2 interceptorKey = ad.e_2.p;
-                        ad.g_2 element = context.t(interceptorKey);
+                        CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                        CoroutineContext.Element element = context.t(interceptorKey);
                         Intrinsics.checkNotNull(element);
-                        ad.f_2 interceptor = (ad.f_2) element;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
                         Object outcome = interceptor;
                         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                         cd.i_2 block = (cd.i_2) captured;

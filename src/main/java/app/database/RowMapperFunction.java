@@ -14,6 +14,7 @@ import com.garravik.domain.model.Genre;
 import com.google.firebase.sessions.settings.SessionConfigs;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class RowMapperFunction implements Function1
             default: {
                 // Works as a filtering cast. It returns the input when it is a CoroutineDispatcher and null
                 // otherwise.
-                final ad.g_2 element = (ad.g_2)input;
+                final CoroutineContext.Element element = (CoroutineContext.Element)input;
                 if (element instanceof CoroutineDispatcher) {
                     matched = true;
                 }
