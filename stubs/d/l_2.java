@@ -2,12 +2,11 @@ package d;
 
 import android.content.Intent;
 import android.content.res.Configuration;
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.core.util.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for androidx.activity.ComponentActivity under its obfuscated name: the real FragmentActivity plus the listener lists of newer ComponentActivity versions. */
+/** Stand-in for androidx.activity.ComponentActivity under its obfuscated name: the real FragmentActivity plus the listener lists of newer ComponentActivity versions (B configuration, C new intent; addOnConfigurationChangedListener as there). */
 public abstract class l_2 extends androidx.fragment.app.FragmentActivity {
     public final Controller t = new Controller();
     public final List<Consumer<? super Configuration>> B = new ArrayList<>();
@@ -17,12 +16,8 @@ public abstract class l_2 extends androidx.fragment.app.FragmentActivity {
         public final Object c = new i2.f_2(getSavedStateRegistry());
     }
 
-    public final void I(Consumer<? super Configuration> listener) {
+    public final void addOnConfigurationChangedListener(Consumer<? super Configuration> listener) {
         B.add(listener);
-    }
-
-    public final void J(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
     }
 
     @Override

@@ -46,10 +46,10 @@ public abstract class BaseActivity extends d.l_2 {
       this.lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
       // Register the saved-state provider and the listeners that keep the fragment host in sync
       ((i2.f_2) this.t.c).f("android:support:lifecycle", new d.d_2(this, 1));
-      this.I(new i1.y_2(this, 0));
+      this.addOnConfigurationChangedListener(new i1.y_2(this, 0));
       i1.y_2 listener = new i1.y_2(this, 1);
       this.C.add(listener);
-      this.J(new d.e_2(this, 1));
+      this.addOnContextAvailableListener(new d.e_2(this, 1));
    }
 
    /**
