@@ -4,14 +4,12 @@ import actions.ActionCallback;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import java.util.WeakHashMap;
+import android.view.View;
 
-import listeners.ContextUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
-import viewcompat.ViewInsets;
-import viewcompat.ViewState;
-
-public final class HideAnimatorListener extends ContextUtils {
+public final class HideAnimatorListener extends ViewPropertyAnimatorListenerAdapter {
   public final int action;
   public final DecorActionBar controller;
 
@@ -21,7 +19,7 @@ public final class HideAnimatorListener extends ContextUtils {
   }
 
   @Override
-  public final void onAnimationEnd() {
+  public final void onAnimationEnd(View view) {
     // Action 0 finishes a hide: reset translation, hide the container and fire any pending destroy
     // callback. Any other action only clears the animator and requests a layout.
     switch (action) {
@@ -44,8 +42,7 @@ public final class HideAnimatorListener extends ContextUtils {
         }
         ActionBarOverlayLayout overlayLayout = bar.overlayLayout;
         if (overlayLayout != null) {
-          WeakHashMap animators = ViewState.animators;
-          ViewInsets.request(overlayLayout);
+          ViewCompat.requestApplyInsets(overlayLayout);
         }
         break;
       default:

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.tv.browse.DaoDispatcher
 import app.tv.browse.MoviePresenter
 import app.tv.browse.launchTask
-import app.tv.hilt.BrowseConfig
+import androidx.leanback.widget.VerticalGridPresenter
 import app.tv.hilt.HiltMyListFragment
 import app.tv.hilt.MyListLoadContinuation
 import app.tv.hilt.WatchListViewModel
@@ -62,7 +62,7 @@ class TvMyListFragment : HiltMyListFragment(), DaoDispatcher, OnItemViewClickedL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val presenter = BrowseConfig(0)
+        val presenter = VerticalGridPresenter(0)
         presenter.shadowEnabled = false
         // Must stay equal to the 7 used in onItemSelected, or row and column detection go wrong.
         presenter.numberOfColumns = 7

@@ -24,7 +24,7 @@ import app.tv.browse.KeyRightHandler
 import app.tv.browse.KeyUpHandler
 import app.tv.browse.MoviePresenter
 import app.tv.browse.launchTask
-import app.tv.hilt.BrowseConfig
+import androidx.leanback.widget.VerticalGridPresenter
 import app.tv.search.SearchCoroutine
 import app.tv.search.SearchEditorActionListener
 import app.tv.search.TvSearchFragmentBase
@@ -65,7 +65,7 @@ class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClicke
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         adapter = searchAdapter
-        val presenter = BrowseConfig(2)
+        val presenter = VerticalGridPresenter(2)
         presenter.shadowEnabled = false
         // Must stay equal to the 7 used in onItemSelected for row and column checks.
         presenter.numberOfColumns = 7
