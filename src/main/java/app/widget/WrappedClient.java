@@ -53,8 +53,7 @@ import driver.SqlDriver;
 import driver.SqlDriverConnection;
 
 import events.EventHandler;
-import events.EventTarget;
-
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 import host.ControllerHolder;
 
 import java.util.ArrayList;
@@ -94,7 +93,7 @@ import viewcompat.ContentPayload;
  * Plays many roles. Each method casts delegate to its own type, so calling a method whose type
  * doesn't match delegate throws ClassCastException.
  */
-public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSuccessListener, EventHandler, Callback, EventTarget, MenuHoverListener, ContentBuilder, ContentData, SqlDriver, MenuCallback {
+public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSuccessListener, EventHandler, Callback, AnalyticsEventReceiver, MenuHoverListener, ContentBuilder, ContentData, SqlDriver, MenuCallback {
   // Selects which of the roles below this instance plays and what delegate holds.
   public final int kind;
   public Object delegate;
@@ -274,7 +273,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSu
 
   @Override
   public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
-    // Replaces delegate, so this instance then acts as the breadcrumb sink that logBreadcrumb
+    // Replaces delegate, so this instance then acts as the breadcrumb sink that onEvent
     // reads.
     delegate = breadcrumbHandler;
     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -608,7 +607,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSu
   }
 
   @Override
-  public void logBreadcrumb(String name, Bundle params) {
+  public void onEvent(String name, Bundle params) {
     TrailHandler eventBus = (TrailHandler) delegate;
     if (eventBus == null) {
       return;
