@@ -68,39 +68,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Field ids here must match the ones read back in case 15 of createFromParcel; id 9 is used by
      * neither side.
      */
-    public static void writeClientServiceRequestToParcel(GetServiceRequest clientServiceRequest, Parcel parcel, int i2) {
+    public static void writeGetServiceRequestToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int i2) {
         // The returned start is passed to finishObjectHeader after the last field, so every field
         // must be written between these two calls.
         int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        int i3 = clientServiceRequest.versionCode;
+        int i3 = getServiceRequest.versionCode;
         // Fixed-width int fields are written as a header with size 4 followed by the raw int.
         SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(i3);
-        int i4 = clientServiceRequest.serviceId;
+        int i4 = getServiceRequest.serviceId;
         SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(i4);
-        int i5 = clientServiceRequest.sessionId;
+        int i5 = getServiceRequest.sessionId;
         SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(i5);
-        SafeParcelWriter.writeString(parcel, 4, clientServiceRequest.packageName);
-        SafeParcelWriter.writeBinder(parcel, 5, clientServiceRequest.callback);
-        SafeParcelWriter.writeTypedArray(parcel, 6, clientServiceRequest.scopes, i2);
-        SafeParcelWriter.writeBundle(parcel, 7, clientServiceRequest.extras);
-        SafeParcelWriter.writeParcelable(parcel, 8, clientServiceRequest.account, i2);
-        SafeParcelWriter.writeTypedArray(parcel, 10, clientServiceRequest.features, i2);
-        SafeParcelWriter.writeTypedArray(parcel, 11, clientServiceRequest.apiFeatures, i2);
+        SafeParcelWriter.writeString(parcel, 4, getServiceRequest.packageName);
+        SafeParcelWriter.writeBinder(parcel, 5, getServiceRequest.callback);
+        SafeParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.scopes, i2);
+        SafeParcelWriter.writeBundle(parcel, 7, getServiceRequest.extras);
+        SafeParcelWriter.writeParcelable(parcel, 8, getServiceRequest.account, i2);
+        SafeParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.features, i2);
+        SafeParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.apiFeatures, i2);
         // Booleans travel as a 4-byte int, 1 for true and 0 for false, matching the o reads in
         // case 15.
-        boolean z = clientServiceRequest.useAndroidId;
+        boolean z = getServiceRequest.useAndroidId;
         SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(z ? 1 : 0);
-        int i6 = clientServiceRequest.callingUid;
+        int i6 = getServiceRequest.callingUid;
         SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(i6);
-        boolean z2 = clientServiceRequest.includeAuth;
+        boolean z2 = getServiceRequest.includeAuth;
         SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(z2 ? 1 : 0);
-        SafeParcelWriter.writeString(parcel, 15, clientServiceRequest.attributionTag);
+        SafeParcelWriter.writeString(parcel, 15, getServiceRequest.attributionTag);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -476,7 +476,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(in, end);
                 // Field 10 fills the features argument and field 11 the apiFeatures argument,
-                // mirroring writeClientServiceRequestToParcel.
+                // mirroring writeGetServiceRequestToParcel.
                 return new GetServiceRequest(i28, i29, i30, str3, iBinder, scopeArr, bundle, account, featureArr2, featureArr3, z7, i31, z8, str4);
             }
             case 16: {
