@@ -5,17 +5,18 @@ import androidx.room.RoomDatabaseKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A two-argument function bound to the receiver q. The kind field selects which behaviour runs.
+ * A two-argument function bound to its receiver. The kind field selects which behaviour runs.
  */
-public final class AdaptedFunction2 extends ld.h_2 implements Function2
+public final class AdaptedFunction2 extends AdaptedFunctionReference implements Function2
 {
     public final int kind;
 
     public AdaptedFunction2(final int count, final Object receiver, final Class ownerClass, final String name, final String signature, final int flags, final int mode, final int kind) {
-        super(count, receiver, ownerClass, name, signature, flags, mode);
+        super(count, receiver, ownerClass, name, signature, flags);
         this.kind = kind;
     }
 
@@ -26,7 +27,7 @@ public final class AdaptedFunction2 extends ld.h_2 implements Function2
                 final he.d_2 descriptor = (he.d_2)first;
                 final int intValue = ((Number)second).intValue();
                 Intrinsics.checkNotNullParameter(descriptor, "p0");
-                final le.e_2 marker = (le.e_2)this.q;
+                final le.e_2 marker = (le.e_2)this.receiver;
                 final le.e_2 marker2 = marker;
                 // Stores true in marker.b only when k(index) is false and j(index).h() is true.
                 // The same value is then returned.
@@ -36,10 +37,10 @@ public final class AdaptedFunction2 extends ld.h_2 implements Function2
             case 1: {
                 // Kinds 1 and 0 make the identical call with the config receiver, the block and
                 // the continuation.
-                return RoomDatabaseKt.withTransaction((RoomDatabase)this.q, (Function1)first, (ad.d_2)second);
+                return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, (Function1)first, (ad.d_2)second);
             }
             case 0: {
-                return RoomDatabaseKt.withTransaction((RoomDatabase)this.q, (Function1)first, (ad.d_2)second);
+                return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, (Function1)first, (ad.d_2)second);
             }
         }
     }
