@@ -19,7 +19,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import exec.CallbackExecutor;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +57,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
         // Runs before the continuation is handed to the manager, so a cancellation is tracked from
         // the start of the call.
         cancellable$iv.initCancellability();
-        measurementApi.measurementManager.getMeasurementApiStatus(new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
+        measurementApi.measurementManager.getMeasurementApiStatus(Runnable::run, new ContinuationOutcomeReceiver(cancellable$iv));
         // Returns COROUTINE_SUSPENDED while the callback is pending; otherwise returns the status
         // that was already delivered.
         return cancellable$iv.getResult();
@@ -85,7 +84,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     public static Object registerSource$suspendImpl(MeasurementApi measurementApi, Uri attributionSource, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable$iv.initCancellability();
-        measurementApi.measurementManager.registerSource(attributionSource, inputEvent, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
+        measurementApi.measurementManager.registerSource(attributionSource, inputEvent, Runnable::run, new ContinuationOutcomeReceiver(cancellable$iv));
         // Whatever the manager delivers is replaced by Unit, because this suspend call returns
         // nothing.
         Object u = cancellable$iv.getResult();
@@ -98,7 +97,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     public static Object registerTrigger$suspendImpl(MeasurementApi measurementApi, Uri trigger, Continuation<? super Unit> continuation) {
         CancellableContinuationImpl cancellable$iv = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable$iv.initCancellability();
-        measurementApi.measurementManager.registerTrigger(trigger, new CallbackExecutor(1), new ContinuationOutcomeReceiver(cancellable$iv));
+        measurementApi.measurementManager.registerTrigger(trigger, Runnable::run, new ContinuationOutcomeReceiver(cancellable$iv));
         // Same pattern as registerSource: suspend until the receiver fires, then return Unit.
         Object u = cancellable$iv.getResult();
         if (u == CoroutineSingletons.COROUTINE_SUSPENDED) {
