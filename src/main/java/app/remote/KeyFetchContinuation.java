@@ -8,9 +8,9 @@ public final class KeyFetchContinuation extends c_2 {
     public Object lastResult;
     public int stateFlags;
 
-    public final PagingSource owner;
+    public final SettingsCache owner;
 
-    public KeyFetchContinuation(PagingSource owner, c_2 continuation) {
+    public KeyFetchContinuation(SettingsCache owner, c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

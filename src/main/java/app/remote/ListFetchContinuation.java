@@ -15,9 +15,9 @@ public final class ListFetchContinuation extends c_2 {
     public Pair[] processedItems;
     public Pair[] pendingItems;
 
-    public final PagingSource owner;
+    public final SettingsCache owner;
 
-    public ListFetchContinuation(PagingSource owner, c_2 continuation) {
+    public ListFetchContinuation(SettingsCache owner, c_2 continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -25,12 +25,12 @@ public final class ListFetchContinuation extends c_2 {
 
     /**
      * Saves the resumed value and sets only the sign bit of stateFlags before re-entering
-     * loadPages with this same object.
+     * loadEntries with this same object.
      */
     @Override
     public final Object o(Object result) {
         this.lastResult = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return owner.loadPages(this);
+        return owner.loadEntries(this);
     }
 }

@@ -7,9 +7,9 @@ public final class ReadContinuation extends c_2 {
     public Object lastResult;
     public int stateFlags;
 
-    public final PagingSource owner;
+    public final SettingsCache owner;
 
-    public ReadContinuation(PagingSource owner, c_2 continuation) {
+    public ReadContinuation(SettingsCache owner, c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -13,9 +13,9 @@ public final class RefreshContinuation extends c_2 {
 
     public int stateIndex;
 
-    public final PagingSource owner;
+    public final SettingsCache owner;
 
-    public RefreshContinuation(PagingSource owner, c_2 continuation) {
+    public RefreshContinuation(SettingsCache owner, c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class PagingSource {
+public final class SettingsCache {
 
     public final DataStore<Preferences> store;
     public final Mutex mutex = MutexKt.Mutex(false);
     public Preferences cache;
 
-    public PagingSource(DataStore<Preferences> store) {
+    public SettingsCache(DataStore<Preferences> store) {
         this.store = store;
     }
 
@@ -50,7 +50,7 @@ public final class PagingSource {
     /**
      * Refreshes the cached settings when empty and returns every entry as a (name, value) pair.
      */
-    public final Object loadPages(c_2 continuation) {
+    public final Object loadEntries(c_2 continuation) {
         ListFetchContinuation frame;
         if (continuation instanceof ListFetchContinuation && (((ListFetchContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
             frame = (ListFetchContinuation) continuation;
