@@ -3,16 +3,10 @@ package accessibility;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import androidx.core.view.ViewCompat;
-
-/** Stand-in for androidx.core.view.ViewCompat's accessibility-delegate helpers under an invented name. */
+/** Stand-in for androidx.core.view.ViewCompat's accessibility helpers under an invented name: getDelegate reads the view's delegate, notifyStateChanged sends a content-change event. */
 public class ViewAccessibilityHelper {
     public static View.AccessibilityDelegate getDelegate(View view) {
         return view.getAccessibilityDelegate();
-    }
-
-    public static void setDelegate(View view, AccessibilityDelegateWrapper delegate) {
-        ViewCompat.setAccessibilityDelegate(view, delegate);
     }
 
     public static void notifyStateChanged(View view, int changeType) {

@@ -6,13 +6,14 @@ import android.view.View;
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
-import accessibility.AccessibilityDelegateWrapper;
 import accessibility.DelegateAdapter;
 import accessibility.ViewAccessibilityHelper;
 
 import builders.IndexedSet;
 
 import pool.Pool;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * One base class serves three roles chosen by constructor and source: an iterator over an
@@ -95,7 +96,7 @@ public abstract class ViewTagHandler {
             }
         }
         if (shouldUpdate(tagFromView, obj)) {
-            AccessibilityDelegateWrapper delegateWrapper;
+            AccessibilityDelegateCompat delegateWrapper;
             View.AccessibilityDelegate accessibilityDelegate = ViewAccessibilityHelper.getDelegate(view);
             if (accessibilityDelegate == null) {
                 delegateWrapper = null;
@@ -103,12 +104,12 @@ public abstract class ViewTagHandler {
                 // Reuses the wrapper behind an existing adapter instead of wrapping it again.
                 delegateWrapper = ((DelegateAdapter)accessibilityDelegate).wrapper;
             } else {
-                delegateWrapper = new AccessibilityDelegateWrapper(accessibilityDelegate);
+                delegateWrapper = new AccessibilityDelegateCompat(accessibilityDelegate);
             }
             if (delegateWrapper == null) {
-                delegateWrapper = new AccessibilityDelegateWrapper();
+                delegateWrapper = new AccessibilityDelegateCompat();
             }
-            ViewAccessibilityHelper.setDelegate(view, delegateWrapper);
+            ViewCompat.setAccessibilityDelegate(view, delegateWrapper);
             view.setTag(this.index, obj);
             ViewAccessibilityHelper.notifyStateChanged(view, this.expectedModCount);
         }
