@@ -47,7 +47,6 @@ import connection.HelperConnection;
 
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
-import contentinfo.ContentInfoBuilders;
 
 import driver.SqlDriver;
 import driver.SqlDriverConnection;
@@ -320,7 +319,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSu
   
   @Override
   public void setLinkUri(Uri linkUri) {
-    ContentInfoBuilders.setLinkUri((ContentInfo.Builder) delegate, linkUri);
+    ((ContentInfo.Builder) delegate).setLinkUri(linkUri);
   }
   
   @Override
@@ -332,7 +331,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSu
   public void setFlags(int flags) {
     Object localObj = delegate;
     ContentInfo.Builder localBuilder = (ContentInfo.Builder) localObj;
-    ContentInfoBuilders.setFlags(localBuilder, flags);
+    localBuilder.setFlags(flags);
   }
   
   @Override
@@ -576,7 +575,7 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSu
   public void setExtras(Bundle extras) {
     Object localObj = delegate;
     ContentInfo.Builder localBuilder = (ContentInfo.Builder) localObj;
-    ContentInfoBuilders.setExtras(localBuilder, extras);
+    localBuilder.setExtras(extras);
   }
   
   public void flush() {
@@ -808,6 +807,6 @@ public final class WrappedClient implements ErrorEventListener, ReadyCheck, OnSu
     this.kind = 25;
     // Kind 25 holds a ContentInfo.Builder, which setFlags, setExtras, setLinkUri and build all
     // cast to.
-    this.delegate = ContentInfoBuilders.create(clip, flags);
+    this.delegate = new ContentInfo.Builder(clip, flags);
   }
 }
