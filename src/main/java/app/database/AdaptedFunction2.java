@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A two-argument function bound to its receiver. The kind field selects which behaviour runs.
@@ -24,14 +25,14 @@ public final class AdaptedFunction2 extends AdaptedFunctionReference implements 
     public final Object invoke(final Object first, final Object second) {
         switch (this.kind) {
             default: {
-                final he.d_2 descriptor = (he.d_2)first;
+                final SerialDescriptor descriptor = (SerialDescriptor)first;
                 final int intValue = ((Number)second).intValue();
                 Intrinsics.checkNotNullParameter(descriptor, "p0");
                 final le.e_2 marker = (le.e_2)this.receiver;
                 final le.e_2 marker2 = marker;
-                // Stores true in marker.b only when k(index) is false and j(index).h() is true.
+                // Stores true in marker.b only when the element is not optional and its descriptor is nullable.
                 // The same value is then returned.
-                marker2.b = (!descriptor.k(intValue) && descriptor.j(intValue).h());
+                marker2.b = (!descriptor.isElementOptional(intValue) && descriptor.getElementDescriptor(intValue).isNullable());
                 return marker.b;
             }
             case 1: {

@@ -119,10 +119,10 @@ public final class SwitchFunction implements Function1 {
                 final je.m_2 descriptor = (je.m_2) this.target;
                 final StringBuilder sb = new StringBuilder();
                 // intValue must be a valid index into descriptor.e, or this throws
-                // ArrayIndexOutOfBoundsException. The result reads as "name: value from b()".
+                // ArrayIndexOutOfBoundsException. The result reads as "name: element serial name".
                 sb.append(descriptor.e[intValue]);
                 sb.append(": ");
-                sb.append(descriptor.j(intValue).b());
+                sb.append(descriptor.getElementDescriptor(intValue).getSerialName());
                 return sb.toString();
             case 5:
                 final Integer limit = (Integer) this.target;

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * index picks the value b() returns. Most cases build a new instance on every call.
@@ -41,9 +42,9 @@ public final class LazyInstanceFactory implements Function0 {
             case 8 : return new androidx.leanback.widget.ArrayObjectAdapter(new MoviePresenter());
             case 9 : {
                 ArrayList list = new ArrayList<>(0);
-                he.d_2[] array;
+                SerialDescriptor[] array;
                 if (!list.isEmpty()) {
-                    array = (he.d_2[]) list.toArray(new he.d_2[0]);
+                    array = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
                     if (array != null) {
                         return array;
                     }
