@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
@@ -48,7 +49,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
             }
             CoroutineScope scope = GlobalScope.INSTANCE;
             // Clears the view's delegate on the main dispatcher.
-            listener.job = vd.w_2.q(scope, ae.n_2.a.t, new DispatchedSuspendLambda(listener, null, 0), 2);
+            listener.job = vd.w_2.q(scope, Dispatchers.getMain().getImmediate(), new DispatchedSuspendLambda(listener, null, 0), 2);
             listener.request = null;
         }
     }
