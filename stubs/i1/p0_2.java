@@ -3,8 +3,6 @@ package i1;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import java.io.FileDescriptor;
-import java.io.PrintWriter;
 import java.util.List;
 
 /** Stand-in for FragmentManager (obfuscated name) over the activity's real manager, which the real FragmentActivity already moves through each state; its own factory answers the inflater. */
@@ -50,9 +48,5 @@ public final class p0_2 {
 
     public final boolean j() {
         return false;
-    }
-
-    public final void w(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        manager.dump(prefix, fd, writer, args);
     }
 }

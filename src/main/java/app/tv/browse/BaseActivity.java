@@ -324,7 +324,7 @@ public abstract class BaseActivity extends d.l_2 {
          }
       }
 
-      ((i1.z_2)this.fragmentController.q).t.w(prefix, fd, writer, args);
+      ((i1.z_2)this.fragmentController.q).t.manager.dump(prefix, fd, writer, args);
    }
 
    @Override
