@@ -29,10 +29,9 @@ public final class AdaptedFunction2 extends AdaptedFunctionReference implements 
                 final int intValue = ((Number)second).intValue();
                 Intrinsics.checkNotNullParameter(descriptor, "p0");
                 final le.e_2 marker = (le.e_2)this.receiver;
-                final le.e_2 marker2 = marker;
                 // Stores true in marker.b only when the element is not optional and its descriptor is nullable.
                 // The same value is then returned.
-                marker2.b = (!descriptor.isElementOptional(intValue) && descriptor.getElementDescriptor(intValue).isNullable());
+                marker.b = (!descriptor.isElementOptional(intValue) && descriptor.getElementDescriptor(intValue).isNullable());
                 return marker.b;
             }
             case 1: {
