@@ -32,8 +32,8 @@ public final class SignatureInterceptor implements Interceptor {
     }
 
     /**
-     * Encrypts the request's encoded path with its encoded query, where a null query becomes "". The result is
-     * single-line Base64, because NO_WRAP adds no line breaks.
+     * Encrypts the request's encoded path with its encoded query, where a null query becomes "".
+     * The result is single-line Base64, because NO_WRAP adds no line breaks.
      */
     public static String signature(SignatureInterceptor interceptor, HttpUrl request) {
         String signature;
@@ -49,8 +49,7 @@ public final class SignatureInterceptor implements Interceptor {
 
             // An Exception from any step here yields "{}" instead, so this method always returns a
             // string.
-            String encrypted = Base64.encodeToString(input.encrypt(data, value, interceptor.context), Base64.NO_WRAP);
-            signature = encrypted;
+            signature = Base64.encodeToString(input.encrypt(data, value, interceptor.context), Base64.NO_WRAP);
         } catch (Exception e) {
             // Signing failed: fall back to an empty JSON object.
             signature = new JSONObject().toString();
