@@ -2,6 +2,7 @@ package app.update;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -34,8 +35,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 if (hasDefaultViewModelProviderFactory != null) {
                     return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
                 }
-                // An owner without a default factory gets r1.a.b in place of its creation extras.
-                return r1.a.b;
+                // An owner without a default factory gets CreationExtras.Empty in place of its creation extras.
+                return CreationExtras.Empty.INSTANCE;
             }
             case 0:
             case 2:
