@@ -10,11 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBrowseFragment;
 
-
 import com.garravik.android.tv.ui.home.TvHomeFragment;
-
-
-
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

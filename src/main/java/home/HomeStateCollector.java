@@ -2,7 +2,6 @@ package home;
 
 import android.view.View;
 
-
 import app.tv.browse.TvMainPresenter;
 
 import kotlin.ResultKt;
@@ -34,7 +33,6 @@ import app.content.model.ContinueWatchRow;
 import app.content.model.MovieRow;
 import app.content.model.NetworkRow;
 import app.content.model.RowItem;
-
 
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.HeaderItem;

@@ -4,7 +4,6 @@ import androidx.lifecycle.AppDataCoroutine;
 
 import app.tv.browse.BaseViewModel;
 
-
 import com.garravik.domain.model.Movie;
 
 import kotlinx.coroutines.Job;
@@ -13,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.content.model.SliderRow;
-
 
 import app.domain.usecase.GetContinueWatchingUseCase;
 import app.domain.usecase.GetHomeUseCase;

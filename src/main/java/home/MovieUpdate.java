@@ -3,7 +3,6 @@ package home;
 import com.garravik.domain.model.Movie;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * A HomeState carrying one movie. A null movie is rejected, and equality and hash follow the movie
  * alone.

@@ -15,10 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 
-
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

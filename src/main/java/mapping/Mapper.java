@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-
 import kotlin.text.CharsKt;
 import okhttp3.HttpUrl;
 
@@ -16,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.nio.ByteBuffer;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -19,8 +19,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,13 +4,11 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.RowPresenter;
 
-
 import base.BaseBrowseFragment;
 
 import browse.ItemEventListener;
 
 import com.garravik.domain.model.Movie;
-
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -16,9 +16,6 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-
-
-
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -31,7 +28,6 @@ import listeners.MultiClickListener;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

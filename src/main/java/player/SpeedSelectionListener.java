@@ -21,7 +21,6 @@ import com.google.android.exoplayer2.PlaybackParameters;
 
 import quality.VideoQuality;
 
-
 import text.NumberFormats;
 
 /**

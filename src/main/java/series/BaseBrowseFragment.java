@@ -4,7 +4,6 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.RowPresenter;
 
-
 import browse.BrowseCallbacks;
 import browse.FocusCallbacks;
 import browse.FocusListener;
@@ -12,7 +11,6 @@ import browse.ItemEventListener;
 import browse.SelectionListener;
 
 import com.garravik.domain.model.Movie;
-
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

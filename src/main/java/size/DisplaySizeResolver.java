@@ -6,7 +6,6 @@ import android.util.DisplayMetrics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class DisplaySizeResolver implements SizeResolver {
     public final Context context;
 

@@ -3,7 +3,6 @@ package size;
 import com.google.android.gms.internal.measurement.b4_2;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * A width and a height. ORIGINAL means both dimensions are Undefined.
  */

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import sizing.ViewSizeUtils;
 

@@ -93,7 +93,6 @@ import app.crypto.EncryptedPreferences;
 
 import quality.VideoQuality;
 
-
 import app.remote2.SettingRepository;
 
 import app.result.Success;

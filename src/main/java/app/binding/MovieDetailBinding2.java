@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garravik.android.tv.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-
 /**
  * Placeholder binding for the movie detail screen: eight included item_movie_shimmer rows plus the
  * detail views. Its dirty state counts as set whenever its own flag or any row's flag is set.

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garravik.android.tv.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-
 /**
  * Placeholder column of seven included item_movie_shimmer views. It stays dirty while any of them
  * or this binding is dirty.

@@ -77,7 +77,6 @@ import org.json.JSONObject;
 
 import state.ReadyCheck;
 
-
 import tasks.PendingTask;
 import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskCompletion;

@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.model2.WatchListItem;
 
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

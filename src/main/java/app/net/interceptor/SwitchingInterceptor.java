@@ -27,7 +27,6 @@ import se.l_2;
 
 import kotlin.text.StringsKt;
 
-
 /**
  * The mode value picks the behaviour. 0 forwards the request unchanged. 1 encodes request bodies.
  * 2 decodes flagged responses. Any other value writes the request and reads the response itself,

@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.tv.ui.mylist.TvMyListFragment;
 
-
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;

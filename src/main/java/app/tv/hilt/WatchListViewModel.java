@@ -10,7 +10,6 @@ import login.TraktLoginUseCase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-
 import storage.TraktStore;
 
 /**

@@ -8,7 +8,6 @@ import androidx.lifecycle.e0;
 import app.binding.MovieDetailsBase;
 import app.tv.browse.OneShotEvent;
 
-
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.customviews.TvButton;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;

@@ -11,7 +11,6 @@ import app.tv.browse.OneShotEvent;
 
 import com.garravik.android.tv.ui.search.TvSearchFragment;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -22,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.Job;
 
 import utils.ViewsKt;
-
 
 /**
  * Handles the search IME action by resetting the UI and either starting a search or posting the

@@ -5,7 +5,6 @@ import app.domain.usecase.TopSearchUseCase;
 import app.tv.browse.BaseViewModel;
 import app.tv.browse.OneShotEvent;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import vd.z_2;

@@ -16,7 +16,6 @@ import android.content.res.Resources;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-
 import app.viewtarget.n_2;
 
 import com.garravik.android.tv.ui.activity.player.TvPlayerActivity;
@@ -64,7 +63,6 @@ import app.storage.Snapshot;
 import media.Metadata;
 
 import size.Size;
-
 
 /**
  * kind selects what b() builds, and each kind expects its own source type, or the cast throws.

@@ -2,7 +2,6 @@ package app.tv.ui;
 
 import android.view.View;
 
-
 import app.content.model.Season;
 import app.content.model.SeasonInfo;
 import app.content.model.Subtitle;

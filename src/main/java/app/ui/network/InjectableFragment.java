@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.tv.ui.network_detail.TvNetworkDetailFragment;
 
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;

@@ -4,7 +4,6 @@ import app.domain.usecase.GetNetworkPageUseCase;
 
 import app.tv.browse.BaseViewModel;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestVersion implements Parcelable {

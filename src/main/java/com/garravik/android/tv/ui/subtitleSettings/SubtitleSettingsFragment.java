@@ -31,7 +31,6 @@ import androidx.databinding.ViewDataBinding;
 
 import vd.w_2;
 
-
 public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSettingsViewModel, ChooseDialogBaseBinding> {
 
     public final ViewModelLazy viewModelLazy;

@@ -14,8 +14,6 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.internal.Util;
 
-
-
 /**
  * Generated JSON adapter for {@link TraktIdsRequest}.
  *

@@ -4,7 +4,6 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Wraps the {@link TraktIdsRequest} of an item in a Trakt request.
  */

@@ -13,8 +13,6 @@ import java.io.IOException;
 
 import com.squareup.moshi.internal.Util;
 
-
-
 /**
  * Generated JSON adapter for {@link TraktItemRequest}.
  *

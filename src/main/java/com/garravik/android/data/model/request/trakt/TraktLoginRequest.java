@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
-
 @JsonClass(generateAdapter = true)
 public final class TraktLoginRequest {
 

@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Reflection;
 
 import mainhost.BackStackListener;
 
-
 import player.PlayerViewModel;
 import player.QualitySelectDialog;
 import player.SpeedSelectDialog;
