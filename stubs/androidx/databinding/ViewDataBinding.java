@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime has no served artefact): a layout's views, rebound on the main thread when invalidated; o is the containing binding; IncludedLayouts holds one binding's included layouts (setIncludes without the binding index). */
+/** Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime has no served artefact): a layout's views, rebound on the main thread when invalidated; mContainingBinding is the containing binding; IncludedLayouts holds one binding's included layouts (setIncludes without the binding index). */
 public abstract class ViewDataBinding {
     private final View mRoot;
-    public ViewDataBinding o;
+    public ViewDataBinding mContainingBinding;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mRoot = root;
@@ -24,7 +24,7 @@ public abstract class ViewDataBinding {
     }
 
     public void requestRebind() {
-        if (o != null) o.requestRebind();
+        if (mContainingBinding != null) mContainingBinding.requestRebind();
         else mRoot.post(this::executePendingBindings);
     }
 

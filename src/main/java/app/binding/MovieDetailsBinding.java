@@ -86,42 +86,42 @@ public final class MovieDetailsBinding extends MovieDetailsBase {
 			// executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call every shimmer item without a null check, so all eight
 			// slots must be filled by the end of construction.
 			if (this.shimmerItem1 != null) {
-				this.shimmerItem1.o = this;
+				this.shimmerItem1.mContainingBinding = this;
 			}
 		final ItemViewBinding shimmerItem22 = (ItemViewBinding) bindings[3];
 			this.shimmerItem2 = shimmerItem22;
 			if (this.shimmerItem2 != null) {
-				this.shimmerItem2.o = this;
+				this.shimmerItem2.mContainingBinding = this;
 			}
 		final ItemViewBinding shimmerItem3 = (ItemViewBinding) bindings[4];
 			this.shimmerItem3 = shimmerItem3;
 			if (this.shimmerItem3 != null) {
-				this.shimmerItem3.o = this;
+				this.shimmerItem3.mContainingBinding = this;
 			}
 		final ItemViewBinding shimmerItem4 = (ItemViewBinding) bindings[5];
 			this.shimmerItem4 = shimmerItem4;
 			if (this.shimmerItem4 != null) {
-				this.shimmerItem4.o = this;
+				this.shimmerItem4.mContainingBinding = this;
 			}
 		final ItemViewBinding shimmerItem5 = (ItemViewBinding) bindings[6];
 			this.shimmerItem5 = shimmerItem5;
 			if (this.shimmerItem5 != null) {
-				this.shimmerItem5.o = this;
+				this.shimmerItem5.mContainingBinding = this;
 			}
 		final ItemViewBinding shimmerItem6 = (ItemViewBinding) bindings[7];
 			this.shimmerItem6 = shimmerItem6;
 			if (this.shimmerItem6 != null) {
-				this.shimmerItem6.o = this;
+				this.shimmerItem6.mContainingBinding = this;
 			}
 		final ItemViewBinding shimmerItem7 = (ItemViewBinding) bindings[8];
 			this.shimmerItem7 = shimmerItem7;
 			if (this.shimmerItem7 != null) {
-				this.shimmerItem7.o = this;
+				this.shimmerItem7.mContainingBinding = this;
 			}
 		final ItemViewBinding shimmerItem8 = (ItemViewBinding) bindings[9];
 			this.shimmerItem8 = shimmerItem8;
 			if (this.shimmerItem8 != null) {
-				this.shimmerItem8.o = this;
+				this.shimmerItem8.mContainingBinding = this;
 			}
 		setRootTag(root);
 		// Must stay last, because invalidateAll() calls into all eight shimmer fields, which are assigned

@@ -63,31 +63,31 @@ public final class ShimmerColumnBinding extends ShimmerColumnBaseBinding {
         // binding as its o.
         this.shimmerItem1 = (ItemViewBinding) bindings[2];
         if (this.shimmerItem1 != null) {
-            this.shimmerItem1.o = this;
+            this.shimmerItem1.mContainingBinding = this;
         }
         this.shimmerItem2 = (ItemViewBinding) bindings[3];
         if (this.shimmerItem2 != null) {
-            this.shimmerItem2.o = this;
+            this.shimmerItem2.mContainingBinding = this;
         }
         this.shimmerItem3 = (ItemViewBinding) bindings[4];
         if (this.shimmerItem3 != null) {
-            this.shimmerItem3.o = this;
+            this.shimmerItem3.mContainingBinding = this;
         }
         this.shimmerItem4 = (ItemViewBinding) bindings[5];
         if (this.shimmerItem4 != null) {
-            this.shimmerItem4.o = this;
+            this.shimmerItem4.mContainingBinding = this;
         }
         this.shimmerItem5 = (ItemViewBinding) bindings[6];
         if (this.shimmerItem5 != null) {
-            this.shimmerItem5.o = this;
+            this.shimmerItem5.mContainingBinding = this;
         }
         this.shimmerItem6 = (ItemViewBinding) bindings[7];
         if (this.shimmerItem6 != null) {
-            this.shimmerItem6.o = this;
+            this.shimmerItem6.mContainingBinding = this;
         }
         this.shimmerItem7 = (ItemViewBinding) bindings[8];
         if (this.shimmerItem7 != null) {
-            this.shimmerItem7.o = this;
+            this.shimmerItem7.mContainingBinding = this;
         }
         this.shimmerLayout.setTag(null);
         // invalidateAll() must stay last because it calls into every shimmerItem field.
