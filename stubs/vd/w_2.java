@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Stand-in for kotlinx.coroutines.BuildersKt under its obfuscated name: q is launch with a default mask, u is runBlocking, i is newCoroutineContext, m is the context's job, p is invokeOnCompletion. */
+/** Stand-in for kotlinx.coroutines.BuildersKt under its obfuscated name: q is launch with a default mask, u is runBlocking, m is the context's job, p is invokeOnCompletion. */
 public class w_2 {
     public static z_2 q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         z_2 job = new z_2(CoroutineContextKt.newCoroutineContext(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context), true);
@@ -29,10 +29,6 @@ public class w_2 {
 
     public static z_2 launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return q(scope, context, block, defaults);
-    }
-
-    public static ad.i_2 i(CoroutineContext context, CoroutineContext added, boolean isNew) {
-        return ad.i_2.of(CoroutineContextKt.newCoroutineContext(context, added));
     }
 
     public static kotlinx.coroutines.Job m(CoroutineContext context) {

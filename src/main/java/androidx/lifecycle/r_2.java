@@ -65,6 +65,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -367,7 +368,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(lifecycleScope);
                         } else {
-                            Job job = (Job) scope.l().t(Job.Key);
+                            Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                             // The scope's context may have no element under Job.Key; then nothing
                             // is called.
                             if (job != null) {
@@ -413,22 +414,22 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         ResultKt.throwOnFailure(result);
                         // Runs the block on a nested event loop and blocks until it completes
-                        ad.i_2 context = ((vd.u_2) this.u).l();
+                        CoroutineContext context = ((vd.u_2) this.u).getCoroutineContext();
                         CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
-                        CoroutineContext.Element element = context.t(interceptorKey);
+                        CoroutineContext.Element element = context.get(interceptorKey);
                         Intrinsics.checkNotNull(element);
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
                         Object outcome = interceptor;
                         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                         cd.i_2 block = (cd.i_2) captured;
                         c4.l_2 body = new c4.l_2(deferred, (kd.p_2) block, null);
-                        ad.i_2 newContext = vd.w_2.i(EmptyCoroutineContext.INSTANCE, interceptor, true);
+                        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, interceptor);
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The default dispatcher is added only when the new context is not that
                         // dispatcher and carries no interceptor of its own, so an interceptor
                         // already present is kept.
-                        ad.i_2 coroutineContext = newContext != dispatcher && newContext.t(interceptorKey) == null
-                                ? newContext.o(dispatcher)
+                        CoroutineContext coroutineContext = newContext != dispatcher && newContext.get(interceptorKey) == null
+                                ? newContext.plus(dispatcher)
                                 : newContext;
                         vd.a coroutine = new vd.z_2(coroutineContext, true, 1);
                         // UNDISPATCHED starts the body on the calling thread right away, before
@@ -696,7 +697,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         ResultKt.throwOnFailure(result);
                         // Runs the block on this thread so that cancellation interrupts it
-                        ad.i_2 context = ((vd.u_2) this.u).l();
+                        CoroutineContext context = ((vd.u_2) this.u).getCoroutineContext();
                         Function0 block = (Function0) captured;
                         try {
                             if (false) {
