@@ -84,7 +84,7 @@ public final class MovieDetailBinding2 extends ShimmerLoadingBinding {
         final ImageView imageMask = (ImageView) bindings[11];
         this.contentLayout.setTag(null);
         // Slots 2 to 9 fill shimmerItem1 to shimmerItem8 in order. Each row found gets this
-        // binding as its o.
+        // binding as its mContainingBinding.
         this.shimmerItem1 = (ItemViewBinding) bindings[2];
         if (this.shimmerItem1 != null) {
             this.shimmerItem1.mContainingBinding = this;

@@ -60,7 +60,7 @@ public final class ShimmerRowBinding extends ShimmerRowBaseBinding {
                 (ShimmerFrameLayout) bindings[0]);
         this.layoutContainer.setTag(null);
         // Slots 2 to 8 fill shimmerItem1 to shimmerItem7 in order. Each row found gets this
-        // binding as its o.
+        // binding as its mContainingBinding.
         this.shimmerItem1 = (ItemViewBinding) bindings[2];
         if (this.shimmerItem1 != null) {
             this.shimmerItem1.mContainingBinding = this;
