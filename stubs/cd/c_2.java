@@ -3,7 +3,7 @@ package cd;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name: o is invokeSuspend (it may throw checked exceptions, as Kotlin code does). */
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ad.d_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public c_2(Continuation completion) {
         super(completion);
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Stand-in for kotlinx.coroutines.AbstractCoroutine under its obfuscated name: c0 is start. */
-public abstract class a extends kotlinx.coroutines.AbstractCoroutine<Object> implements u_2, ad.d_2 {
+public abstract class a extends kotlinx.coroutines.AbstractCoroutine<Object> {
     public a(CoroutineContext context, boolean initParentJob, boolean active) {
         super(context, initParentJob, active);
     }

@@ -9,6 +9,6 @@ open class c0_2 {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic suspend fun f(flow: Flow<Any?>, action: Any) =
-            flow.collectLatest { value -> suspendCoroutineUninterceptedOrReturn<Any?> { (action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, ad.d_2.of(it)) } }
+            flow.collectLatest { value -> suspendCoroutineUninterceptedOrReturn<Any?> { (action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, it) } }
     }
 }

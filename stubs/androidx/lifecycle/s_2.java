@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for androidx.lifecycle.LifecycleCoroutineScopeImpl under its obfuscated name, over a real one: p is its lifecycle. */
-public class s_2 implements LifecycleEventObserver, vd.u_2 {
+public class s_2 implements LifecycleEventObserver, kotlinx.coroutines.CoroutineScope {
     public final Lifecycle p;
     private final LifecycleCoroutineScopeImpl scope;
 

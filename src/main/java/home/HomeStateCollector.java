@@ -1,5 +1,8 @@
 package home;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import app.tv.browse.TvMainPresenter;
@@ -19,7 +22,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +29,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.SuspendLambda;
 
 import app.content.model.ContinueWatchRow;
 import app.content.model.MovieRow;
@@ -43,13 +44,13 @@ import androidx.leanback.widget.ArrayObjectAdapter;
  * case 1 applies a HomeState, and any other value launches the four HomeLaunchBlock jobs in a
  * scope.
  */
-public final class HomeStateCollector extends SuspendLambda implements Function2 {
+public final class HomeStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TvHomeFragment fragment;
     public final int switchCase;
 
     @Override
-    public final Continuation create(Continuation p0, Object p1) {
+    public final Continuation create(Object p1, Continuation p0) {
         switch (switchCase) {
             case 0:
                 HomeStateCollector collector = new HomeStateCollector(fragment, p0, 0);
@@ -72,17 +73,17 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
         // ClassCastException. The body runs immediately and Unit is returned.
         switch (switchCase) {
             case 0:
-                HomeStateCollector homeStateCollector = (HomeStateCollector) create(ad.d_2.of(p1), (List) p0);
+                HomeStateCollector homeStateCollector = (HomeStateCollector) create((List) p0, (Continuation) p1);
                 kotlin.Unit unit = Unit.INSTANCE;
                 homeStateCollector.invokeSuspend(unit);
                 return unit;
             case 1:
-                HomeStateCollector homeStateCollector2 = (HomeStateCollector) create(ad.d_2.of(p1), (HomeState) p0);
+                HomeStateCollector homeStateCollector2 = (HomeStateCollector) create((HomeState) p0, (Continuation) p1);
                 kotlin.Unit unit2 = Unit.INSTANCE;
                 homeStateCollector2.invokeSuspend(unit2);
                 return unit2;
             default:
-                HomeStateCollector homeStateCollector3 = (HomeStateCollector) create(ad.d_2.of(p1), (CoroutineScope) cd.i_2.arg(p0));
+                HomeStateCollector homeStateCollector3 = (HomeStateCollector) create((CoroutineScope) p0, (Continuation) p1);
                 kotlin.Unit unit3 = Unit.INSTANCE;
                 homeStateCollector3.invokeSuspend(unit3);
                 return unit3;

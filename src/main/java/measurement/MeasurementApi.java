@@ -117,7 +117,7 @@ public abstract class MeasurementApi extends androidx.privacysandbox.ads.adservi
     }
 
     public Object getMeasurementApiStatus(kotlin.coroutines.Continuation<? super Integer> continuation) {
-        return getMeasurementApiStatus$suspendImpl(this, ad.d_2.of(continuation));
+        return getMeasurementApiStatus$suspendImpl(this, continuation);
     }
 
     public Object deleteRegistrations(DeletionRequest request, Continuation<? super Unit> continuation) {

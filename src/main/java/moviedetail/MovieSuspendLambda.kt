@@ -11,8 +11,8 @@ class MovieSuspendLambda(
     private val movie: Movie,
     completion: Continuation<*>?,
     private val kind: Int,
-) : kd.p_2 {
-    override fun i(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (featured) viewModel.selected.value = movie
         return Unit
     }

@@ -1,12 +1,14 @@
 package player;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.net.wifi.WifiManager;
 
 import com.garravik.android.tv.ui.activity.player.MediaService;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
 
 import kotlin.Lazy;
 import kotlin.ResultKt;
@@ -14,13 +16,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
 
 /**
  * Suspend lambda over one service. Mode 0 acquires the wake lock and the Wi-Fi lock; any other
  * mode releases both.
  */
-public final class WifiLockCoroutine extends SuspendLambda implements Function2 {
+public final class WifiLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MediaService service;
 
@@ -36,14 +37,14 @@ public final class WifiLockCoroutine extends SuspendLambda implements Function2 
         Continuation completion = (Continuation) o2;
         switch (mode) {
             case 0:
-                return ((WifiLockCoroutine) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WifiLockCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WifiLockCoroutine) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WifiLockCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (mode) {
             case 0:
                 // The mode is copied, so the new instance runs the same branch.

@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /** The TV Series tab's collections: 0 the genre rows, 1 the selected series, 2 messages; 3 runs them while the screen is created. */
-class SeriesSuspendLambda(private val fragment: TvSeriesFragment, completion: Continuation<*>?, private val kind: Int) : kd.p_2 {
+class SeriesSuspendLambda(private val fragment: TvSeriesFragment, completion: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     suspend fun run() {

@@ -1,5 +1,10 @@
 package androidx.lifecycle;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Notification;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -119,148 +124,148 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Holds sixteen coroutine bodies in one class. t picks the body when the instance is built and
  * never changes. v is the captured value, and u is either the call argument or a receiver. Each
- * case casts v and u to its own types in both l and o, so building an instance with a mismatched v
+ * case casts v and u to its own types in both create and invokeSuspend, so building an instance with a mismatched v
  * or u fails with ClassCastException only when the body runs.
  */
-public final class r_2 extends cd.i_2 implements kd.p_2 {
+public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Case id. Ids 0 to 14 have their own branch; any other value, including 15, takes the default
-     * branch in i, l and o.
+     * branch in invoke, create and invokeSuspend.
      */
     public final int t;
     public final Object v;
     /**
-     * For cases 8 and 12 to 15, u is the receiver given to the four-argument constructor, and l
-     * copies it forward instead of storing the call argument. For every other case, l writes the
+     * For cases 8 and 12 to 15, u is the receiver given to the four-argument constructor, and create
+     * copies it forward instead of storing the call argument. For every other case, create writes the
      * call argument here.
      */
     public Object u;
 
-    public r_2(ad.d_2 completion, androidx.fragment.app.Fragment fragment, int caseId) {
+    public r_2(Continuation completion, androidx.fragment.app.Fragment fragment, int caseId) {
         super(2, completion);
         t = caseId;
         v = fragment;
     }
 
     @Override
-    public final Object i(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         switch (t) {
             case 0:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    r_2 coroutine = (r_2) create(scope, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     Preferences preferences = (Preferences) value;
-                    return ((r_2) l((ad.d_2) continuation, preferences)).o(Unit.INSTANCE);
+                    return ((r_2) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    return ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((r_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 3:
                 {
                     OneShotEvent event = (OneShotEvent) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    r_2 coroutine = (r_2) create(event, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     List rows = (List) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, rows);
+                    r_2 coroutine = (r_2) create(rows, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
                     OneShotEvent event = (OneShotEvent) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    r_2 coroutine = (r_2) create(event, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     OneShotEvent event = (OneShotEvent) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    r_2 coroutine = (r_2) create(event, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
                     OneShotEvent event = (OneShotEvent) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, event);
+                    r_2 coroutine = (r_2) create(event, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    return ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((r_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 9:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    return ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((r_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 10:
                 {
                     y0.b1_2 loadState = (y0.b1_2) value;
-                    return ((r_2) l((ad.d_2) continuation, loadState)).o(Unit.INSTANCE);
+                    return ((r_2) create(loadState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 11:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    ((r_2) l((ad.d_2) continuation, scope)).o(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((r_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     throw null;
                 }
             case 12:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    r_2 coroutine = (r_2) create(scope, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    r_2 coroutine = (r_2) create(scope, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    r_2 coroutine = (r_2) create(scope, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    vd.u_2 scope = (vd.u_2) value;
-                    r_2 coroutine = (r_2) l((ad.d_2) continuation, scope);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    r_2 coroutine = (r_2) create(scope, (Continuation) continuation);
                     kotlin.Unit unit = Unit.INSTANCE;
-                    coroutine.o(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ad.d_2 l(ad.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (t) {
             case 0:
                 {
@@ -277,7 +282,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
             case 2:
                 {
                     // This constructor fixes t at 2, so the block is the only thing carried over.
-                    r_2 coroutine = new r_2((kd.p_2) (cd.i_2) v, completion);
+                    r_2 coroutine = new r_2((Function2) (SuspendLambda) v, completion);
                     coroutine.u = value;
                     return coroutine;
                 }
@@ -345,7 +350,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int t = this.t;
             // These primitive class objects are compared against the stored value's type in cases
@@ -360,7 +365,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 case 0:
                     {
                         ResultKt.throwOnFailure(result);
-                        vd.u_2 scope = (vd.u_2) this.u;
+                        CoroutineScope scope = (CoroutineScope) this.u;
                         s_2 lifecycleScope = (s_2) captured;
                         Lifecycle lifecycle = lifecycleScope.p;
                         // States at or past INITIALIZED in enum order register lifecycleScope
@@ -414,15 +419,15 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         ResultKt.throwOnFailure(result);
                         // Runs the block on a nested event loop and blocks until it completes
-                        CoroutineContext context = ((vd.u_2) this.u).getCoroutineContext();
+                        CoroutineContext context = ((CoroutineScope) this.u).getCoroutineContext();
                         CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
                         CoroutineContext.Element element = context.get(interceptorKey);
                         Intrinsics.checkNotNull(element);
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
                         Object outcome = interceptor;
                         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
-                        cd.i_2 block = (cd.i_2) captured;
-                        c4.l_2 body = new c4.l_2(deferred, (kd.p_2) block, null);
+                        SuspendLambda block = (SuspendLambda) captured;
+                        c4.l_2 body = new c4.l_2(deferred, (Function2) block, null);
                         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, interceptor);
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The default dispatcher is added only when the new context is not that
@@ -697,7 +702,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                     {
                         ResultKt.throwOnFailure(result);
                         // Runs the block on this thread so that cancellation interrupts it
-                        CoroutineContext context = ((vd.u_2) this.u).getCoroutineContext();
+                        CoroutineContext context = ((CoroutineScope) this.u).getCoroutineContext();
                         Function0 block = (Function0) captured;
                         try {
                             if (false) {
@@ -742,7 +747,7 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
                 case 11:
                     {
                         ResultKt.throwOnFailure(result);
-                        vd.u_2 scope = (vd.u_2) this.u;
+                        CoroutineScope scope = (CoroutineScope) this.u;
                         throw null;
                     }
                 case 12:
@@ -873,19 +878,19 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
     }
 
     /**
-     * Used by cases that bind the call argument later through l. u stays unset until l writes it.
+     * Used by cases that bind the call argument later through create. u stays unset until create writes it.
      */
-    public r_2(Object captured, ad.d_2 completion, int caseId) {
+    public r_2(Object captured, Continuation completion, int caseId) {
         super(2, completion);
         t = caseId;
         v = captured;
     }
 
     /**
-     * Used by cases 8 and 12 to 15. The receiver goes into u at once, and l copies it to each new
+     * Used by cases 8 and 12 to 15. The receiver goes into u at once, and create copies it to each new
      * instance.
      */
-    public r_2(Object receiver, Object captured, ad.d_2 completion, int caseId) {
+    public r_2(Object receiver, Object captured, Continuation completion, int caseId) {
         super(2, completion);
         t = caseId;
         u = receiver;
@@ -895,10 +900,10 @@ public final class r_2 extends cd.i_2 implements kd.p_2 {
     /**
      * Always case 2, whatever the caller intends; the block is stored as the captured value.
      */
-    public r_2(kd.p_2 block, ad.d_2 completion) {
+    public r_2(Function2 block, Continuation completion) {
         super(2, completion);
         t = 2;
-        v = (cd.i_2) block;
+        v = (SuspendLambda) block;
     }
 
     /**

@@ -3,6 +3,7 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -37,10 +38,10 @@ public final class AdaptedFunction2 extends AdaptedFunctionReference implements 
             case 1: {
                 // Kinds 1 and 0 make the identical call with the config receiver, the block and
                 // the continuation.
-                return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, (Function1)first, (ad.d_2)second);
+                return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, (Function1)first, (Continuation)second);
             }
             case 0: {
-                return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, (Function1)first, (ad.d_2)second);
+                return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, (Function1)first, (Continuation)second);
             }
         }
     }

@@ -17,9 +17,9 @@ class CacheWorker(
     private val seasonId: Long = 0,
     completion: Continuation<*>? = null,
     kind: Int = 0
-) : kd.p_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { refreshSeasonEpisodes(vm!!, seasonId) } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     suspend fun checkWatchListCount(repository: MovieRepository, itemId: Long): Success<Boolean> {

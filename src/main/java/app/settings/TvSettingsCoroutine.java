@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.settings.TvSettingsFragment;
 
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three coroutine bodies share this class, chosen by lambdaIndex. 0 takes a OneShotEvent of
  * TraktState, 1 takes a language code, and 2 takes a CoroutineScope and starts the two collectors.
  */
-public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Object, Object, Object> {
+public final class TvSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public final TvSettingsFragment settingsFragment;
   
@@ -45,7 +47,7 @@ public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Objec
   }
   
   @Override
-  public final Continuation l(Continuation completion_n, Object receivedValue) {
+  public final Continuation create(Object receivedValue, Continuation completion_n) {
     // Each call builds a fresh instance with the same index and stores the argument, so separate
     // runs never share receivedValue.
     switch (lambdaIndex) {
@@ -73,19 +75,19 @@ public final class TvSettingsCoroutine extends cd.i_2 implements Function2<Objec
       case 0: {
         // The argument is cast to the type this index expects; a value of another type throws
         // ClassCastException.
-        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) l((Continuation) watchResponse, (OneShotEvent) receivedValue);
+        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) create((OneShotEvent) receivedValue, (Continuation) watchResponse);
         Unit unit = Unit.INSTANCE;
         factoryCallback.invokeSuspend(unit);
         return unit;
       }
       case 1: {
-        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) l((Continuation) watchResponse, (String) receivedValue);
+        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) create((String) receivedValue, (Continuation) watchResponse);
         Unit unit = Unit.INSTANCE;
         factoryCallback.invokeSuspend(unit);
         return unit;
       }
       default: {
-        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) l((Continuation) watchResponse, (CoroutineScope) receivedValue);
+        TvSettingsCoroutine factoryCallback = (TvSettingsCoroutine) create((CoroutineScope) receivedValue, (Continuation) watchResponse);
         Unit unit = Unit.INSTANCE;
         factoryCallback.invokeSuspend(unit);
         return unit;

@@ -9,9 +9,9 @@ class EpisodeListCollector(
     private val fragment: TvEpisodeListFragment,
     completion: Continuation<*>?,
     private val kind: Int
-) : kd.p_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run() {

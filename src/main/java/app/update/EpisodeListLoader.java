@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.e0;
@@ -22,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with three branches. Branch 0 shows the season list, branch 1 the episode list,
  * and branch 2 starts both collectors in the given scope.
  */
-public final class EpisodeListLoader extends cd.i_2 implements Function2<Object, Object, Object> {
+public final class EpisodeListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvEpisodeListFragment fragment;
     public Object result;
     public final int branch;
@@ -35,24 +37,24 @@ public final class EpisodeListLoader extends cd.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // Each call builds a fresh copy through l that carries the argument, then runs it.
+        // Each call builds a fresh copy through create that carries the argument, then runs it.
         // Invocations don't share result.
         switch (branch) {
             case 0: {
-                ((EpisodeListLoader)this.l((Continuation)o2, (List)o)).o(Unit.INSTANCE);
+                ((EpisodeListLoader)this.create((List)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((EpisodeListLoader)this.l((Continuation)o2, (List)o)).o(Unit.INSTANCE);
+                ((EpisodeListLoader)this.create((List)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
-        ((EpisodeListLoader)this.l((Continuation)o2, (CoroutineScope)o)).o(Unit.INSTANCE);
+        ((EpisodeListLoader)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation l(final Continuation continuation, final Object result) {
+    public final Continuation create(final Object result, final Continuation continuation) {
         EpisodeListLoader episodeListLoader = null;
         switch (branch) {
             case 0: {
@@ -74,7 +76,7 @@ public final class EpisodeListLoader extends cd.i_2 implements Function2<Object,
     }
 
     @Override
-    public final Object o(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         switch (branch) {
             case 0: {
                 final List list = (List)this.result;

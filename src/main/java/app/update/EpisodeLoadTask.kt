@@ -10,9 +10,9 @@ class UpdateSuspendTask(
     private val movie: Movie,
     completion: Continuation<*>?,
     kind: Int
-) : kd.p_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run() {

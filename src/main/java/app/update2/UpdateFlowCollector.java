@@ -1,5 +1,10 @@
 package app.update2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.text.Html;
 import android.view.View;
@@ -21,38 +26,38 @@ import kotlin.text.StringsKt;
  * One suspend block class for three uses chosen by type: 0 handles update state events, 1 shows
  * the latest version, 2 starts the update tasks.
  */
-public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
+public final class UpdateFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public Object value;
     public final TVUpdateFragment fragment;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                return ((UpdateFlowCollector) l((ad.d_2) obj2, (OneShotEvent) obj)).o(Unit.INSTANCE);
+                return ((UpdateFlowCollector) create((OneShotEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((UpdateFlowCollector) l((ad.d_2) obj2, (LatestVersion) obj)).o(Unit.INSTANCE);
+                return ((UpdateFlowCollector) create((LatestVersion) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UpdateFlowCollector) l((ad.d_2) obj2, (vd.u_2) obj)).o(Unit.INSTANCE);
+                return ((UpdateFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public UpdateFlowCollector(ad.d_2 continuation, TVUpdateFragment tVUpdateFragment) {
+    public UpdateFlowCollector(Continuation continuation, TVUpdateFragment tVUpdateFragment) {
         super(2, continuation);
         this.type = 0;
         this.fragment = tVUpdateFragment;
     }
 
-    public UpdateFlowCollector(TVUpdateFragment tVUpdateFragment, ad.d_2 continuation, int type) {
+    public UpdateFlowCollector(TVUpdateFragment tVUpdateFragment, Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.fragment = tVUpdateFragment;
     }
 
     @Override
-    public final ad.d_2 l(ad.d_2 continuation, Object obj) {
-        // Copies keep the type, so o casts the stored value the same way.
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies keep the type, so invokeSuspend casts the stored value the same way.
         switch (this.type) {
             case 0: {
                 UpdateFlowCollector updateFlowCollector = new UpdateFlowCollector(continuation, fragment);
@@ -74,7 +79,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
 
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.type) {
             case 0: {
                 OneShotEvent oneShotEvent = (OneShotEvent) this.value;
@@ -125,7 +130,7 @@ public final class UpdateFlowCollector extends cd.i_2 implements kd.p_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                vd.u_2 scope = (vd.u_2) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ResultKt.throwOnFailure(result);
                 // Tasks of kinds 0, 2 and 3 start side by side in this scope and do not wait for
                 // each other.

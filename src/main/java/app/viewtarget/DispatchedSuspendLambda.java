@@ -1,5 +1,8 @@
 package app.viewtarget;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -39,9 +42,9 @@ import androidx.core.content.ContextCompat;
 
 /**
  * One class serves ten coroutine bodies, picked by tag. The receiver's type depends on the tag, as
- * listed in l. Any tag outside 0 to 8 runs the last branch.
+ * listed in create. Any tag outside 0 to 8 runs the last branch.
  */
-public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<Object, Object, Object> {
+public final class DispatchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final Object receiver;
@@ -53,7 +56,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
     }
 
     /**
-     * A fresh instance is built through l and run with Unit. Tags 4 to 8 return the body's result;
+     * A fresh instance is built through create and run with Unit. Tags 4 to 8 return the body's result;
      * the others always return Unit.
      */
     @Override
@@ -61,63 +64,63 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
         Object obj;
         switch (this.tag) {
             case 0: {
-                vd.u_2 coroutineScope = (vd.u_2) input;
-                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) input;
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) create(coroutineScope, (Continuation) completion);
                 obj = Unit.INSTANCE;
-                dispatchedSuspendLambda.o(obj);
+                dispatchedSuspendLambda.invokeSuspend(obj);
                 return obj;
             }
             case 1: {
                 TvText tvText = (TvText) input;
-                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, tvText);
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) create(tvText, (Continuation) completion);
                 obj = Unit.INSTANCE;
-                dispatchedSuspendLambda.o(obj);
+                dispatchedSuspendLambda.invokeSuspend(obj);
                 return obj;
             }
             case 2: {
                 TvText tvText = (TvText) input;
-                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, tvText);
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) create(tvText, (Continuation) completion);
                 obj = Unit.INSTANCE;
-                dispatchedSuspendLambda.o(obj);
+                dispatchedSuspendLambda.invokeSuspend(obj);
                 return obj;
             }
             case 3: {
                 TvText tvText = (TvText) input;
-                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, tvText);
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) create(tvText, (Continuation) completion);
                 obj = Unit.INSTANCE;
-                dispatchedSuspendLambda.o(obj);
+                dispatchedSuspendLambda.invokeSuspend(obj);
                 return obj;
             }
             case 4: {
-                vd.u_2 coroutineScope = (vd.u_2) input;
-                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                CoroutineScope coroutineScope = (CoroutineScope) input;
+                obj = ((DispatchedSuspendLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return obj;
             }
             case 5: {
-                vd.u_2 coroutineScope = (vd.u_2) input;
-                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                CoroutineScope coroutineScope = (CoroutineScope) input;
+                obj = ((DispatchedSuspendLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return obj;
             }
             case 6: {
-                vd.u_2 coroutineScope = (vd.u_2) input;
-                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                CoroutineScope coroutineScope = (CoroutineScope) input;
+                obj = ((DispatchedSuspendLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return obj;
             }
             case 7: {
                 ValueHolder holder = (ValueHolder) input;
-                obj = ((DispatchedSuspendLambda) l((Continuation) completion, holder)).o(Unit.INSTANCE);
+                obj = ((DispatchedSuspendLambda) create(holder, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return obj;
             }
             case 8: {
-                vd.u_2 coroutineScope = (vd.u_2) input;
-                obj = ((DispatchedSuspendLambda) l((Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
+                CoroutineScope coroutineScope = (CoroutineScope) input;
+                obj = ((DispatchedSuspendLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return obj;
             }
             default: {
-                vd.u_2 coroutineScope = (vd.u_2) input;
-                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) l((Continuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) input;
+                DispatchedSuspendLambda dispatchedSuspendLambda = (DispatchedSuspendLambda) create(coroutineScope, (Continuation) completion);
                 obj = Unit.INSTANCE;
-                dispatchedSuspendLambda.o(obj);
+                dispatchedSuspendLambda.invokeSuspend(obj);
                 return obj;
             }
         }
@@ -128,7 +131,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
      * branch fixes the tag at 9.
      */
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.tag) {
             case 0:
                 return new DispatchedSuspendLambda((ViewAttachListener) this.receiver, completion, 0);
@@ -154,7 +157,7 @@ public final class DispatchedSuspendLambda extends cd.i_2 implements Function2<O
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit;
         Object parsed;
         String value;

@@ -31,7 +31,7 @@ public abstract class BaseViewModel extends ViewModel {
    }
 
    // Launches the block in the view model's scope
-   public final vd.z_2 launchTask(boolean showLoading, kd.p_2 block) {
+   public final vd.z_2 launchTask(boolean showLoading, kotlin.jvm.functions.Function2 block) {
       return vd.w_2.q(ViewModelKt.getViewModelScope(this), null, new LaunchTaskBlock(showLoading, this, block, null), 3);
    }
 

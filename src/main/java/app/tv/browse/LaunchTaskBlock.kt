@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class LaunchTaskBlock(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel,
-    private val block: kd.p_2,
+    private val block: (Any?, Any?) -> Any?,
     completion: Continuation<*>?
-) : kd.p_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { run(first) } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run(scope: Any?) {
@@ -32,7 +32,7 @@ class LaunchTaskBlock(
 
 /** launchTask for a Kotlin suspend block (a lambda, or a Kotlin coroutine body that Java hands on). */
 fun BaseViewModel.launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Any?) =
-    launchTask(showLoading, object : kd.p_2 {
+    launchTask(showLoading, object : (Any?, Any?) -> Any? {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(first: Any?, second: Any?) = (block as (Any?, Any?) -> Any?)(first, second)
     })

@@ -1,35 +1,40 @@
 package app.tv.browse;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Label 0 shows value as a TvText. Any other label treats value as a vd.u_2 and starts two
+ * Label 0 shows value as a TvText. Any other label treats value as a CoroutineScope and starts two
  * FragmentCoroutineBlock instances in it.
  */
-public final class TvTextSuspendAction extends cd.i_2 implements kd.p_2 {
+public final class TvTextSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BaseBindingFragment self;
     public final int label;
 
-    public TvTextSuspendAction(BaseBindingFragment fragment, ad.d_2 context, int label) {
+    public TvTextSuspendAction(BaseBindingFragment fragment, Continuation context, int label) {
         super(2, context);
         this.label = label;
         this.self = fragment;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
-                // value must already be set by l() before o() runs.
+                // value must already be set by create() before invokeSuspend() runs.
                 TvText text = (TvText) value;
                 ResultKt.throwOnFailure(result);
                 self.showText(text);
                 return Unit.INSTANCE;
             }
             default: {
-                vd.u_2 u = (vd.u_2) value;
+                CoroutineScope u = (CoroutineScope) value;
                 ResultKt.throwOnFailure(result);
                 // Blocks 0 and 1 are started in this order, both on the same u.
                 vd.w_2.q(u, null, new FragmentCoroutineBlock(self, null, 0), 3);
@@ -41,23 +46,23 @@ public final class TvTextSuspendAction extends cd.i_2 implements kd.p_2 {
     }
 
     @Override
-    public final Object i(Object value1, Object continuation) {
+    public final Object invoke(Object value1, Object continuation) {
         return switch (label) {
             case 0 -> {
                 TvText value = (TvText)value1;
                 // A fresh instance carries the argument, so this instance's value is never
                 // changed.
-                yield ((TvTextSuspendAction) l((ad.d_2) continuation, value)).o(Unit.INSTANCE);
+                yield ((TvTextSuspendAction) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                vd.u_2 value = (vd.u_2) value1;
-                yield ((TvTextSuspendAction) l((ad.d_2) continuation, value)).o(Unit.INSTANCE);
+                CoroutineScope value = (CoroutineScope) value1;
+                yield ((TvTextSuspendAction) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         };
     }
 
     @Override
-    public final ad.d_2 l(ad.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return switch (label) {
             case 0 -> {
                 TvTextSuspendAction action = new TvTextSuspendAction(self, continuation, 0);

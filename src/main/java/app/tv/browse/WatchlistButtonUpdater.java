@@ -1,5 +1,9 @@
 package app.tv.browse;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.binding.MovieDetailsBase;
 
 import com.garravik.android.tv.R;
@@ -13,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
  * A two-argument suspend block whose behavior depends on label. Label 0 calls k0Dispatch, and any
  * other label redraws the watchlist button from added.
  */
-public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
+public final class WatchlistButtonUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean added;
     public final int label;
     public final BaseBindingFragment self;
 
-    public WatchlistButtonUpdater(BaseBindingFragment fragment, ad.d_2 context, int label) {
+    public WatchlistButtonUpdater(BaseBindingFragment fragment, Continuation context, int label) {
         super(2, context);
         this.label = label;
         this.self = fragment;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -54,25 +58,25 @@ public final class WatchlistButtonUpdater extends cd.i_2 implements kd.p_2 {
     }
 
     @Override
-    public final Object i(Object value1, Object value2) {
+    public final Object invoke(Object value1, Object value2) {
         return switch (label) {
             case 0 -> {
-                // Each call builds a fresh instance through l() and runs it at once. This
+                // Each call builds a fresh instance through create() and runs it at once. This
                 // instance's added is left unchanged.
-                WatchlistButtonUpdater updater = (WatchlistButtonUpdater) l((ad.d_2) value2, (Boolean) value1);
-                updater.o(Unit.INSTANCE);
+                WatchlistButtonUpdater updater = (WatchlistButtonUpdater) create((Boolean) value1, (Continuation) value2);
+                updater.invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             }
             default -> {
-                WatchlistButtonUpdater updater = (WatchlistButtonUpdater) l((ad.d_2) value2, (Boolean) value1);
-                updater.o(Unit.INSTANCE);
+                WatchlistButtonUpdater updater = (WatchlistButtonUpdater) create((Boolean) value1, (Continuation) value2);
+                updater.invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             }
         };
     }
 
     @Override
-    public final ad.d_2 l(ad.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return switch (label) {
             case 0 -> {
                 WatchlistButtonUpdater updater = new WatchlistButtonUpdater(self, continuation, 0);

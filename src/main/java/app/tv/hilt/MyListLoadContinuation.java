@@ -1,5 +1,8 @@
 package app.tv.hilt;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import kotlin.ResultKt;
@@ -16,11 +19,9 @@ import kotlin.Unit;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
 
 import java.util.List;
 
-import lambda.ContinuationImpl;
 
 import util.ShimmerUtils;
 
@@ -28,7 +29,7 @@ import util.ShimmerUtils;
  * One coroutine body shared by two lambdas, chosen by switchingId: 0 shows a loaded list page, any
  * other value launches a refresh.
  */
-public final class MyListLoadContinuation extends ContinuationImpl implements Function2 {
+public final class MyListLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final TvMyListFragment fragment;
     public final int switchingId;
@@ -39,7 +40,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
         this.fragment = movieListFragment;
     }
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (switchingId){
             case 0:{
                 MyListLoadContinuation movieListFragmentKt$setupObservers$3 = new MyListLoadContinuation(fragment, continuation,0);
@@ -61,7 +62,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
         switch (switchingId){
             case 0:{
                 List list = (List) obj1;
-                MyListLoadContinuation continuation = (MyListLoadContinuation) create((Continuation) obj2, list);
+                MyListLoadContinuation continuation = (MyListLoadContinuation) create(list, (Continuation) obj2);
                 kotlin.Unit unit = Unit.INSTANCE;
                 // The body has no suspension points, so it runs to completion here and Unit is
                 // returned directly.
@@ -70,7 +71,7 @@ public final class MyListLoadContinuation extends ContinuationImpl implements Fu
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj1;
-                MyListLoadContinuation continuation = (MyListLoadContinuation) create((Continuation) obj2, coroutineScope);
+                MyListLoadContinuation continuation = (MyListLoadContinuation) create(coroutineScope, (Continuation) obj2);
                 kotlin.Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;

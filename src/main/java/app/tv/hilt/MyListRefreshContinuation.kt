@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Shows each list the watch list's view model publishes through MyListLoadContinuation's kind 0. */
-class MyListRefreshContinuation(private val fragment: TvMyListFragment, completion: Any?, private val kind: Int) : kd.p_2 {
+class MyListRefreshContinuation(private val fragment: TvMyListFragment, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run(): Nothing = fragment.viewModel.movies.collect { list ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { MyListLoadContinuation(fragment, null, 0).invoke(list, ad.d_2.of(it)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { MyListLoadContinuation(fragment, null, 0).invoke(list, it) }
     }
 }

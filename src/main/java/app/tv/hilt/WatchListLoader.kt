@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
  * Hands page [page] (20 titles) of the watch list to the screen once, in order: the Trakt watch list's when logged in
  * to Trakt, else the watch-list table's. A page after a short one is past the end and hands nothing.
  */
-class WatchListLoader(private val viewModel: WatchListViewModel, private val page: Int, completion: Continuation<*>?) : kd.p_2 {
+class WatchListLoader(private val viewModel: WatchListViewModel, private val page: Int, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { load() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     suspend fun load() {

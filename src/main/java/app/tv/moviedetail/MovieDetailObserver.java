@@ -1,5 +1,10 @@
 package app.tv.moviedetail;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -14,24 +19,22 @@ import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 
 import java.util.List;
 
-import kd.p_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import vd.u_2;
 import vd.w_2;
 
 /**
  * One class serves three suspend blocks chosen by caseIndex: 0 handles the related-movies list, 1
  * handles the play-button event, and any other value launches the loaders.
  */
-public final class MovieDetailObserver extends cd.i_2 implements p_2 {
+public final class MovieDetailObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int caseIndex;
     public final TvMovieDetailFragment fragment;
 
-    public MovieDetailObserver(final TvMovieDetailFragment tvMovieDetailFragment, final ad.d_2 continuation, int caseIndex) {
+    public MovieDetailObserver(final TvMovieDetailFragment tvMovieDetailFragment, final Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = tvMovieDetailFragment;
@@ -41,7 +44,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
     /**
      * This constructor always fixes caseIndex at 1.
      */
-    public MovieDetailObserver(ad.d_2 continuation, TvMovieDetailFragment tvMovieDetailFragment) {
+    public MovieDetailObserver(Continuation continuation, TvMovieDetailFragment tvMovieDetailFragment) {
         super(2, continuation);
         this.caseIndex = 1;
         this.fragment = tvMovieDetailFragment;
@@ -52,7 +55,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
      * runs never share result.
      */
     @Override
-    public final ad.d_2 l(final ad.d_2 continuation, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 MovieDetailObserver observer = new MovieDetailObserver(this.fragment, continuation, 0);
@@ -74,34 +77,34 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
             case 0: {
                 List recommendationList = (List) p1;
-                MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, recommendationList);
+                MovieDetailObserver observer = (MovieDetailObserver) create(recommendationList, (Continuation) p2);
                 kotlin.Unit unit = Unit.INSTANCE;
-                observer.o(unit);
+                observer.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 OneShotEvent event = (OneShotEvent) p1;
-                MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, event);
+                MovieDetailObserver observer = (MovieDetailObserver) create(event, (Continuation) p2);
                 kotlin.Unit unit = Unit.INSTANCE;
-                observer.o(unit);
+                observer.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                u_2 coroutineScope = (u_2) p1;
-                MovieDetailObserver observer = (MovieDetailObserver) l((ad.d_2) p2, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
+                MovieDetailObserver observer = (MovieDetailObserver) create(coroutineScope, (Continuation) p2);
                 kotlin.Unit unit = Unit.INSTANCE;
-                observer.o(unit);
+                observer.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         final TvMovieDetailFragment tvMovieDetailFragment = this.fragment;
         switch (caseIndex) {
@@ -158,7 +161,7 @@ public final class MovieDetailObserver extends cd.i_2 implements p_2 {
             }
             default: {
                 // Launches the three loading blocks in the given scope
-                u_2 coroutineScope = (u_2) this.result;
+                CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(obj);
 
                 // Three separate launches in the same scope, one for each MovieDetailLoadBlock

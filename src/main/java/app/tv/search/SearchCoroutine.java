@@ -1,5 +1,10 @@
 package app.tv.search;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -8,19 +13,16 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import app.binding.SearchBarBinding;
 import app.tv.browse.OneShotEvent;
 
-import cd.i_2;
 
 import com.garravik.android.tv.ui.search.TvSearchFragment;
 
 import java.util.Collection;
 
-import kd.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import androidx.databinding.ViewDataBinding;
 
-import vd.u_2;
 import vd.w_2;
 
 import kotlin.Unit;
@@ -31,13 +33,13 @@ import utils.ViewsKt;
  * Kind 0 renders each OneShotEvent posted by the view model. Kind 1 launches SearchCoroutineBody
  * in the scope it receives.
  */
-public final class SearchCoroutine extends i_2 implements Function2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final int kind;
     public final TvSearchFragment fragment;
 
-    public SearchCoroutine(ad.d_2 continuation, TvSearchFragment tvSearchFragment) {
+    public SearchCoroutine(Continuation continuation, TvSearchFragment tvSearchFragment) {
         super(2, continuation);
         this.kind = 0;
         this.fragment = tvSearchFragment;
@@ -48,7 +50,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
      * argument order selects it.
      */
     @Override
-    public final ad.d_2 l(ad.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SearchCoroutine searchCoroutine = new SearchCoroutine(continuation, this.fragment);
@@ -62,7 +64,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 OneShotEvent oneShotEvent = (OneShotEvent) this.value;
@@ -116,7 +118,7 @@ public final class SearchCoroutine extends i_2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                u_2 scope = (u_2) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ResultKt.throwOnFailure(obj);
                 // Launches without waiting; the body runs in the given scope.
                 w_2.q(scope, null, new SearchCoroutineBody(this.fragment, null, 0), 3);
@@ -131,15 +133,15 @@ public final class SearchCoroutine extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((SearchCoroutine) l((ad.d_2) obj2, (OneShotEvent) obj)).o(Unit.INSTANCE);
+                ((SearchCoroutine) create((OneShotEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SearchCoroutine) l((ad.d_2) obj2, (u_2) obj)).o(Unit.INSTANCE);
+                ((SearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
-    public SearchCoroutine(TvSearchFragment tvSearchFragment, ad.d_2 continuation) {
+    public SearchCoroutine(TvSearchFragment tvSearchFragment, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.fragment = tvSearchFragment;

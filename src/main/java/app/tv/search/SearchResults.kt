@@ -12,12 +12,12 @@ suspend fun TvSearchViewModel.fetchSearchResults(query: String, page: Int) {
 }
 
 /** Renders each search state the view model posts through SearchCoroutine's kind 0. */
-class SearchCoroutineBody(private val fragment: com.garravik.android.tv.ui.search.TvSearchFragment, completion: Continuation<*>?, private val kind: Int) : kd.p_2 {
+class SearchCoroutineBody(private val fragment: com.garravik.android.tv.ui.search.TvSearchFragment, completion: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { run() } as (Continuation<Any?>) -> Any?)(second as Continuation<Any?>)
 
     private suspend fun run(): Nothing = (fragment.viewModel.topSearchJob as StateFlow<Any?>).collect { event ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { SearchCoroutine(ad.d_2.of(it), fragment).invoke(event, ad.d_2.of(it)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { SearchCoroutine(it, fragment).invoke(event, it) }
     }
 }

@@ -65,8 +65,8 @@ public class BaseBindingFragmentTest {
         fragment.getBinding().retryButton.performClick();
         assertEquals(Collections.singletonList(R.id.buttonRetry), fragment.clicked);
         assertEquals(List.of(false, true), fragment.loading);
-        fragment.model.launchTask(false, new kd.p_2() {
-            public Object i(Object scope, Object continuation) {
+        fragment.model.launchTask(false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            public Object invoke(Object scope, Object continuation) {
                 throw new IllegalStateException("Server down");
             }
         });

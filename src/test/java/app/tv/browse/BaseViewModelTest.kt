@@ -20,8 +20,8 @@ class BaseViewModelTest {
         val collector = launch(start = CoroutineStart.UNDISPATCHED) { model.uiEvents.collect { shown.add(it) } }
         val loading = mutableListOf<Any?>()
         for (error in listOf(NoConnectionException(), UnknownErrorException(), RuntimeException("Server down"), RuntimeException(" "))) {
-            model.launchTask(true, object : kd.p_2 {
-                override fun i(first: Any?, second: Any?): Any? {
+            model.launchTask(true, object : (Any?, Any?) -> Any? {
+                override fun invoke(first: Any?, second: Any?): Any? {
                     loading.add(model.loading.value)
                     throw error
                 }

@@ -41,8 +41,8 @@ class NetworkMoviesLoadTest {
 
     // The view model's own launchTask runs the page loader on viewModelScope (the main looper).
     @Suppress("UNCHECKED_CAST")
-    private fun load(refresh: Boolean): vd.z_2 = viewModel.launchTask(true, object : kd.p_2 {
-        override fun i(first: Any?, second: Any?): Any? {
+    private fun load(refresh: Boolean): vd.z_2 = viewModel.launchTask(true, object : (Any?, Any?) -> Any? {
+        override fun invoke(first: Any?, second: Any?): Any? {
             val body: suspend () -> Unit = { NetworkPageLoader(refresh, viewModel, NetworkType.NETWORKS, Network(2, "Blue Harbor", null)).load() }
             return (body as (Continuation<Unit>) -> Any?)(second as Continuation<Unit>)
         }

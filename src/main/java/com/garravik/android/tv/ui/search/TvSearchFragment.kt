@@ -71,7 +71,7 @@ class TvSearchFragment : TvSearchFragmentBase(), DaoDispatcher, OnItemViewClicke
         presenter.numberOfColumns = 7
         gridPresenter = presenter
         // Each search state is rendered once by SearchCoroutine, a further page appended.
-        SearchCoroutine(this, null).invoke(vd.u_2.of(lifecycleScope), null)
+        SearchCoroutine(this, null).invoke(lifecycleScope, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
