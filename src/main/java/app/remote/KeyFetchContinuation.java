@@ -1,8 +1,9 @@
 package app.remote;
 
-import cd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyFetchContinuation extends c_2 {
+public final class KeyFetchContinuation extends ContinuationImpl {
 
     public String key;
     public Object lastResult;
@@ -10,7 +11,7 @@ public final class KeyFetchContinuation extends c_2 {
 
     public final SettingsCache owner;
 
-    public KeyFetchContinuation(SettingsCache owner, c_2 continuation) {
+    public KeyFetchContinuation(SettingsCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ public final class KeyFetchContinuation extends c_2 {
      * object.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return owner.loadKey(false, this);

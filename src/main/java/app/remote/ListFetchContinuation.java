@@ -1,10 +1,11 @@
 package app.remote;
 
-import cd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Pair;
 
-public final class ListFetchContinuation extends c_2 {
+public final class ListFetchContinuation extends ContinuationImpl {
 
     public Object lastResult;
     public int stateFlags;
@@ -17,7 +18,7 @@ public final class ListFetchContinuation extends c_2 {
 
     public final SettingsCache owner;
 
-    public ListFetchContinuation(SettingsCache owner, c_2 continuation) {
+    public ListFetchContinuation(SettingsCache owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -28,7 +29,7 @@ public final class ListFetchContinuation extends c_2 {
      * loadEntries with this same object.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return owner.loadEntries(this);

@@ -1,15 +1,16 @@
 package app.remote;
 
-import cd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation extends c_2 {
+public final class ReadContinuation extends ContinuationImpl {
 
     public Object lastResult;
     public int stateFlags;
 
     public final SettingsCache owner;
 
-    public ReadContinuation(SettingsCache owner, c_2 continuation) {
+    public ReadContinuation(SettingsCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,7 +20,7 @@ public final class ReadContinuation extends c_2 {
      * argument and this object.
      */
     @Override
-    public final Object o(Object result) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return owner.read(null, this);

@@ -1,9 +1,10 @@
 package app.remote;
 
-import cd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
 
     public Mutex mutex;
     public Object lastResult;
@@ -15,7 +16,7 @@ public final class RefreshContinuation extends c_2 {
 
     public final SettingsCache owner;
 
-    public RefreshContinuation(SettingsCache owner, c_2 continuation) {
+    public RefreshContinuation(SettingsCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,7 +26,7 @@ public final class RefreshContinuation extends c_2 {
      * isRefreshing stay on this object.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return owner.refresh(false, this);

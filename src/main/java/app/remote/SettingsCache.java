@@ -3,11 +3,11 @@ package app.remote;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import cd.c_2;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.sync.Mutex;
@@ -27,7 +27,7 @@ public final class SettingsCache {
      * Refreshes the cached settings (when forced or empty) and returns the string stored under
      * "key".
      */
-    public final Object loadKey(boolean force, c_2 continuation) {
+    public final Object loadKey(boolean force, Continuation continuation) {
         KeyFetchContinuation frame;
         if (continuation instanceof KeyFetchContinuation && (((KeyFetchContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
             frame = (KeyFetchContinuation) continuation;
@@ -50,7 +50,7 @@ public final class SettingsCache {
     /**
      * Refreshes the cached settings when empty and returns every entry as a (name, value) pair.
      */
-    public final Object loadEntries(c_2 continuation) {
+    public final Object loadEntries(Continuation continuation) {
         ListFetchContinuation frame;
         if (continuation instanceof ListFetchContinuation && (((ListFetchContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
             frame = (ListFetchContinuation) continuation;
@@ -80,7 +80,7 @@ public final class SettingsCache {
     /**
      * Reads the stored settings from the given store (this one when null).
      */
-    public final Object read(DataStore<Preferences> source, c_2 continuation) {
+    public final Object read(DataStore<Preferences> source, Continuation continuation) {
         ReadContinuation frame;
         if (continuation instanceof ReadContinuation && (((ReadContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
             frame = (ReadContinuation) continuation;
@@ -99,7 +99,7 @@ public final class SettingsCache {
     /**
      * Under the mutex, reads the settings into the cache when forced or empty.
      */
-    public final Object refresh(boolean force, c_2 continuation) {
+    public final Object refresh(boolean force, Continuation continuation) {
         RefreshContinuation frame;
         if (continuation instanceof RefreshContinuation && (((RefreshContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
             frame = (RefreshContinuation) continuation;

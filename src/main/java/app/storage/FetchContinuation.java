@@ -1,13 +1,14 @@
 package app.storage;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state of a suspended DaoDispatcher.decode call. The public fields keep their values
  * between suspension and resumption.
  */
-public final class FetchContinuation extends BaseContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Object savedInput;
     public Mutex lock;
     public Object lastResult;
@@ -15,7 +16,7 @@ public final class FetchContinuation extends BaseContinuation {
 
     public final DaoDispatcher owner;
 
-    public FetchContinuation(DaoDispatcher daoDispatcher, BaseContinuation continuation) {
+    public FetchContinuation(DaoDispatcher daoDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = daoDispatcher;
     }
