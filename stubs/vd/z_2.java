@@ -3,8 +3,8 @@ package vd;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-/** Stand-in for kotlinx.coroutines.StandaloneCoroutine (the job launch returns) under its obfuscated name. */
-public class z_2 extends a {
+/** Stand-in for kotlinx.coroutines.StandaloneCoroutine (the job launch returns; private in kotlinx) under its obfuscated name. */
+public class z_2 extends kotlinx.coroutines.AbstractCoroutine<Object> {
     public z_2(CoroutineContext context, boolean active) {
         super(context, true, active);
     }

@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -29,6 +28,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.content.model.ContinueWatchRow;
 import app.content.model.MovieRow;
@@ -165,10 +167,10 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(p0);
                 // The four blocks run as separate jobs in the given scope, so one suspending does
                 // not hold up the others.
-                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 0), 3);
-                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 1), 3);
-                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 2), 3);
-                Builders.launch(uVar, null, new HomeLaunchBlock(this.fragment, null, 3), 3);
+                BuildersKt.launch(uVar, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLaunchBlock(this.fragment, null, 0));
+                BuildersKt.launch(uVar, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLaunchBlock(this.fragment, null, 1));
+                BuildersKt.launch(uVar, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLaunchBlock(this.fragment, null, 2));
+                BuildersKt.launch(uVar, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLaunchBlock(this.fragment, null, 3));
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final StateFlow loadState;
     public final MutableStateFlow mutableLoadState;
     public final StateFlow featuredMovie;
-    public vd.z_2 selectJob;
+    public Job selectJob;
 
     public HomeViewModel(GetHomeUseCase getHomeUseCase, GetContinueWatchingUseCase getContinueWatchingUseCase) {
         super();

@@ -8,6 +8,7 @@ import app.domain.usecase.UpdateWatchProgressUseCase
 import app.tv.browse.BaseViewModel
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import quality.VideoQuality
@@ -31,16 +32,16 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
     fun setSource(movie: Movie, source: EpisodeSource) {
         this.movie = movie
         episodeSource = source
-        vd.w_2.q(viewModelScope, null, r_2(this, source, null, 15), 3)
+        viewModelScope.launch(block = r_2(this, source, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 
     fun selectQuality(quality: VideoQuality) {
-        vd.w_2.q(viewModelScope, null, r_2(this, quality, null, 14), 3)
+        viewModelScope.launch(block = r_2(this, quality, null, 14) as suspend CoroutineScope.() -> Unit)
     }
 
     fun selectSubtitle(subtitle: SubtitleSource) {
         this.subtitle = subtitle
-        vd.w_2.q(viewModelScope, null, r_2(this, subtitle, null, 13), 3)
+        viewModelScope.launch(block = r_2(this, subtitle, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
     fun saveProgress(position: Long, playbackState: Int, duration: Long?) {

@@ -68,12 +68,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import login.LoginState;
 import login.LoginStates;
@@ -436,10 +439,10 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                         CoroutineContext coroutineContext = newContext != dispatcher && newContext.get(interceptorKey) == null
                                 ? newContext.plus(dispatcher)
                                 : newContext;
-                        vd.a coroutine = new vd.z_2(coroutineContext, true, 1);
+                        AbstractCoroutine coroutine = new vd.z_2(coroutineContext, true, 1);
                         // UNDISPATCHED starts the body on the calling thread right away, before
                         // the wait loop below.
-                        coroutine.c0(CoroutineStart.UNDISPATCHED, coroutine, body);
+                        coroutine.start(CoroutineStart.UNDISPATCHED, coroutine, body);
                         while (!deferred.isCompleted()) {
                             try {
                                 if (false) {
@@ -447,7 +450,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                 }
                                 // The loop only repeats when the wait is interrupted. The first
                                 // wait that completes returns its result.
-                                outcome = vd.w_2.u(interceptor, new d4.i_2(deferred, null, 1));
+                                outcome = BuildersKt.runBlocking(interceptor, new d4.i_2(deferred, null, 1));
                             } catch (InterruptedException e) {
                                 continue;
                             }
@@ -709,7 +712,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                 throw (InterruptedException) null;
                             }
                             l1_2 threadState = new l1_2();
-                            threadState.u = vd.w_2.p(vd.w_2.m(context), true, threadState);
+                            threadState.u = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
                             AtomicIntegerFieldUpdater stateUpdater = l1_2.v;
                             while (true) {
                                 int state = stateUpdater.get(threadState);

@@ -20,6 +20,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three coroutine bodies share this class, chosen by lambdaIndex. 0 takes a OneShotEvent of
@@ -140,8 +143,8 @@ public final class TvSettingsCoroutine extends SuspendLambda implements Function
         CoroutineScope scope = (CoroutineScope) this.receivedValue;
         ResultKt.throwOnFailure(s);
         // The two collectors share this scope and differ only by their index, 0 or 1.
-        vd.w_2.q(scope, null, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 0), 3);
-        vd.w_2.q(scope, null, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TvSettingsCollectCoroutine(tvSettingsFragment, null, 1));
         return Unit.INSTANCE;
       }
     }

@@ -19,6 +19,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body with three branches. Branch 0 shows the season list, branch 1 the episode list,
@@ -107,8 +110,8 @@ public final class EpisodeListLoader extends SuspendLambda implements Function2<
                 final CoroutineScope coroutineScope = (CoroutineScope)this.result;
                 ResultKt.throwOnFailure(o);
                 // Collectors 0 and 1 are started by separate calls in the same scope.
-                vd.w_2.q(coroutineScope, null, new EpisodeListCollector(this.fragment, null, 0), 3);
-                vd.w_2.q(coroutineScope, null, new EpisodeListCollector(this.fragment, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeListCollector(this.fragment, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeListCollector(this.fragment, null, 1));
                 return Unit.INSTANCE;
             }
         }

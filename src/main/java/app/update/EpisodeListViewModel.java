@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Seasons and episodes both start as an empty list, so observers see an empty list before the
@@ -26,7 +27,7 @@ public final class EpisodeListViewModel extends BaseViewModel {
     /**
      * Holds the current season load. The season click handler replaces it on each click.
      */
-    public vd.z_2 loadJob;
+    public Job loadJob;
 
     public EpisodeListViewModel(final GetSeasonsUseCase getListSeasonUseCase) {
         Intrinsics.checkNotNullParameter(getListSeasonUseCase, "getListSeasonUseCase");

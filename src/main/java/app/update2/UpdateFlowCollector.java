@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.text.HtmlCompat;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend block class for three uses chosen by type: 0 handles update state events, 1 shows
@@ -134,9 +137,9 @@ public final class UpdateFlowCollector extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 // Tasks of kinds 0, 2 and 3 start side by side in this scope and do not wait for
                 // each other.
-                vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 0), 3);
-                vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 2), 3);
-                vd.w_2.q(scope, null, new UpdateFlowTask(this.fragment, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlowTask(this.fragment, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlowTask(this.fragment, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlowTask(this.fragment, null, 3));
                 return Unit.INSTANCE;
             }
         }

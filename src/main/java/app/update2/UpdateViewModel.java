@@ -17,6 +17,7 @@ import download.Downloader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the update screen's progress, state events and latest version, plus the running download
@@ -32,7 +33,7 @@ public final class UpdateViewModel extends BaseViewModel {
 
     public String fileName;
 
-    public vd.z_2 downloadJob;
+    public Job downloadJob;
 
     public final MutableStateFlow progress;
     public final MutableStateFlow updateState;

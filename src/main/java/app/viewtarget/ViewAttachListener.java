@@ -2,14 +2,14 @@ package app.viewtarget;
 
 import android.view.View;
 
-import vd.z_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the current delegate for one view. With no delegate, attaching does nothing.
  */
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
     public RequestDisposable request;
-    public z_2 job;
+    public Job job;
     public ViewRequestDelegate delegate;
     public boolean isAttached;
     public final View view;

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ties one image request to its target's view and a lifecycle. Each view's ViewAttachListener
@@ -49,7 +51,7 @@ public final class ViewRequestDelegate implements RequestDelegate {
             }
             CoroutineScope scope = GlobalScope.INSTANCE;
             // Clears the view's delegate on the main dispatcher.
-            listener.job = vd.w_2.q(scope, Dispatchers.getMain().getImmediate(), new DispatchedSuspendLambda(listener, null, 0), 2);
+            listener.job = BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new DispatchedSuspendLambda(listener, null, 0));
             listener.request = null;
         }
     }

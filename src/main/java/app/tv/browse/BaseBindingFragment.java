@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base fragment that inflates its binding from getLayoutId and accepts clicks only while enabled
@@ -31,7 +34,7 @@ public abstract class BaseBindingFragment<V extends BaseViewModel, B extends and
         this.binding = binding;
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // FragmentCoroutineBlock 2 runs in the view lifecycle owner's scope.
-        vd.w_2.q(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FragmentCoroutineBlock(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCoroutineBlock(this, null, 2));
         // Every element must be a View, and the cast throws otherwise.
         for (Object view : getClickableViews(getBinding())) {
             ((View) view).setOnClickListener(this);

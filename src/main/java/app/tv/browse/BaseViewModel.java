@@ -16,6 +16,10 @@ import network.UnknownErrorException;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * uiEvents carries TvText messages for the screen. loading starts as false.
@@ -31,8 +35,8 @@ public abstract class BaseViewModel extends ViewModel {
    }
 
    // Launches the block in the view model's scope
-   public final vd.z_2 launchTask(boolean showLoading, kotlin.jvm.functions.Function2 block) {
-      return vd.w_2.q(ViewModelKt.getViewModelScope(this), null, new LaunchTaskBlock(showLoading, this, block, null), 3);
+   public final Job launchTask(boolean showLoading, kotlin.jvm.functions.Function2 block) {
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTaskBlock(showLoading, this, block, null));
    }
 
    public final Object sendUiEvent(TvText event, kotlin.coroutines.Continuation continuation) {

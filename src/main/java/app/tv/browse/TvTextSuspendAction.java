@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Label 0 shows value as a TvText. Any other label treats value as a CoroutineScope and starts two
@@ -37,8 +40,8 @@ public final class TvTextSuspendAction extends SuspendLambda implements Function
                 CoroutineScope u = (CoroutineScope) value;
                 ResultKt.throwOnFailure(result);
                 // Blocks 0 and 1 are started in this order, both on the same u.
-                vd.w_2.q(u, null, new FragmentCoroutineBlock(self, null, 0), 3);
-                vd.w_2.q(u, null, new FragmentCoroutineBlock(self, null, 1), 3);
+                BuildersKt.launch(u, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCoroutineBlock(self, null, 0));
+                BuildersKt.launch(u, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCoroutineBlock(self, null, 1));
                 return Unit.INSTANCE;
             }
         }

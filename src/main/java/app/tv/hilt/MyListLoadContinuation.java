@@ -16,8 +16,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import java.util.List;
@@ -114,7 +116,7 @@ public final class MyListLoadContinuation extends SuspendLambda implements Funct
                 CoroutineScope coroutineScope = (CoroutineScope) pendingValue;
                 ResultKt.throwOnFailure(obj);
                 // Mask 3 leaves context and start at their defaults.
-                BuildersKt.launch$default(coroutineScope, null, new MyListRefreshContinuation(fragment, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyListRefreshContinuation(fragment, null, 0));
                 return Unit.INSTANCE;
             }
         }

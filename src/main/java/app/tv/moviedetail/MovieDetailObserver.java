@@ -23,7 +23,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import vd.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves three suspend blocks chosen by caseIndex: 0 handles the related-movies list, 1
@@ -166,9 +168,9 @@ public final class MovieDetailObserver extends SuspendLambda implements Function
 
                 // Three separate launches in the same scope, one for each MovieDetailLoadBlock
                 // index 0, 1 and 2.
-                w_2.q(coroutineScope, null, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 0), 3);
-                w_2.q(coroutineScope, null, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 1), 3);
-                w_2.q(coroutineScope, null, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 1));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieDetailLoadBlock(tvMovieDetailFragment, null, 2));
                 return unit;
             }
         }

@@ -23,9 +23,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import androidx.databinding.ViewDataBinding;
 
-import vd.w_2;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import utils.ViewsKt;
 
@@ -121,7 +122,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                 CoroutineScope scope = (CoroutineScope) this.value;
                 ResultKt.throwOnFailure(obj);
                 // Launches without waiting; the body runs in the given scope.
-                w_2.q(scope, null, new SearchCoroutineBody(this.fragment, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutineBody(this.fragment, null, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -7,16 +7,16 @@ import app.tv.browse.OneShotEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
-import vd.z_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class TvSearchViewModel extends BaseViewModel {
     public final GetMoviePageUseCase searchUseCase;
     /**
      * searchJob stays null until the first non-blank search.
      */
-    public z_2 searchJob;
+    public Job searchJob;
     /** The query of the last search, for its later pages. */
     public String query = "";
     public final MutableStateFlow topSearchJob;

@@ -13,6 +13,7 @@ import com.garravik.domain.model.Network
 import com.garravik.domain.type.NetworkType
 import com.squareup.moshi.Moshi
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,14 +42,14 @@ class NetworkMoviesLoadTest {
 
     // The view model's own launchTask runs the page loader on viewModelScope (the main looper).
     @Suppress("UNCHECKED_CAST")
-    private fun load(refresh: Boolean): vd.z_2 = viewModel.launchTask(true, object : (Any?, Any?) -> Any? {
+    private fun load(refresh: Boolean): Job = viewModel.launchTask(true, object : (Any?, Any?) -> Any? {
         override fun invoke(first: Any?, second: Any?): Any? {
             val body: suspend () -> Unit = { NetworkPageLoader(refresh, viewModel, NetworkType.NETWORKS, Network(2, "Blue Harbor", null)).load() }
             return (body as (Continuation<Unit>) -> Any?)(second as Continuation<Unit>)
         }
     })
 
-    private fun finish(job: vd.z_2) {
+    private fun finish(job: Job) {
         while (!job.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

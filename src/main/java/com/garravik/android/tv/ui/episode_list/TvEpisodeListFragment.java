@@ -30,14 +30,15 @@ import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.activity.main.TvActivity;
 import com.garravik.domain.model.Movie;
 
-import coroutines.CoroutineLauncher;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the season and episode grids for the Movie passed in the navigation arguments.
@@ -92,10 +93,9 @@ public final class TvEpisodeListFragment extends BaseEpisodeListFragment<Episode
 
     @Override
     public final void setupViews() {
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this), null,
-                new EpisodeListLoader(TvEpisodeListFragment.this, null, 2),
-                3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EpisodeListLoader(TvEpisodeListFragment.this, null, 2)
         );
         EpisodeListViewModel episodeViewModel = (EpisodeListViewModel) this.viewModel.getValue();
         Movie movie = this.getArgs().movie;

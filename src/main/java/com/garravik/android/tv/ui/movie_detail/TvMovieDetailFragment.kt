@@ -13,6 +13,8 @@ import com.garravik.android.tv.R
 import com.garravik.domain.model.Movie
 import com.garravik.domain.type.MediaType
 import detail.MovieDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import playback.PlaybackRequest
 
 /** A movie's or series' detail: header, play and watch-list buttons, related titles. */
@@ -44,7 +46,7 @@ class TvMovieDetailFragment : HiltMovieDetailFragment<MovieDetailViewModel, Movi
 
     override fun setupViews() {
         if (detailViewModel.movie.value?.id != movie.id) detailViewModel.load(movie)
-        vd.w_2.q(viewLifecycleOwner.lifecycleScope, null, MovieDetailObserver(this, null, 2), 3)
+        viewLifecycleOwner.lifecycleScope.launch(block = MovieDetailObserver(this, null, 2) as suspend CoroutineScope.() -> Unit)
         getBinding().buttonPlayNow.requestFocus()
     }
 

@@ -33,8 +33,10 @@ import com.garravik.domain.model.Movie
 import app.binding.EmptyStateBinding
 import app.binding.ShimmerRowBaseBinding
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
+import kotlinx.coroutines.launch
 import utils.addChildView
 import utils.removeChildView
 
@@ -72,7 +74,7 @@ class TvMyListFragment : HiltMyListFragment(), DaoDispatcher, OnItemViewClickedL
         setOnItemViewSelectedListener(this)
         // Appends each page the view model hands, from the main thread's queue: never inside the grid's layout, whose
         // selection asks for the next page.
-        vd.w_2.q(lifecycleScope, Dispatchers.Main, MyListLoadContinuation(this, null, 1), 2)
+        lifecycleScope.launch(Dispatchers.Main, block = MyListLoadContinuation(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

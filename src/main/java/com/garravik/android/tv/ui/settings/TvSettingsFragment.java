@@ -18,8 +18,6 @@ import com.garravik.android.tv.ui.hostMain.TvMainFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import coroutine.CoroutineLauncher;
-
 import app.binding.LoginFragmentBinding;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +39,9 @@ import app.settings.TvSettingsViewModel;
 
 import kotlin.collections.ArraysKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsViewModel, LoginFragmentBinding> implements BackPressHandler {
 
@@ -143,7 +144,7 @@ public final class TvSettingsFragment extends HiltSettingsFragment<TvSettingsVie
     public final void setupViews() {
         // The task runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new TvSettingsCoroutine(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TvSettingsCoroutine(this, null, 2));
     }
 
     @Override

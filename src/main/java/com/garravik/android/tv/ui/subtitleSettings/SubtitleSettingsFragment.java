@@ -26,10 +26,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.databinding.ViewDataBinding;
-
-import vd.w_2;
 
 public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSettingsViewModel, ChooseDialogBaseBinding> {
 
@@ -76,7 +77,7 @@ public final class SubtitleSettingsFragment extends BaseFragment<SubtitleSetting
 
     @Override
     public final void collectState() {
-        w_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, new CollectStateAction(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateAction(this, null, 1));
     }
 
     @Override

@@ -18,11 +18,12 @@ import app.tv.browse.LazyInstanceFactory
 import com.garravik.android.tv.R
 import com.garravik.android.tv.ui.hostMain.TvMainFragment
 import com.garravik.domain.model.Movie
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import moviedetail.MovieSuspendLambda
 import series.BaseBrowseFragment
 import series.SeriesSuspendLambda
 import series.TvSeriesViewModel
-import vd.w_2
 
 class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
 
@@ -39,7 +40,7 @@ class TvSeriesFragment : BaseBrowseFragment(), BrowseCallbacks, FocusCallbacks {
     private var focusPending = true
 
     override fun loadMovies() {
-        w_2.q(this@TvSeriesFragment.lifecycleScope, null, SeriesSuspendLambda(this@TvSeriesFragment, null, 3), 3)
+        this@TvSeriesFragment.lifecycleScope.launch(block = SeriesSuspendLambda(this@TvSeriesFragment, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onItemClicked(item: Any?, row: ListRow?) {

@@ -21,6 +21,8 @@ import app.update2.UpdateResultObserver
 import app.update2.UpdateViewModel
 import com.garravik.android.tv.R
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Offers the newer version the splash found: downloads its APK with progress, then asks the system to install it. */
 class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>() {
@@ -39,7 +41,7 @@ class TVUpdateFragment : HiltBaseFragment<UpdateViewModel, UpdateDialogBinding>(
     }
 
     override fun setupViews() {
-        vd.w_2.q(viewLifecycleOwner.lifecycleScope, null, UpdateFlowCollector(this, null, 2), 3)
+        viewLifecycleOwner.lifecycleScope.launch(block = UpdateFlowCollector(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun getClickableViews(binding: UpdateDialogBinding) =

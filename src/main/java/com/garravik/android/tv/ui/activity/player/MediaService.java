@@ -15,11 +15,12 @@ import androidx.lifecycle.r_2;
 import androidx.core.app.ServiceCompat;
 import androidx.core.app.NotificationCompat;
 
-import coroutines.CoroutineLauncher;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import player.ServiceLambda;
 import player.WifiLockCoroutine;
@@ -84,7 +85,7 @@ public final class MediaService extends Service implements LifecycleOwner {
             // notification. Any failure is swallowed, and then the wifi-lock coroutine is never
             // launched.
             this.startForeground(88, ((NotificationCompat.Builder) this.notificationLazy.getValue()).build());
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new WifiLockCoroutine(this, null, 0), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiLockCoroutine(this, null, 0));
         } catch (Exception ignored) {}
     }
 
@@ -112,13 +113,13 @@ public final class MediaService extends Service implements LifecycleOwner {
                 case "action_start": {
                     try {
                         this.startForeground(88, ((NotificationCompat.Builder) this.notificationLazy.getValue()).build());
-                        CoroutineLauncher.launch(
+                        BuildersKt.launch(
                                 LifecycleOwnerKt.getLifecycleScope(this),
-                                null,
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
                                 new r_2(
                                         intent, this, null, 12
-                                ),
-                                3
+                                )
                         );
                     } catch (Exception ignored) {
                         // If the foreground start or the launch fails, the service stops itself.
@@ -127,11 +128,11 @@ public final class MediaService extends Service implements LifecycleOwner {
                     break;
                 }
                 case "action_stop": {
-                    CoroutineLauncher.launch(
+                    BuildersKt.launch(
                             LifecycleOwnerKt.getLifecycleScope(this),
-                            null,
-                            new WifiLockCoroutine(this, null, 1),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new WifiLockCoroutine(this, null, 1)
                     );
                     try {
                         // On API 24 and later ServiceCompat removes the notification; older
