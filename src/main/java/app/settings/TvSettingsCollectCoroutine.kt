@@ -3,7 +3,7 @@ package app.settings
 import com.garravik.android.tv.ui.settings.TvSettingsFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 /** The settings screen's two collectors: 0 the login state, 1 the subtitle language, each handed to TvSettingsCoroutine's body of that index. */
 class TvSettingsCollectCoroutine(private val fragment: TvSettingsFragment, completion: Continuation<*>?, private val index: Int) :
@@ -11,6 +11,6 @@ class TvSettingsCollectCoroutine(private val fragment: TvSettingsFragment, compl
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
-        yd.c0_2.f((if (index == 0) viewModel.loginState else viewModel.languageState) as Flow<Any?>, TvSettingsCoroutine(fragment, null, index) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        (if (index == 0) viewModel.loginState else viewModel.languageState).collectLatest(TvSettingsCoroutine(fragment, null, index) as suspend (Any?) -> Unit)
     }
 }

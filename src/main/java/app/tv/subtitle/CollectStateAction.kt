@@ -4,12 +4,12 @@ import androidx.lifecycle.r_2
 import com.garravik.android.tv.ui.subtitleSettings.SubtitleSettingsFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 /** Collects the subtitle settings state: the languages into the list, or back when closed. */
 class CollectStateAction(private val fragment: SubtitleSettingsFragment, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        yd.c0_2.f((fragment.viewModel as SubtitleSettingsViewModel).state as Flow<Any?>, r_2(fragment, null, 7))
+        (fragment.viewModel as SubtitleSettingsViewModel).state.collectLatest(r_2(fragment, null, 7) as suspend (Any?) -> Unit)
     }
 }

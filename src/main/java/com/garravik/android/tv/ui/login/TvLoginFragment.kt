@@ -13,7 +13,7 @@ import app.tv.browse.OneShotEvent
 import app.tv.browse.TvTextResId
 import com.garravik.android.tv.R
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import login.LoginState
 import login.LoginStates
@@ -33,7 +33,7 @@ class TvLoginFragment : BaseBindingFragment<LoginViewModel, TwoTextItemBase>(), 
     override fun initViews() {}
 
     override fun setupViews() {
-        viewLifecycleOwner.lifecycleScope.launch { yd.c0_2.f(viewModel.value.loginState as Flow<Any?>, r_2(this@TvLoginFragment, null, 3)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.value.loginState.collectLatest(r_2(this@TvLoginFragment, null, 3) as suspend (Any?) -> Unit) }
     }
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()

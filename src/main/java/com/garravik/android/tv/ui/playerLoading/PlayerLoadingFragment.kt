@@ -11,7 +11,7 @@ import app.tv.browse.OneShotEvent
 import com.garravik.android.tv.R
 import com.garravik.domain.model.Movie
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import playerloading.PlayerDirections
 import playerloading.PlayerLoadingViewModel
@@ -32,7 +32,7 @@ class PlayerLoadingFragment : BaseBindingFragment<PlayerLoadingViewModel, Progre
 
     override fun setupViews() {
         viewModel.value.loadSource(if (args.episodeId != 0L) args.episodeId else args.movieId)
-        viewLifecycleOwner.lifecycleScope.launch { yd.c0_2.f(viewModel.value.state as Flow<Any?>, r_2(this@PlayerLoadingFragment, null, 5)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.value.state.collectLatest(r_2(this@PlayerLoadingFragment, null, 5) as suspend (Any?) -> Unit) }
     }
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()

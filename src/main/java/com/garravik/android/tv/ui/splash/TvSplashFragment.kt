@@ -12,7 +12,7 @@ import app.tv.browse.TvTextResId
 import com.garravik.android.tv.R
 import dagger.hilt.internal.GeneratedComponentManager
 import directions.UpdateDirections
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import splash.SplashEvent
 import splash.SplashViewModel
@@ -29,7 +29,7 @@ class TvSplashFragment : BaseBindingFragment<SplashViewModel, ProgressTitleBindi
     override fun initViews() {}
 
     override fun setupViews() {
-        viewLifecycleOwner.lifecycleScope.launch { yd.c0_2.f(viewModel.value.event as Flow<Any?>, r_2(this@TvSplashFragment, null, 6)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.value.event.collectLatest(r_2(this@TvSplashFragment, null, 6) as suspend (Any?) -> Unit) }
     }
 
     override fun generatedComponent(): Any = (requireActivity() as GeneratedComponentManager<*>).generatedComponent()
