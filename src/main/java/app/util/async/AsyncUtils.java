@@ -3,12 +3,8 @@ package app.util.async;
 import android.icu.util.TimeZone;
 import android.os.Build;
 
-import ordering.SortOrders;
-
 import retrofit2.HttpException;
 import retrofit2.Response;
-
-import sortkeys.SortKeyFunction;
 
 import java.util.Comparator;
 import java.util.PriorityQueue;
@@ -16,6 +12,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 public abstract class AsyncUtils {
 
@@ -74,6 +71,6 @@ public abstract class AsyncUtils {
     }
 
     public static Comparator timeComparator() {
-        return Comparator.comparing(SortKeyFunction.INSTANCE, SortOrders.keyOrder);
+        return Comparator.comparing(Function.<Comparable>identity(), Comparator.naturalOrder());
     }
 }

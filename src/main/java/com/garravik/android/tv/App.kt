@@ -1,13 +1,13 @@
 package com.garravik.android.tv
 
 import android.app.Application
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import app.settings2.PreferenceValueSyncer
 import settings.SettingsStore
 import com.google.firebase.FirebaseApp
-import media.SeasonGroup
 import executors.TaskExecutor
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler
 import com.google.android.gms.tasks.Task
@@ -64,8 +64,7 @@ class App : Application() , GeneratedComponentManager<Any> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channelName = getString(R.string.channel_name_player)
                 val channelDescription = getString(R.string.channel_description_player)
-                SeasonGroup.ensureReady()
-                val channel = SeasonGroup.createChannel(channelName).apply {
+                val channel = NotificationChannel("player", channelName, NotificationManager.IMPORTANCE_LOW).apply {
                     description = channelDescription
                 }
                 (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
