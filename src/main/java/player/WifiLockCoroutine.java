@@ -1,12 +1,11 @@
 package player;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
 import android.net.wifi.WifiManager;
 
 import com.garravik.android.tv.ui.activity.player.MediaService;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 

@@ -1,7 +1,5 @@
 package app.settings;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import com.garravik.android.tv.R;
 import com.garravik.android.tv.ui.settings.TvSettingsFragment;
 
@@ -17,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

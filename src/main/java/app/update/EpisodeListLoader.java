@@ -1,7 +1,5 @@
 package app.update;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import android.widget.TextView;
 
 import androidx.lifecycle.e0;
@@ -16,6 +14,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,8 +1,5 @@
 package app.viewtarget;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -34,9 +31,11 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 import okio.Okio;
 import androidx.core.content.ContextCompat;
 

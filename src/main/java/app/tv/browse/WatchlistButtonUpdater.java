@@ -1,9 +1,5 @@
 package app.tv.browse;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
 import app.binding.MovieDetailsBase;
 
 import com.garravik.android.tv.R;
@@ -11,6 +7,9 @@ import com.garravik.android.tv.customviews.TvButton;
 import com.garravik.android.tv.ui.movie_detail.TvMovieDetailFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

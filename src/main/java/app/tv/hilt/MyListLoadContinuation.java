@@ -1,8 +1,5 @@
 package app.tv.hilt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
 import android.view.View;
 
 import kotlin.ResultKt;
@@ -16,6 +13,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
