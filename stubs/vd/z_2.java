@@ -5,12 +5,8 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** Stand-in for kotlinx.coroutines.StandaloneCoroutine (the job launch returns; private in kotlinx) under its obfuscated name. */
 public class z_2 extends kotlinx.coroutines.AbstractCoroutine<Object> {
-    public z_2(CoroutineContext context, boolean active) {
-        super(context, true, active);
-    }
-
     public z_2(CoroutineContext context, boolean active, int kind) {
-        this(context, active);
+        super(context, true, active);
     }
 
     protected boolean handleJobException(Throwable exception) {

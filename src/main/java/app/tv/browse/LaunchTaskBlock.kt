@@ -32,7 +32,5 @@ class LaunchTaskBlock(
 
 /** launchTask for a Kotlin suspend block (a lambda, or a Kotlin coroutine body that Java hands on). */
 fun BaseViewModel.launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Any?) =
-    launchTask(showLoading, object : (Any?, Any?) -> Any? {
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(first: Any?, second: Any?) = (block as (Any?, Any?) -> Any?)(first, second)
-    })
+    @Suppress("UNCHECKED_CAST")
+    launchTask(showLoading, block as (Any?, Any?) -> Any?)
