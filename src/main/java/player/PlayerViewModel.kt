@@ -9,8 +9,10 @@ import app.tv.browse.BaseViewModel
 import com.garravik.domain.model.EpisodeSource
 import com.garravik.domain.model.Movie
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import quality.VideoQuality
 import settings.GeneralSettingsRepository
 
@@ -46,6 +48,7 @@ class PlayerViewModel(private val updateWatchProgressUseCase: UpdateWatchProgres
 
     fun saveProgress(position: Long, playbackState: Int, duration: Long?) {
         val movie = movie ?: return
-        viewModelScope.launch { updateWatchProgressUseCase.updateWatchProgress(movie, position, playbackState, duration, episodeSource?.id ?: movie.id) }
+        // The player is paused as it closes: the save outlives the view model's scope, which is cancelled on destroy.
+        viewModelScope.launch { withContext(NonCancellable) { updateWatchProgressUseCase.updateWatchProgress(movie, position, playbackState, duration, episodeSource?.id ?: movie.id) } }
     }
 }
